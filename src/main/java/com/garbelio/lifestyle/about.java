@@ -547,30 +547,30 @@ public com.garbelio.lifestyle.httputils2service _httputils2service = null;
 // This builds the action bar and the refresh container, then starts the first load. The about
 // content is added later, by _show_about.
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._main_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container starts below the 56dip action bar and fills the rest of the height. For
 // example, an 800 px tall screen at density 2 gives top 112 and height 800 - 112 = 688.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swipe_refresh.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56)));
-mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._refresh_colors(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll view's inner height matches the container height, 100%y minus 56dip.
 mostCurrent._scroll_view.Initialize(mostCurrent.activityBA,Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56)));
 mostCurrent._swipe_refresh.AddView((android.view.View)(mostCurrent._scroll_view.getObject()));
-mostCurrent._library._setup_scroll_view(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject()))));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject()))));
  // action bar with the close button and the title
 mostCurrent._pa_action_bar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pa_action_bar.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
-mostCurrent._pa_action_bar.setColor(mostCurrent._library._main_color(mostCurrent.activityBA));
+mostCurrent._pa_action_bar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge. For example, a width of 720 px at density 2
 // gives left 720 - 112 = 608.
 mostCurrent._pa_action_bar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56)),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // The title spans the full bar width. Because it is added after the close label, it lies above it
 // in drawing order over the same area.
@@ -579,9 +579,9 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The Retrofit object must be set up before _load_about builds its call from _job_new.
-mostCurrent._library._init_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_about();
 return "";
 }
@@ -650,7 +650,7 @@ if (mostCurrent._swipe_refresh.getRefreshing()) {
 mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e17) {
@@ -707,18 +707,18 @@ _show_about(_abouts);
 // -1 hits no case.
 switch (BA.switchObjectToInt(BA.ObjectToString(_res_m.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e22) {
 			processBA.setLastException(e22);
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("313697072",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -732,7 +732,7 @@ public static String  _lb_facebook_click() throws Exception{
 try {
 // The URL is reset to "" by _globals on every create and filled only by a successful response. A
 // tap before that passes an empty string.
-mostCurrent._library._open_url(mostCurrent.activityBA,_facebook_url);
+mostCurrent._library._openbrowser(mostCurrent.activityBA,_facebook_url);
  } 
        catch (Exception e4) {
 			processBA.setLastException(e4);
@@ -742,7 +742,7 @@ return "";
 }
 public static String  _lb_instagram_click() throws Exception{
 try {
-mostCurrent._library._open_url(mostCurrent.activityBA,_instagram_url);
+mostCurrent._library._openbrowser(mostCurrent.activityBA,_instagram_url);
  } 
        catch (Exception e4) {
 			processBA.setLastException(e4);
@@ -752,7 +752,7 @@ return "";
 }
 public static String  _lb_linkedin_click() throws Exception{
 try {
-mostCurrent._library._open_url(mostCurrent.activityBA,_linkedin_url);
+mostCurrent._library._openbrowser(mostCurrent.activityBA,_linkedin_url);
  } 
        catch (Exception e4) {
 			processBA.setLastException(e4);
@@ -762,7 +762,7 @@ return "";
 }
 public static String  _lb_telegram_click() throws Exception{
 try {
-mostCurrent._library._open_url(mostCurrent.activityBA,_telegram_url);
+mostCurrent._library._openbrowser(mostCurrent.activityBA,_telegram_url);
  } 
        catch (Exception e4) {
 			processBA.setLastException(e4);
@@ -789,14 +789,14 @@ _request_params = new anywheresoftware.b4a.objects.collections.Map();
 _request_params.Initialize();
 // Both values come from stored settings. The body sent is
 // {"request_params":{"username":..,"id":..}}.
-_request_params.Put((Object)("username"),mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken"));
-_request_params.Put((Object)("id"),mostCurrent._library._read_setting(mostCurrent.activityBA,"IDPurpose"));
+_request_params.Put((Object)("username"),mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken"));
+_request_params.Put((Object)("id"),mostCurrent._library._getsetting(mostCurrent.activityBA,"IDPurpose"));
 _m_send.Put((Object)("request_params"),(Object)(_request_params.getObject()));
 _jg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jg.Initialize(_m_send);
 _rbb = new RequestBodyCreate();
 // Every load replaces _call_cancell. Cancelling therefore reaches only the most recent request.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"aboutUs"),_rbb.WithString("application/json",_jg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"aboutUs"),_rbb.WithString("application/json",_jg.ToString()));
 // The "job_new" prefix routes the answer to _job_new_onresponse or _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -808,19 +808,19 @@ mostCurrent._pa_about.Initialize(mostCurrent.activityBA,"pa_about");
 // Both margins use %x, so the top gap equals the side gap. The 90%x height is only a placeholder,
 // replaced once the text is measured.
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._pa_about.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_about.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._pa_about.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_about.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._pa_about.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_about.Initialize(mostCurrent.activityBA,"lb_about");
 mostCurrent._pa_about.AddView((android.view.View)(mostCurrent._lb_about.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),Common.PerXToCurrent((float) (84),mostCurrent.activityBA),Common.PerXToCurrent((float) (84),mostCurrent.activityBA));
 mostCurrent._lb_about.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_about.setText(BA.ObjectToCharSequence(_matn));
-mostCurrent._lb_about.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_about.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_about.setTextSize((float) (16));
-mostCurrent._lb_about.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._style_label(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_about.getObject()))));
+mostCurrent._lb_about.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setjustification(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_about.getObject()))));
 // The label takes its height from its text. The card height is then the label bottom plus 3%x. For
 // example, at 1000 px width, label top 30 and measured height 400 give 30 + 400 + 30 = 460.
-mostCurrent._lb_about.setHeight(mostCurrent._library._measure_label_height(mostCurrent.activityBA,(anywheresoftware.b4a.objects.LabelWrapper)(mostCurrent._lb_about),mostCurrent._lb_about.getText()));
+mostCurrent._lb_about.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,(anywheresoftware.b4a.objects.LabelWrapper)(mostCurrent._lb_about),mostCurrent._lb_about.getText()));
 _hh = (int) (mostCurrent._lb_about.getHeight()+mostCurrent._lb_about.getTop()+Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
 mostCurrent._pa_about.setHeight(_hh);
 mostCurrent._p_media.Initialize(mostCurrent.activityBA,"p_media");
@@ -850,13 +850,13 @@ mostCurrent._lb_div1.Initialize(mostCurrent.activityBA,"lb_div1");
 // The dividers sit near the cell borders at -55dip, 0 and +55dip. Each is 1dip wide and 40dip tall
 // from 8dip down, which leaves 8dip free at the bottom of the 56dip strip.
 mostCurrent._p_media.AddView((android.view.View)(mostCurrent._lb_div1.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (55))),Common.DipToCurrent((int) (8)),Common.DipToCurrent((int) (1)),Common.DipToCurrent((int) (40)));
-mostCurrent._library._style_divider(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_div1.getObject()))),mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._drawdashedline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_div1.getObject()))),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_div2.Initialize(mostCurrent.activityBA,"lb_div2");
 mostCurrent._p_media.AddView((android.view.View)(mostCurrent._lb_div2.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (0))),Common.DipToCurrent((int) (8)),Common.DipToCurrent((int) (1)),Common.DipToCurrent((int) (40)));
-mostCurrent._library._style_divider(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_div2.getObject()))),mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._drawdashedline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_div2.getObject()))),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_div3.Initialize(mostCurrent.activityBA,"lb_div3");
 mostCurrent._p_media.AddView((android.view.View)(mostCurrent._lb_div3.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)+Common.DipToCurrent((int) (55))),Common.DipToCurrent((int) (8)),Common.DipToCurrent((int) (1)),Common.DipToCurrent((int) (40)));
-mostCurrent._library._style_divider(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_div3.getObject()))),mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._drawdashedline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_div3.getObject()))),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.True);
 // The scrollable height ends 76dip (56 + 20) below the icon strip.
 mostCurrent._scroll_view.getPanel().setHeight((int) (mostCurrent._p_media.getHeight()+mostCurrent._p_media.getTop()+Common.DipToCurrent((int) (56))+Common.DipToCurrent((int) (20))));
 return "";

@@ -74,7 +74,7 @@ public class addmanualbuyabundance extends Activity implements B4AActivity{
 	public static String _filename_image = "";
 	public static String _name_image_upload = "";
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public main _main_2 = null;
 	public settingall _settingall = null;
 	public library _library = null;
 	public about _about = null;
@@ -587,7 +587,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 this.state = 1;
 // A denial re-enters _has_write_permission with False, which opens _msg_runtimepermissions. A
 // grant calls img_add_Click again, so the chooser opens without a second tap.
-starter._permissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
 // The resumable sub returns here and continues in state 7 when activity_permissionresult arrives
 // with the permission name and the granted flag.
 anywheresoftware.b4a.keywords.Common.WaitFor("activity_permissionresult", processBA, this, null);
@@ -628,8 +628,8 @@ if (true) break;
     }
 }
 public static String  _delete_post_image() throws Exception{
-if (anywheresoftware.b4a.keywords.Common.File.Exists(library._get_dir(mostCurrent.activityBA),"post_image.jpg")) { 
-anywheresoftware.b4a.keywords.Common.File.Delete(library._get_dir(mostCurrent.activityBA),"post_image.jpg");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(library._getimagepath(mostCurrent.activityBA),"post_image.jpg")) { 
+anywheresoftware.b4a.keywords.Common.File.Delete(library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
  };
 return "";
 }
@@ -652,10 +652,10 @@ try {
 // NumberFormat with 0 maximum fraction digits rounds away any decimals. Text that
 // Double.parseDouble cannot read is caught below and only logged, so the field keeps what was
 // typed.
-mostCurrent._ed_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(library._normalize_number(mostCurrent.activityBA,_new_txt).replace(",","")),0,0)));
+mostCurrent._ed_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(library._persiantoenglishdigits(mostCurrent.activityBA,_new_txt).replace(",","")),0,0)));
 // The cursor goes to the end of the reformatted text, because the inserted commas shift every
 // position.
-mostCurrent._ed_price.setSelectionStart(library._normalize_number(mostCurrent.activityBA,mostCurrent._ed_price.getText()).length());
+mostCurrent._ed_price.setSelectionStart(library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._ed_price.getText()).length());
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
@@ -719,7 +719,7 @@ this.state = 11;
 
 case 3:
 this.state = 4;
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._styled_text(mostCurrent.activityBA,"\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _input = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _input = anywheresoftware.b4a.keywords.Common.File.OpenInput(_dir,_filename);
@@ -740,7 +740,7 @@ if (true) break;
 case 4:
 this.state = 9;
 // images larger than 4 MB are rejected
-if (anywheresoftware.b4a.keywords.Common.File.Size(library._get_dir(mostCurrent.activityBA),"post_image.jpg")>4*1048576) { 
+if (anywheresoftware.b4a.keywords.Common.File.Size(library._getimagepath(mostCurrent.activityBA),"post_image.jpg")>4*1048576) { 
 this.state = 6;
 }else {
 this.state = 8;
@@ -751,7 +751,7 @@ this.state = 9;
 // A rejected or missing image also clears _path_image and _filename_image, so _lb_sabt_click asks
 // for a picture again.
 _delete_post_image();
-toastshow._show_toast(mostCurrent.activityBA,"\u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 4 \u0645\u06af \u0645\u062c\u0627\u0632 \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 4 \u0645\u06af \u0645\u062c\u0627\u0632 \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
 // 119 is Gravity.FILL, so the placeholder stretches over the whole image view.
 mostCurrent._img_add.setGravity(119);
 mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"addimage2.png").getObject()));
@@ -761,8 +761,8 @@ _filename_image = "";
 
 case 8:
 this.state = 9;
-// _parent_class is set before StartActivity so the crop activity gets it when it starts.
-actimagecrop._parent_class = addmanualbuyabundance.getObject();
+// _return_activity is set before StartActivity so the crop activity gets it when it starts.
+actimagecrop._return_activity = addmanualbuyabundance.getObject();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actimagecrop.getObject()));
  if (true) break;
 
@@ -773,7 +773,7 @@ this.state = 12;
 
 case 11:
 this.state = 12;
-toastshow._show_toast(mostCurrent.activityBA,"\u062a\u0635\u0648\u06cc\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062a\u0635\u0648\u06cc\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add.setGravity(119);
 mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"addimage2.png").getObject()));
 _path_image = "";
@@ -794,7 +794,7 @@ if (true) break;
  */
 public static String  _galeria_chooser() throws Exception{
 _delete_post_image();
-_galeria_save(library._get_dir(mostCurrent.activityBA),"post_image.jpg");
+_galeria_save(library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
 return "";
 }
 /**
@@ -853,40 +853,40 @@ public void resume(BA ba, Object[] result) throws Exception{
 
             case 0:
 this.state = 1;
-mostCurrent._activity.setColor(library._get_background_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe container starts 56dip from the top, below the action bar panel, and fills the rest of
 // the height. The scroll view inside it gets the same height.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swipe_refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swipe_refresh.SetColorScheme2(library._get_accent_color(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._scroll_view.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._swipe_refresh.AddView((android.view.View)(mostCurrent._scroll_view.getObject()));
-library._set_view_style(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject()))));
+library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject()))));
 mostCurrent._actionbar_panel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar_panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar_panel.setColor(library._get_background_color(mostCurrent.activityBA));
+mostCurrent._actionbar_panel.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge of the action bar. The title label is added
 // after it and spans the full width, so it lies on top of the close label.
 mostCurrent._actionbar_panel.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (58133)))));
-mostCurrent._lb_close.setTextColor(library._get_theme_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
-library._set_icon_style(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbar_panel.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u062f\u0633\u062a\u06cc"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._get_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._ime1.Initialize("ime1");
 mostCurrent._ime1.AddHeightChangedEvent(mostCurrent.activityBA);
 // The Retrofit instance is configured once per create. The upload and insert calls are both built
 // from it.
-library._setup_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 // Sleep returns control to the message loop. _build_ui runs 100 ms later in state 1, after
 // activity_create has already returned.
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (100));
@@ -922,7 +922,7 @@ if (_has_write_permission(anywheresoftware.b4a.keywords.Common.True)==anywhereso
 if (true) return "";};
 // The whole get_dir folder is emptied before a new pick, so no file from an earlier pick remains
 // there.
-library._clear_dir(mostCurrent.activityBA,library._get_dir(mostCurrent.activityBA),"");
+library._createdircustomlibrary(mostCurrent.activityBA,library._getimagepath(mostCurrent.activityBA),"");
 _galeria_chooser();
 return "";
 }
@@ -940,8 +940,8 @@ _main_param.Initialize();
 _params.Initialize();
 // The price is stored with commas by _ed_price_textchanged, so it is converted and normalized
 // before being sent.
-_price = library._normalize_number(mostCurrent.activityBA,library._convert_digits(mostCurrent.activityBA,mostCurrent._ed_price.getText()));
-_params.Put((Object)("username"),(Object)(library._get_setting(mostCurrent.activityBA,"UserToken")));
+_price = library._persiantoenglishdigits(mostCurrent.activityBA,library._removecommas(mostCurrent.activityBA,mostCurrent._ed_price.getText()));
+_params.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
 _params.Put((Object)("type"),(Object)("1"));
 _params.Put((Object)("name"),(Object)(mostCurrent._ed_product.getText()));
 _params.Put((Object)("price"),(Object)(_price));
@@ -954,7 +954,7 @@ _json_send.Initialize(_main_param);
 _rb = new aghajari.retrofit.RequestBodyCreate();
 // This replaces _call_cancell with the insert call. After a successful upload, closing the screen
 // cancels the insert, not the finished upload.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._get_url(mostCurrent.activityBA,"addBuyAbundance"),_rb.WithString("application/json",_json_send.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"addBuyAbundance"),_rb.WithString("application/json",_json_send.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -974,7 +974,7 @@ _send_insert();
 if (mostCurrent._swipe_refresh.IsInitialized()) { 
 	if (mostCurrent._swipe_refresh.getRefreshing()) { 
 	mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};};
-toastshow._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e13) {
@@ -1018,21 +1018,21 @@ _message = BA.ObjectToString(_result_api.Get((Object)("message")));
 // On "done" the draft is cleared and the screen closes through _lb_close_click before the success
 // toast is shown.
 if (_message.equals("done")) { 
-library._clear_draft(mostCurrent.activityBA);
+library._hidekeyboard(mostCurrent.activityBA);
 _lb_close_click();
-toastshow._show_success_toast(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
  }else if(_message.equals("price")) { 
-toastshow._show_toast(mostCurrent.activityBA,"\u0642\u06cc\u0645\u062a \u0645\u062d\u0635\u0648\u0644 \u0627\u0632 \u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.True);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0642\u06cc\u0645\u062a \u0645\u062d\u0635\u0648\u0644 \u0627\u0632 \u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.True);
  }else if(_message.equals("nousername")) { 
-toastshow._show_toast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-toastshow._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e25) {
 			processBA.setLastException(e25);
-toastshow._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("326148904",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 // The progress dialog from _lb_sabt_click stays open through upload and insert. Every outcome of
@@ -1051,7 +1051,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("326017797",_message,0);
 if (_message.contains("REFUSED_STREAM")) { 
 _load_upload();
  }else {
-toastshow._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
@@ -1073,13 +1073,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("325952259","Completed",0);
 _send_insert();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-toastshow._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-toastshow._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("325952268",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -1098,15 +1098,15 @@ public static String  _lb_sabt_click() throws Exception{
 // Checks run in order: image, then product name, then price. Only the first missing field is
 // reported. _path_image is set only by _loadakscrop, so a picture must have gone through that sub.
 if (_path_image.trim().equals("") || _path_image== null) { 
-toastshow._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u06a9\u0633\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u06a9\u0633\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_product.getText().equals("")) { 
-toastshow._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0645\u062d\u0635\u0648\u0644 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0645\u062d\u0635\u0648\u0644 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_price.getText().equals("")) { 
-toastshow._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0642\u06cc\u0645\u062a \u0645\u062d\u0635\u0648\u0644 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0642\u06cc\u0645\u062a \u0645\u062d\u0635\u0648\u0644 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 // The progress dialog is not cancellable and stays up until the upload fails or
 // _job_insert_onresponse finishes.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._styled_text(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _load_upload();
  };
 return "";
@@ -1116,11 +1116,11 @@ String _name_file = "";
 // file name built from the current date/time plus a random number
 _name_file = BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.GetYear(anywheresoftware.b4a.keywords.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.GetMonth(anywheresoftware.b4a.keywords.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.GetHour(anywheresoftware.b4a.keywords.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.GetMinute(anywheresoftware.b4a.keywords.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.GetSecond(anywheresoftware.b4a.keywords.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1000),(int) (99999)));
 // With _filename_image "post_image.jpg" the split yields one part, and that part goes to
-// _get_file_extension.
+// _getfileextension.
 String[] _parts = anywheresoftware.b4a.keywords.Regex.Split("/",_filename_image);
-_name_file = _name_file+library._get_file_extension(mostCurrent.activityBA,_parts[_parts.length-(int) (1)]);
+_name_file = _name_file+library._getfileextension(mostCurrent.activityBA,_parts[_parts.length-(int) (1)]);
 // send_insert posts this value as "image", so _load_upload must run before send_insert.
-_name_image_upload = allurl._base_url+_name_file;
+_name_image_upload = allurl._baseurl+_name_file;
 // The request is stored in _call_cancell, replacing the previous one, so _cancel_upload always
 // cancels the latest request.
 mostCurrent._call_cancell = mostCurrent._job_new.CallBack().UploadFile(allurl._upload_url+"?FileName="+_name_file,mostCurrent._job_new.getRB().WithProgressRequestBodyObservable(processBA,"job_upload","",_path_image,_filename_image,(int) (2048)));
@@ -1134,8 +1134,8 @@ return "";
 public static String  _loadakscrop() throws Exception{
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // getWidth and getHeight are read here, so _build_ui must already have added _img_add.
-mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(library._get_dir(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add.getWidth(),mostCurrent._img_add.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
-_path_image = library._get_dir(mostCurrent.activityBA);
+mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(library._getimagepath(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add.getWidth(),mostCurrent._img_add.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
+_path_image = library._getimagepath(mostCurrent.activityBA);
 _filename_image = "post_image.jpg";
 return "";
 }
@@ -1144,7 +1144,7 @@ return "";
  * leading to app settings. The return is false in both cases, so the caller must not continue.
  */
 public static boolean  _has_write_permission(boolean _show) throws Exception{
-if (starter._permissions.Check("android.permission.WRITE_EXTERNAL_STORAGE")) { 
+if (starter._runtimepermissions.Check("android.permission.WRITE_EXTERNAL_STORAGE")) { 
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (_show) { 
@@ -1160,12 +1160,12 @@ public static String  _msg_runtimepermissions() throws Exception{
 MaterialDialogBuilderWrapper _dialog = null;
 _dialog = new MaterialDialogBuilderWrapper();
 _dialog.Initialize(mostCurrent.activityBA,"DialogRuntimePermissions");
-_dialog.Content(BA.ObjectToCharSequence(library._plain_text(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062d\u0627\u0641\u0638\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
+_dialog.Content(BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062d\u0627\u0641\u0638\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
 _dialog.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f \u0645\u062c\u0648\u0632")).NegativeText(BA.ObjectToCharSequence("\u0641\u0639\u0644\u0627 \u0646\u0647")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_dialog.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(library._get_color(mostCurrent.activityBA,(int) (6)));
+_dialog.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _dialog.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-_dialog.Typeface((android.graphics.Typeface)(library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-library._style_dialog(mostCurrent.activityBA,_dialog);
+_dialog.Typeface((android.graphics.Typeface)(library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+library._setdialoggravity(mostCurrent.activityBA,_dialog);
 _dialog.Show();
 return "";
 }
@@ -1184,12 +1184,12 @@ mostCurrent._lb_title_product.Initialize(mostCurrent.activityBA,"lb_title_produc
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_title_product.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._img_add.getHeight()+mostCurrent._img_add.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_product.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_product.setText(BA.ObjectToCharSequence("\u0639\u0646\u0648\u0627\u0646 \u0645\u062d\u0635\u0648\u0644\u200c"));
-mostCurrent._lb_title_product.setTextColor(library._get_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_product.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_product.setTextSize((float) (17));
-mostCurrent._lb_title_product.setTypeface((android.graphics.Typeface)(library._get_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_product.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // The title height is measured from its text after the text and typeface are set, replacing the
 // 10dip placeholder height.
-mostCurrent._lb_title_product.setHeight(library._measure_height(mostCurrent.activityBA,mostCurrent._lb_title_product,mostCurrent._lb_title_product.getText()));
+mostCurrent._lb_title_product.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_product,mostCurrent._lb_title_product.getText()));
 mostCurrent._ed_product.Initialize(mostCurrent.activityBA,"ed_product");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._ed_product.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_product.getHeight()+mostCurrent._lb_title_product.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._ed_product.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
@@ -1197,16 +1197,16 @@ mostCurrent._ed_product.setSingleLine(anywheresoftware.b4a.keywords.Common.True)
 mostCurrent._ed_product.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_product.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_product.setTextSize((float) (15));
-mostCurrent._ed_product.setTypeface((android.graphics.Typeface)(library._get_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_product.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_product.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_product.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_title_price.Initialize(mostCurrent.activityBA,"lb_title_price");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_title_price.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._ed_product.getHeight()+mostCurrent._ed_product.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_price.setText(BA.ObjectToCharSequence("\u0642\u06cc\u0645\u062a \u0645\u062d\u0635\u0648\u0644 (\u0628\u0647 \u062a\u0648\u0645\u0627\u0646)"));
-mostCurrent._lb_title_price.setTextColor(library._get_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_price.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_price.setTextSize((float) (17));
-mostCurrent._lb_title_price.setTypeface((android.graphics.Typeface)(library._get_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_title_price.setHeight(library._measure_height(mostCurrent.activityBA,mostCurrent._lb_title_price,mostCurrent._lb_title_price.getText()));
+mostCurrent._lb_title_price.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_price.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_price,mostCurrent._lb_title_price.getText()));
 mostCurrent._ed_price.Initialize(mostCurrent.activityBA,"ed_price");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._ed_price.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_price.getHeight()+mostCurrent._lb_title_price.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._ed_price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -1215,8 +1215,8 @@ mostCurrent._ed_price.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_price.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_price.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_price.setTextSize((float) (15));
-mostCurrent._ed_price.setTypeface((android.graphics.Typeface)(library._get_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_price.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_price.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_price.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // Input type 3 is InputType.TYPE_CLASS_PHONE, which gives a digit keypad.
 mostCurrent._ed_price.setInputType((int) (3));
 // The extra 56dip matches _lb_sabt, which sits at the bottom of the screen over the scroll view.
@@ -1230,8 +1230,8 @@ mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(library._get_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_sabt.setColor(library._get_theme_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_sabt.setColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 public static String  _str_refresh() throws Exception{

@@ -418,7 +418,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_descr_text_successes = null
 public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_text_successes = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img_add = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -557,19 +557,19 @@ public void resume(BA ba, Object[] result) throws Exception{
                 return;
             case 0:
                 this.state = -1;
-                mostCurrent._activity.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+                mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
                 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
                 // The swipe container starts under the 56dip action bar and fills the rest.
                 // Example at density 1 on an 800 px tall screen: top 56, height 744.
                 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-                mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getmaincolor(mostCurrent.activityBA));
+                mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
                 // The scroll view gets the same height as its container, 100%y - 56dip.
                 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)))));
                 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-                mostCurrent._library._stylescrollview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
+                mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
                 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
                 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-                mostCurrent._actionbar.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+                mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
                 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
                 // The close label sits in the rightmost 56dip square. At density 1 on a 360 px
                 // wide screen its left is 304.
@@ -578,10 +578,10 @@ public void resume(BA ba, Object[] result) throws Exception{
                 // The code point only renders as an icon because of the Material Icons typeface
                 // set below.
                 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-                mostCurrent._lb_close.setTextColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+                mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
                 mostCurrent._lb_close.setTextSize((float) (30));
                 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-                mostCurrent._library._seticonfont(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
                 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
                 // The title label spans the full bar width and is added after the close label.
                 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -589,12 +589,12 @@ public void resume(BA ba, Object[] result) throws Exception{
                 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0648\u0634\u062a\u0646 \u0645\u0648\u0641\u0642\u06cc\u062a\u200c \u062c\u062f\u06cc\u062f"));
                 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
                 mostCurrent._lb_onvan.setTextSize((float) (20));
-                mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+                mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
                 mostCurrent._ime1.Initialize("ime1");
                 // From here on, keyboard height changes raise ime1_heightchanged.
                 mostCurrent._ime1.AddHeightChangedEvent(mostCurrent.activityBA);
                 // Retrofit must be initialised here, before any upload or insert uses _job_new.
-                mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+                mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
                 // Control returns to activity_create here. _init_views runs about 100 ms later,
                 // after the activity has already been created and resumed.
                 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (100));
@@ -723,7 +723,7 @@ case 1:
 
 case 3:
                 this.state = 4;
-                anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._formatprogresstext(mostCurrent.activityBA,"\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+                anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634...").getObject()),anywheresoftware.b4a.keywords.Common.False);
                 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
                 _input = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
                 _input = anywheresoftware.b4a.keywords.Common.File.OpenInput(_dir,_filename);
@@ -746,7 +746,7 @@ case 4:
                 // same file _galeria_chooser passes as the copy target.
                 this.state = 9;
                 // images larger than 4 MB are rejected
-                if (anywheresoftware.b4a.keywords.Common.File.Size(mostCurrent._library._getimagedirectory(mostCurrent.activityBA),"post_image.jpg")>4194304L) { 
+                if (anywheresoftware.b4a.keywords.Common.File.Size(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg")>4194304L) { 
                 this.state = 6;
                 }else {
                 this.state = 8;
@@ -758,7 +758,7 @@ case 6:
                 // Clears both the temp file and _path_image, so the save button reports "no image"
                 // again.
                 _deletetempimage();
-                mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 4 \u0645\u06af \u0645\u062c\u0627\u0632 \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+                mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 4 \u0645\u06af \u0645\u062c\u0627\u0632 \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
                 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
                 mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"addimage2.png").getObject()));
                 _path_image = "";
@@ -768,7 +768,7 @@ case 6:
 case 8:
                 this.state = 9;
                 // The calling activity is recorded on actimagecrop before the crop screen starts.
-                mostCurrent._actimagecrop._callingactivity = addsuccesses.getObject();
+                mostCurrent._actimagecrop._return_activity = addsuccesses.getObject();
                 anywheresoftware.b4a.keywords.Common.StartActivity(addsuccesses.processBA,(Object)(mostCurrent._actimagecrop.getObject()));
                 break;
 
@@ -778,7 +778,7 @@ case 9:
 
 case 11:
                 this.state = 12;
-                mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062a\u0635\u0648\u06cc\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+                mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062a\u0635\u0648\u06cc\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
                 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
                 mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"addimage2.png").getObject()));
                 _path_image = "";
@@ -850,8 +850,8 @@ rsub.resume(processBA, null);
  * Deleting a missing file is skipped.
  */
 public static String  _deletetempimage() throws Exception{
-if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._library._getimagedirectory(mostCurrent.activityBA),"post_image.jpg")) { 
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._library._getimagedirectory(mostCurrent.activityBA),"post_image.jpg");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg")) { 
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
  };
 return "";
 }
@@ -867,7 +867,7 @@ return "";
  */
 public static String  _galeria_chooser() throws Exception{
 _deletetempimage();
-_copygalleryimage(mostCurrent._library._getimagedirectory(mostCurrent.activityBA),"post_image.jpg");
+_copygalleryimage(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
 return "";
 }
 /**
@@ -921,7 +921,7 @@ public static String  _img_add_click() throws Exception{
 if (_checkstoragepermission(anywheresoftware.b4a.keywords.Common.True)==anywheresoftware.b4a.keywords.Common.False) { 
 return "";
 };
-mostCurrent._library._ensurefolder(mostCurrent.activityBA,mostCurrent._library._getimagedirectory(mostCurrent.activityBA),"");
+mostCurrent._library._createdircustomlibrary(mostCurrent.activityBA,mostCurrent._library._getimagepath(mostCurrent.activityBA),"");
 _galeria_chooser();
 return "";
 }
@@ -941,7 +941,7 @@ _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerat
 _requestbody = new aghajari.retrofit.RequestBodyCreate();
 _t1.Initialize();
 _t2.Initialize();
-_t2.Put((Object)("username"),(Object)(mostCurrent._library._getstoredvalue(mostCurrent.activityBA,"UserToken")));
+_t2.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _t2.Put((Object)("title"),(Object)(mostCurrent._ed_title_successes.getText()));
 _t2.Put((Object)("text"),(Object)(mostCurrent._ed_text_successes.getText()));
 _t2.Put((Object)("image"),(Object)(_name_image_upload));
@@ -949,7 +949,7 @@ _t2.Put((Object)("image"),(Object)(_name_image_upload));
 _t2.Put((Object)("time"),(Object)(anywheresoftware.b4a.keywords.Common.DateTime.getTimeZoneOffset()));
 _t1.Put((Object)("request_params"),(Object)(_t2.getObject()));
 _generator.Initialize(_t1);
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._getapiurl(mostCurrent.activityBA,"addSuccesses"),_requestbody.WithString("application/json",_generator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"addSuccesses"),_requestbody.WithString("application/json",_generator.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -970,7 +970,7 @@ _insertsuccess();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -1015,19 +1015,19 @@ _jobdata = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.A
 if ((int) BA.ObjectToNumber(_jobdata.Get((Object)("code")))==200) {
 _m = BA.ObjectToString(_jobdata.Get((Object)("message")));
 if (_m.equals("done")) { 
-mostCurrent._library._cleardraft(mostCurrent.activityBA);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
 _lb_close_click();
-mostCurrent._toastshow._showsuccesstoast(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
  }else if(_m.equals("nousername")) { 
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e25) {
 			processBA.setLastException(e25);
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("348758822",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -1048,7 +1048,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("348627717",_errormsg,0);
 if (_errormsg.contains("REFUSED_STREAM")) { 
 _load_upload();
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
@@ -1072,13 +1072,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("348562179","Completed",0);
 _insertsuccess();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("348562188",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -1101,13 +1101,13 @@ return "";
  */
 public static String  _lb_sabt_click() throws Exception{
 if (_path_image.trim().equals("") || _path_image== null) { 
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u06a9\u0633\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u06a9\u0633\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_title_successes.getText().equals("")) { 
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0645\u0648\u0641\u0642\u06cc\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0645\u0648\u0641\u0642\u06cc\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_text_successes.getText().equals("")) { 
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062a\u0646 \u0645\u0648\u0641\u0642\u06cc\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062a\u0646 \u0645\u0648\u0641\u0642\u06cc\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._formatprogresstext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _load_upload();
  };
 return "";
@@ -1115,7 +1115,7 @@ return "";
 /**
  * Uploads the picked image under a fresh server-side name. The name is year, day of month, month,
  * hour, minute and second, all unpadded, then a random number from Rnd(1000, 99999), then the
- * suffix that _getfilesuffix derives from the file name. A retry calls this again and so always
+ * suffix that _getfileextension derives from the file name. A retry calls this again and so always
  * gets a new name.
  */
 public static String  _load_upload() throws Exception{
@@ -1126,13 +1126,13 @@ _namefile = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetY
 // _filename_image has no slash in the shown flow ("post_image.jpg"), so Split returns one element
 // and the last index is 0.
 _array_pic = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image);
-_namefile = _namefile+mostCurrent._library._getfilesuffix(mostCurrent.activityBA,_array_pic[(int) (_array_pic.length-1)]);
+_namefile = _namefile+mostCurrent._library._getfileextension(mostCurrent.activityBA,_array_pic[(int) (_array_pic.length-1)]);
 // Must be set before the upload succeeds, because _insertsuccess sends this full URL as the
 // "image" field.
-_name_image_upload = mostCurrent._allurl._uploadbaseurl+_namefile;
+_name_image_upload = mostCurrent._allurl._baseurl+_namefile;
 // The returned callback replaces _call_cancell, so _cancelupload now stops this upload. Progress
 // and result events use the "job_upload" prefix.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().UploadFile((mostCurrent._allurl._imageuploadurl+"?FileName="+_namefile),mostCurrent._job_new.getRB().WithProgressRequestBodyObservable(processBA,"job_upload","",_path_image,_filename_image,(int) (2048)));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().UploadFile((mostCurrent._allurl._upload_url+"?FileName="+_namefile),mostCurrent._job_new.getRB().WithProgressRequestBodyObservable(processBA,"job_upload","",_path_image,_filename_image,(int) (2048)));
 mostCurrent._call_cancell.Enqueue(processBA,"job_upload",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1142,8 +1142,8 @@ return "";
  */
 public static String  _loadakscrop() throws Exception{
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(mostCurrent._library._getimagedirectory(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add.getWidth(),mostCurrent._img_add.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
-_path_image = mostCurrent._library._getimagedirectory(mostCurrent.activityBA);
+mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add.getWidth(),mostCurrent._img_add.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
+_path_image = mostCurrent._library._getimagepath(mostCurrent.activityBA);
 _filename_image = "post_image.jpg";
 return "";
 }
@@ -1183,12 +1183,12 @@ public static String  _msg_runtimepermissions() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _b = null;
 _b = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _b.Initialize(mostCurrent.activityBA,"DialogRuntimePermissions");
-_b.Content(BA.ObjectToCharSequence(mostCurrent._library._formatpermissiontext(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062d\u0627\u0641\u0638\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
+_b.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062d\u0627\u0641\u0638\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
 _b.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f \u0645\u062c\u0648\u0632")).NegativeText(BA.ObjectToCharSequence("\u0641\u0639\u0644\u0627 \u0646\u0647")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_b.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_b.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _b.Theme(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.THEME_LIGHT);
-_b.Typeface((android.graphics.Typeface)(mostCurrent._library._getdialogtypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._getdialogtypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._showdialog(mostCurrent.activityBA,_b);
+_b.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_b);
 _b.Show();
 return "";
 }
@@ -1216,17 +1216,17 @@ mostCurrent._lb_title_sel_successes.Initialize(mostCurrent.activityBA,"lb_title_
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._img_add.getHeight()+mostCurrent._img_add.getTop())+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_successes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_successes.setText(BA.ObjectToCharSequence("\u0639\u0646\u0648\u0627\u0646 \u0645\u0648\u0641\u0642\u06cc\u062a\u200c"));
-mostCurrent._lb_title_sel_successes.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_successes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_successes.setTextSize((float) (17));
-mostCurrent._lb_title_sel_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_sel_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_title_sel_successes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_successes,mostCurrent._lb_title_sel_successes.getText()));
 mostCurrent._lb_descr_sel_successes.Initialize(mostCurrent.activityBA,"lb_descr_sel_successes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_title_sel_successes.getHeight()+mostCurrent._lb_title_sel_successes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_successes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_successes.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0639\u0646\u0648\u0627\u0646 \u0628\u0647 \u0645\u0648\u0627\u0631\u062f \u0645\u0647\u0645 \u0648 \u0686\u0634\u0645\u06af\u06cc\u0631 \u0627\u0634\u0627\u0631\u0647 \u06a9\u0646\u06cc\u062f"));
-mostCurrent._lb_descr_sel_successes.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_successes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_successes.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descr_sel_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_descr_sel_successes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_successes,mostCurrent._lb_descr_sel_successes.getText()));
 mostCurrent._ed_title_successes.Initialize(mostCurrent.activityBA,"ed_title_successes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._ed_title_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_descr_sel_successes.getHeight()+mostCurrent._lb_descr_sel_successes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
@@ -1235,23 +1235,23 @@ mostCurrent._ed_title_successes.setSingleLine(anywheresoftware.b4a.keywords.Comm
 mostCurrent._ed_title_successes.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_title_successes.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_title_successes.setTextSize((float) (15));
-mostCurrent._ed_title_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_successes.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_title_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_successes.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_title_text_successes.Initialize(mostCurrent.activityBA,"lb_title_text_successes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_title_text_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._ed_title_successes.getHeight()+mostCurrent._ed_title_successes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_text_successes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_text_successes.setText(BA.ObjectToCharSequence("\u0645\u062a\u0646 \u0645\u0648\u0641\u0642\u06cc\u062a"));
-mostCurrent._lb_title_text_successes.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_text_successes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_text_successes.setTextSize((float) (17));
-mostCurrent._lb_title_text_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_text_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_title_text_successes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_text_successes,mostCurrent._lb_title_text_successes.getText()));
 mostCurrent._lb_descr_text_successes.Initialize(mostCurrent.activityBA,"lb_descr_text_successes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_text_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_title_text_successes.getHeight()+mostCurrent._lb_title_text_successes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_text_successes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_text_successes.setText(BA.ObjectToCharSequence("\u062c\u0632\u0626\u06cc\u0627\u062a \u0648 \u0646\u06a9\u0627\u062a \u0642\u0627\u0628\u0644 \u062a\u0648\u062c\u0647 \u0631\u0627 \u062f\u0631 \u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f"));
-mostCurrent._lb_descr_text_successes.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_text_successes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_text_successes.setTextSize((float) (15));
-mostCurrent._lb_descr_text_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descr_text_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_descr_text_successes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_text_successes,mostCurrent._lb_descr_text_successes.getText()));
 mostCurrent._ed_text_successes.Initialize(mostCurrent.activityBA,"ed_text_successes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._ed_text_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_descr_text_successes.getHeight()+mostCurrent._lb_descr_text_successes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130)));
@@ -1260,8 +1260,8 @@ mostCurrent._ed_text_successes.setSingleLine(anywheresoftware.b4a.keywords.Commo
 mostCurrent._ed_text_successes.setWrap(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_text_successes.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_text_successes.setTextSize((float) (15));
-mostCurrent._ed_text_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_successes.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_text_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_successes.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // The panel height is the bottom of the text box plus 56dip, the strip covered by the save bar,
 // plus a 20dip margin.
 mostCurrent._scrollview.getPanel().setHeight(mostCurrent._ed_text_successes.getHeight()+mostCurrent._ed_text_successes.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
@@ -1273,8 +1273,8 @@ mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_sabt.setColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_sabt.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 }

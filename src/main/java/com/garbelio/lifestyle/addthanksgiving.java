@@ -80,7 +80,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_title_text_thanksgiving = n
 public anywheresoftware.b4a.objects.LabelWrapper _lb_descr_text_thanksgiving = null;
 public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_text_thanksgiving = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main = null;
+public com.garbelio.lifestyle.main _main = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -567,22 +567,22 @@ public static void initializeProcessGlobals() {
  * area gets 1920 - 168 = 1752 px.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._themecolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._refreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-mostCurrent._library._setupscrollview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject())));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject())));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._library._themecolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // Right-aligned square. For example, 1080 - 168 = 912 px from the left at density 3.
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._accentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
 mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
@@ -592,14 +592,14 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0648\u0634\u062a\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc \u062c\u062f\u06cc\u062f"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // Keyboard height changes raise ime1_heightchanged.
 mostCurrent._ime.Initialize("ime1");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 // Starts empty, so the category dialog opens with no items if tapped before the categories arrive.
 mostCurrent._list_category.Initialize();
 // Set up before the first request, which is enqueued on this object.
-mostCurrent._library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _requestcategories();
 return "";
 }
@@ -707,7 +707,7 @@ _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.Initialize();
 _info = new anywheresoftware.b4a.objects.collections.Map();
 _info.Initialize();
-_info.Put((Object)("username"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")));
+_info.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _info.Put((Object)("time"),(Object)(anywheresoftware.b4a.keywords.DateTime.getTimeZoneOffset()));
 _info.Put((Object)("category"),(Object)(_init_id_category));
 _info.Put((Object)("title"),(Object)(mostCurrent._ed_title_thanksgiving.getText()));
@@ -716,7 +716,7 @@ _map1.Put((Object)("request_params"),(Object)(_info.getObject()));
 _jg.Initialize(_map1);
 _body = new aghajari.retrofit.RequestBodyCreate();
 _json = _jg.ToString();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"addThanksgiving"),_body.WithString("application/json",_json));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"addThanksgiving"),_body.WithString("application/json",_json));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",(Object)(anywheresoftware.b4a.keywords.Common.Null));
 return "";
 }
@@ -738,7 +738,7 @@ _sendinsertrequest();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
@@ -786,17 +786,17 @@ mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
 // The screen is closed before the success toast. This cancels the already-finished call, finishes
 // this activity and opens the thanksgiving list.
 _lb_close_click();
-mostCurrent._toastshow._showsuccess(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
  }else if(_message.equals("nousername")) { 
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e33) {
 			processBA.setLastException(e33);
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("350462758",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -819,7 +819,7 @@ _requestcategories();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e9) {
@@ -865,18 +865,18 @@ _buildcategorylayout();
 // Only "nousername" is handled; any other status string is ignored without feedback.
 switch (BA.switchObjectToInt(BA.ObjectToString(_mapdata.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e21) {
 			processBA.setLastException(e21);
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("349938474",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -896,13 +896,13 @@ return "";
  */
 public static String  _lb_sabt_click() throws Exception{
 if (mostCurrent._lb_shoow_select_category.getText().equals("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f")) { 
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_title_thanksgiving.getText().equals("")) { 
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_text_thanksgiving.getText().equals("")) { 
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062a\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062a\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._styledtext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _sendinsertrequest();
  };
 return "";
@@ -926,12 +926,12 @@ _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.Initialize();
 _info = new anywheresoftware.b4a.objects.collections.Map();
 _info.Initialize();
-_info.Put((Object)("username"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")));
+_info.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _map1.Put((Object)("request_params"),(Object)(_info.getObject()));
 _jg.Initialize(_map1);
 _body = new aghajari.retrofit.RequestBodyCreate();
 _json = _jg.ToString();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"categoryThanksgiving"),_body.WithString("application/json",_json));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"categoryThanksgiving"),_body.WithString("application/json",_json));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",(Object)(anywheresoftware.b4a.keywords.Common.Null));
 return "";
 }
@@ -967,12 +967,12 @@ _list.Add(_map1.Get((Object)("name")));
 // Item picks arrive on dialog_category_itemselected.
 mostCurrent._dialog_category.Initialize(mostCurrent.activityBA,"dialog_category");
 mostCurrent._dialog_category.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc")).TitleColor(anywheresoftware.b4a.keywords.Common.Colors.Black).TitleGravity(mostCurrent._dialog_category.GRAVITY_CENTER);
-mostCurrent._dialog_category.Items((CharSequence[])(mostCurrent._library._tocharsequencearray(mostCurrent.activityBA,_list)));
+mostCurrent._dialog_category.Items((CharSequence[])(mostCurrent._library._listtostringarray(mostCurrent.activityBA,_list)));
 mostCurrent._dialog_category.PositiveText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).NegativeText(BA.ObjectToCharSequence("")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-mostCurrent._dialog_category.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._palettecolor(mostCurrent.activityBA,(int) (6)));
-mostCurrent._dialog_category.Typeface(mostCurrent._library._dialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject(),mostCurrent._library._dialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._dialog_category.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._dialog_category.Typeface(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject(),mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._dialog_category.ItemsCallback();
-mostCurrent._library._styledialog(mostCurrent.activityBA,mostCurrent._dialog_category);
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,mostCurrent._dialog_category);
 mostCurrent._dialog_category.Show();
 return "";
 }
@@ -990,11 +990,11 @@ mostCurrent._lb_add_category.Initialize(mostCurrent.activityBA,"lb_add_category"
 mostCurrent._p_add_category.AddView((android.view.View)(mostCurrent._lb_add_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),mostCurrent._p_add_category.getHeight());
 mostCurrent._lb_add_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u062c\u062f\u06cc\u062f"));
-mostCurrent._lb_add_category.setTextColor(mostCurrent._library._palettecolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_add_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_add_category.setTextSize((float) (15));
-mostCurrent._lb_add_category.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_add_category.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // shrink the label to the width of its text
-_px = mostCurrent._library._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_category.getObject())),mostCurrent._lb_add_category.getText(),mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (17));
+_px = mostCurrent._library._measurestringwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_category.getObject())),mostCurrent._lb_add_category.getText(),mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (17));
 mostCurrent._lb_add_category.setWidth((int) (_px));
 mostCurrent._lb_shape_add_category.Initialize(mostCurrent.activityBA,"lb_shape_add_category");
 // Placed directly after the text label's right edge, which was shrunk to the text above, as a
@@ -1002,21 +1002,21 @@ mostCurrent._lb_shape_add_category.Initialize(mostCurrent.activityBA,"lb_shape_a
 mostCurrent._p_add_category.AddView((android.view.View)(mostCurrent._lb_shape_add_category.getObject()),(int) (mostCurrent._lb_add_category.getLeft()+mostCurrent._lb_add_category.getWidth()),(int) (0),mostCurrent._p_add_category.getHeight(),mostCurrent._p_add_category.getHeight());
 mostCurrent._lb_shape_add_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The glyph depends on the saved RTL setting, compared as the string "true".
-if (mostCurrent._library._getrtlsetting(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 mostCurrent._lb_shape_add_category.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x162))));
  }else {
 mostCurrent._lb_shape_add_category.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148))));
  };
-mostCurrent._lb_shape_add_category.setTextColor(mostCurrent._library._accentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_shape_add_category.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_shape_add_category.setTextSize((float) (29));
-mostCurrent._lb_shape_add_category.setTypeface(mostCurrent._library._iconfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_add_category.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 mostCurrent._lb_title_sel_category.Initialize(mostCurrent.activityBA,"lb_title_sel_category");
 mostCurrent._swiperefresh.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._p_add_category.getHeight()+mostCurrent._p_add_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_category.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"));
-mostCurrent._lb_title_sel_category.setTextColor(mostCurrent._library._palettecolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_category.setTextSize((float) (17));
-mostCurrent._lb_title_sel_category.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_title_sel_category.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // Label heights are measured from their text, so the gaps below follow the real text height rather
 // than the 10dip placeholder passed to AddView.
 mostCurrent._lb_title_sel_category.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_category,mostCurrent._lb_title_sel_category.getText()));
@@ -1024,18 +1024,18 @@ mostCurrent._lb_descr_sel_category.Initialize(mostCurrent.activityBA,"lb_descr_s
 mostCurrent._swiperefresh.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_sel_category.getHeight()+mostCurrent._lb_title_sel_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_category.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f"));
-mostCurrent._lb_descr_sel_category.setTextColor(mostCurrent._library._palettecolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_category.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_category.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_sel_category.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_descr_sel_category.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_category,mostCurrent._lb_descr_sel_category.getText()));
 mostCurrent._p_select_category.Initialize(mostCurrent.activityBA,"p_select_category");
 mostCurrent._swiperefresh.getPanel().AddView((android.view.View)(mostCurrent._p_select_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_sel_category.getHeight()+mostCurrent._lb_descr_sel_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_select_category.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_select_category.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_shape_select_category.Initialize(mostCurrent.activityBA,"lb_shape_select_category");
 mostCurrent._p_select_category.AddView((android.view.View)(mostCurrent._lb_shape_select_category.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_shape_select_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_shape_select_category.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe313))));
-mostCurrent._lb_shape_select_category.setTextColor(mostCurrent._library._palettecolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_shape_select_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_shape_select_category.setTextSize((float) (29));
 mostCurrent._lb_shape_select_category.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
 mostCurrent._lb_shoow_select_category.Initialize(mostCurrent.activityBA,"lb_shoow_select_category");
@@ -1044,24 +1044,24 @@ mostCurrent._lb_shoow_select_category.Initialize(mostCurrent.activityBA,"lb_shoo
 mostCurrent._p_select_category.AddView((android.view.View)(mostCurrent._lb_shoow_select_category.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_shoow_select_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_shoow_select_category.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"));
-mostCurrent._lb_shoow_select_category.setTextColor(mostCurrent._library._palettecolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_shoow_select_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_shoow_select_category.setTextSize((float) (15));
-mostCurrent._lb_shoow_select_category.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_shoow_select_category.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_title_sel_thanksgiving.Initialize(mostCurrent.activityBA,"lb_title_sel_thanksgiving");
 mostCurrent._swiperefresh.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._p_select_category.getHeight()+mostCurrent._p_select_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_thanksgiving.setText(BA.ObjectToCharSequence("\u0639\u0646\u0648\u0627\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc"));
-mostCurrent._lb_title_sel_thanksgiving.setTextColor(mostCurrent._library._palettecolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_thanksgiving.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_thanksgiving.setTextSize((float) (17));
-mostCurrent._lb_title_sel_thanksgiving.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_title_sel_thanksgiving.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_title_sel_thanksgiving.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_thanksgiving,mostCurrent._lb_title_sel_thanksgiving.getText()));
 mostCurrent._lb_descr_sel_thanksgiving.Initialize(mostCurrent.activityBA,"lb_descr_sel_thanksgiving");
 mostCurrent._swiperefresh.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_sel_thanksgiving.getHeight()+mostCurrent._lb_title_sel_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_thanksgiving.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0639\u0646\u0648\u0627\u0646 \u0628\u0647 \u0645\u0648\u0627\u0631\u062f \u0645\u0647\u0645 \u0648 \u0686\u0634\u0645\u06af\u06cc\u0631 \u0627\u0634\u0627\u0631\u0647 \u06a9\u0646\u06cc\u062f"));
-mostCurrent._lb_descr_sel_thanksgiving.setTextColor(mostCurrent._library._palettecolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_thanksgiving.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_thanksgiving.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_thanksgiving.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_sel_thanksgiving.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_descr_sel_thanksgiving.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_thanksgiving,mostCurrent._lb_descr_sel_thanksgiving.getText()));
 mostCurrent._ed_title_thanksgiving.Initialize(mostCurrent.activityBA,"ed_title_thanksgiving");
 mostCurrent._swiperefresh.getPanel().AddView((android.view.View)(mostCurrent._ed_title_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_sel_thanksgiving.getHeight()+mostCurrent._lb_descr_sel_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
@@ -1070,23 +1070,23 @@ mostCurrent._ed_title_thanksgiving.setSingleLine(anywheresoftware.b4a.keywords.C
 mostCurrent._ed_title_thanksgiving.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_title_thanksgiving.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_title_thanksgiving.setTextSize((float) (15));
-mostCurrent._ed_title_thanksgiving.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_thanksgiving.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_title_thanksgiving.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_thanksgiving.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_title_text_thanksgiving.Initialize(mostCurrent.activityBA,"lb_title_text_thanksgiving");
 mostCurrent._swiperefresh.getPanel().AddView((android.view.View)(mostCurrent._lb_title_text_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._ed_title_thanksgiving.getHeight()+mostCurrent._ed_title_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_text_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_text_thanksgiving.setText(BA.ObjectToCharSequence("\u0645\u062a\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc"));
-mostCurrent._lb_title_text_thanksgiving.setTextColor(mostCurrent._library._palettecolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_text_thanksgiving.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_text_thanksgiving.setTextSize((float) (17));
-mostCurrent._lb_title_text_thanksgiving.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_title_text_thanksgiving.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_title_text_thanksgiving.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_text_thanksgiving,mostCurrent._lb_title_text_thanksgiving.getText()));
 mostCurrent._lb_descr_text_thanksgiving.Initialize(mostCurrent.activityBA,"lb_descr_text_thanksgiving");
 mostCurrent._swiperefresh.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_text_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_text_thanksgiving.getHeight()+mostCurrent._lb_title_text_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_text_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_text_thanksgiving.setText(BA.ObjectToCharSequence("\u062c\u0632\u0626\u06cc\u0627\u062a \u0648 \u0646\u06a9\u0627\u062a \u0642\u0627\u0628\u0644 \u062a\u0648\u062c\u0647 \u0631\u0627 \u062f\u0631 \u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f"));
-mostCurrent._lb_descr_text_thanksgiving.setTextColor(mostCurrent._library._palettecolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_text_thanksgiving.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_text_thanksgiving.setTextSize((float) (15));
-mostCurrent._lb_descr_text_thanksgiving.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_text_thanksgiving.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_descr_text_thanksgiving.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_text_thanksgiving,mostCurrent._lb_descr_text_thanksgiving.getText()));
 mostCurrent._ed_text_thanksgiving.Initialize(mostCurrent.activityBA,"ed_text_thanksgiving");
 mostCurrent._swiperefresh.getPanel().AddView((android.view.View)(mostCurrent._ed_text_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_text_thanksgiving.getHeight()+mostCurrent._lb_descr_text_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130)));
@@ -1095,8 +1095,8 @@ mostCurrent._ed_text_thanksgiving.setSingleLine(anywheresoftware.b4a.keywords.Co
 mostCurrent._ed_text_thanksgiving.setWrap(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_text_thanksgiving.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_text_thanksgiving.setTextSize((float) (15));
-mostCurrent._ed_text_thanksgiving.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_thanksgiving.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_text_thanksgiving.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_thanksgiving.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // The panel height is the bottom of the last field plus 56dip, so the text box can scroll out from
 // under the pinned submit bar, plus 20dip of margin. For example, a bottom edge at 1500 px at
 // density 3 gives 1500 + 168 + 60 = 1728.
@@ -1109,8 +1109,8 @@ mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface(mostCurrent._library._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_sabt.setColor(mostCurrent._library._accentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_sabt.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 /**

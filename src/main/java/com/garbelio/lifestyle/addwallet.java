@@ -536,34 +536,34 @@ mostCurrent.poolakey.connect();
 Common.LogImpl("",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
  };
-mostCurrent._activity.setColor(library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent.swipeRefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((View)(mostCurrent.swipeRefresh.getObject()),0,Common.DipToCurrent(56),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(56));
-mostCurrent.swipeRefresh.SetColorScheme2(library._refreshcolors(mostCurrent.activityBA));
+mostCurrent.swipeRefresh.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent.scrollView.Initialize(mostCurrent.activityBA,Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(56));
 mostCurrent.swipeRefresh.AddView((View)(mostCurrent.scrollView.getObject()));
-library._setupscrollview(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent.scrollView.getObject())));
+library._hidescrollbars(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent.scrollView.getObject())));
 mostCurrent.actionBar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((View)(mostCurrent.actionBar.getObject()),Common.DipToCurrent(0),Common.DipToCurrent(0),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(56));
-mostCurrent.actionBar.setColor(library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent.actionBar.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 mostCurrent.actionBar.AddView((View)(mostCurrent._lb_close.getObject()),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(56),0,Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._lb_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(0xe315))));
-mostCurrent._lb_close.setTextColor(library._themecolor(mostCurrent.activityBA,1));
+mostCurrent._lb_close.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_close.setTextSize(30.0F);
 mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
-library._styleview(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_close.getObject())),true);
+library._setclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_close.getObject())),true);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent.actionBar.AddView((View)(mostCurrent._lb_onvan.getObject()),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0627\u0641\u0632\u0627\u06cc\u0634 \u0627\u0639\u062a\u0628\u0627\u0631"));
 mostCurrent._lb_onvan.setTextColor(Colors.Black);
 mostCurrent._lb_onvan.setTextSize(20.0F);
-mostCurrent._lb_onvan.setTypeface(library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_onvan.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 mostCurrent.ime.Initialize("");
 mostCurrent.ime.AddHeightChangedEvent(mostCurrent.activityBA);
-library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _initpaymentviews();
 return "";
 }
@@ -581,7 +581,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 if (mostCurrent._activity.GetStartingIntent().GetData()!= null) { 
 if (mostCurrent._activity.GetStartingIntent().GetData().equals("wallet_payment_failed://123")) { 
-toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0646\u062c\u0627\u0645 \u062a\u0631\u0627\u06a9\u0646\u0634",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0646\u062c\u0627\u0645 \u062a\u0631\u0627\u06a9\u0646\u0634",false);
  }else if(mostCurrent._activity.GetStartingIntent().GetData().equals("wallet_payment_success://123")) { 
 _msg_chare("\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0635\u0648\u0631\u062a \u06af\u0631\u0641\u062a\n\u0628\u0627 \u062a\u0634\u06a9\u0631 \u0627\u0632 \u067e\u0631\u062f\u0627\u062e\u062a \u0634\u0645\u0627");
  };
@@ -593,7 +593,7 @@ if (mostCurrent.intent.IsInitialized()) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u067e\u0631\u062f\u0627\u062e\u062a \u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0628\u0631\u0646\u0627\u0645\u0647 \u0644\u0627\u06a9\u06cc \u067e\u0686\u0631 \u0631\u0627 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f"),true);
  }else {
 try {
-mostCurrent.poolakey.purchaseProduct(library._readsetting(mostCurrent.activityBA,"UniqueIdCafe"),_str_payload);
+mostCurrent.poolakey.purchaseProduct(library._getsetting(mostCurrent.activityBA,"UniqueIdCafe"),_str_payload);
  } 
        catch (Exception e652) {
 			processBA.setLastException(e652);
@@ -604,7 +604,7 @@ Common.LogImpl("",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)
 return "";
 }
 public static String  _add_site(String _str_payload) throws Exception{
-library._openurl(mostCurrent.activityBA,allurl._paymenturl+_str_payload);
+library._openbrowser(mostCurrent.activityBA,allurl._paymenturl+_str_payload);
 return "";
 }
 public static String  _cancelcall() throws Exception{
@@ -618,9 +618,9 @@ Common.LogImpl("",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)
 return "";
 }
 public static String  _consumeproduct(PurchaseInfo _purchaseinfo) throws Exception{
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._progresstext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
-library._writesetting(mostCurrent.activityBA,"DeveloperPayload",_purchaseinfo.payload);
-library._writesetting(mostCurrent.activityBA,"PurchaseToken",_purchaseinfo.purchaseToken);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+library._savesetting(mostCurrent.activityBA,"DeveloperPayload",_purchaseinfo.payload);
+library._savesetting(mostCurrent.activityBA,"PurchaseToken",_purchaseinfo.purchaseToken);
 mostCurrent.poolakey.consumeProduct(_purchaseinfo.purchaseToken);
 return "";
 }
@@ -634,8 +634,8 @@ public static String  _ed_etebar_textchanged(String _oldtext,String _newtext) th
 // reformats the amount with thousands separators once the digits actually change
 if (_newtext.length()>0 && !_oldtext.replace(",","").equals(_newtext.replace(",",""))) { 
 try {
-mostCurrent._ed_etebar.setText(BA.ObjectToCharSequence(Common.NumberFormat(Double.parseDouble(library._normalizedigits(mostCurrent.activityBA,mostCurrent._ed_etebar.getText()).replace(",","")),0,0)));
-mostCurrent._ed_etebar.setSelectionStart(library._normalizedigits(mostCurrent.activityBA,mostCurrent._ed_etebar.getText()).length());
+mostCurrent._ed_etebar.setText(BA.ObjectToCharSequence(Common.NumberFormat(Double.parseDouble(library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._ed_etebar.getText()).replace(",","")),0,0)));
+mostCurrent._ed_etebar.setSelectionStart(library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._ed_etebar.getText()).length());
  } 
        catch (Exception e593) {
 			processBA.setLastException(e593);
@@ -691,7 +691,7 @@ if (_error.contains("REFUSED_STREAM")) {
 _ver_cafe();
  }else {
 Common.ProgressDialogHide();
-toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e631) {
@@ -727,17 +727,17 @@ case 1:
 _msg_chare("\u062e\u0637\u0627 \u062f\u0631 \u067e\u0631\u062f\u0627\u062e\u062a\u060c \u0644\u0637\u0641\u0627 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062f\u0631 \u062a\u0645\u0627\u0633 \u0628\u0627\u0634\u06cc\u062f\n\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc \u0631\u0627 \u0627\u0632 \u0642\u0633\u0645\u062a \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a \u0648 \u0628\u0631\u0627\u06cc \u067e\u0634\u062a\u06cc\u0628\u0627\u0646 \u0627\u0631\u0633\u0627\u0644 \u0646\u0645\u0627\u0626\u06cc\u062f");
  break;
 case 2:
-toastshow._showerror(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
  break;
 }
 ;
  }else {
-toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  };
  } 
        catch (Exception e580) {
 			processBA.setLastException(e580);
-toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -752,7 +752,7 @@ if (_error.contains("REFUSED_STREAM")) {
 _load_basket();
  }else {
 Common.ProgressDialogHide();
-toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e450) {
@@ -791,18 +791,18 @@ _add_site(_str_payload);
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_map_result.Get("message")),"nousername")) {
 case 0:
-toastshow._showerror(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
  break;
 }
 ;
  };
  }else {
-toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  };
  } 
        catch (Exception e437) {
 			processBA.setLastException(e437);
-toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -815,13 +815,13 @@ return "";
 }
 public static String  _lb_sabt_click() throws Exception{
 if (mostCurrent._ed_etebar.getText().equals("")) { 
-toastshow._showwarning(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u0628\u0644\u063a\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f\u200c",false);
+toastshow.showToastPosition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u0628\u0644\u063a\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f\u200c",false);
  }else {
-if (Double.parseDouble(library._normalizedigits(mostCurrent.activityBA,library._removeseparators(mostCurrent.activityBA,mostCurrent._ed_etebar.getText())))<20000.0) { 
-toastshow._showwarning(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u0645\u0628\u0644\u063a \u0628\u0631\u0627\u06cc \u0627\u0641\u0632\u0627\u06cc\u0634 \u0627\u0639\u062a\u0628\u0627\u0631\u060c \u0645\u0628\u0644\u063a \u0628\u06cc\u0633\u062a \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
+if (Double.parseDouble(library._persiantoenglishdigits(mostCurrent.activityBA,library._removecommas(mostCurrent.activityBA,mostCurrent._ed_etebar.getText())))<20000.0) { 
+toastshow.showToastPosition2(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u0645\u0628\u0644\u063a \u0628\u0631\u0627\u06cc \u0627\u0641\u0632\u0627\u06cc\u0634 \u0627\u0639\u062a\u0628\u0627\u0631\u060c \u0645\u0628\u0644\u063a \u0628\u06cc\u0633\u062a \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
  }else {
-_str_price = library._normalizedigits(mostCurrent.activityBA,library._removeseparators(mostCurrent.activityBA,mostCurrent._ed_etebar.getText()));
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._progresstext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+_str_price = library._persiantoenglishdigits(mostCurrent.activityBA,library._removecommas(mostCurrent.activityBA,mostCurrent._ed_etebar.getText()));
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 _load_basket();
  };
  };
@@ -836,15 +836,15 @@ _map_body = new Map();
 _map_main = new Map();
 _map_main.Initialize();
 _map_body.Initialize();
-_map_body.Put("username",library._readsetting(mostCurrent.activityBA,"UserToken"));
-_map_body.Put("price",library._normalizedigits(mostCurrent.activityBA,_str_price));
-_map_body.Put("android_ios",library._normalizedigits(mostCurrent.activityBA,main._str_android_ios));
-_map_body.Put("which_platform",library._normalizedigits(mostCurrent.activityBA,main._which_platform));
+_map_body.Put("username",library._getsetting(mostCurrent.activityBA,"UserToken"));
+_map_body.Put("price",library._persiantoenglishdigits(mostCurrent.activityBA,_str_price));
+_map_body.Put("android_ios",library._persiantoenglishdigits(mostCurrent.activityBA,main._str_android_ios));
+_map_body.Put("which_platform",library._persiantoenglishdigits(mostCurrent.activityBA,main._which_platform));
 _map_main.Put("request_params",_map_body.getObject());
 _jso = new JSONParser.JSONGenerator();
 _jso.Initialize(_map_main);
 _request = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._apiurl(mostCurrent.activityBA,"walletSet"),_request.WithString("application/json",_jso.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"walletSet"),_request.WithString("application/json",_jso.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",Common.Null);
 return "";
 }
@@ -853,11 +853,11 @@ MaterialDialogBuilderWrapper _dialogchare = null;
 _dialogchare = new MaterialDialogBuilderWrapper();
 _dialogchare.Initialize(mostCurrent.activityBA,"DialogChare");
 _dialogchare.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-_dialogchare.Content(BA.ObjectToCharSequence(library._dialogtext(mostCurrent.activityBA,_msg_tozih).getObject()));
+_dialogchare.Content(BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,_msg_tozih).getObject()));
 _dialogchare.PositiveText(BA.ObjectToCharSequence("")).WidgetColor(Colors.Red);
-_dialogchare.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(library._textcolor(mostCurrent.activityBA,6));
-_dialogchare.Typeface(library._getdialogfont(mostCurrent.activityBA,true).getObject(),library._getdialogfont(mostCurrent.activityBA,true).getObject());
-library._styledialog(mostCurrent.activityBA,_dialogchare);
+_dialogchare.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(library._getgraycolor(mostCurrent.activityBA,6));
+_dialogchare.Typeface(library._loadtypefacealt(mostCurrent.activityBA,true).getObject(),library._loadtypefacealt(mostCurrent.activityBA,true).getObject());
+library._setdialoggravity(mostCurrent.activityBA,_dialogchare);
 _dialogchare.Show();
 return "";
 }
@@ -886,7 +886,7 @@ _str_pos_online = "";
 _str_amout = BA.NumberToString(1000000);
 _str_pos_online = "";
  };
-library._writesetting(mostCurrent.activityBA,"UniqueIdCafe",_str_pos_online);
+library._savesetting(mostCurrent.activityBA,"UniqueIdCafe",_str_pos_online);
 mostCurrent._ed_etebar.setText(BA.ObjectToCharSequence(_str_amout));
 return "";
 }
@@ -946,7 +946,7 @@ Common.CallSubDelayed2(processBA,getObject(),"consumeProduct",_purchaseinfo);
 return "";
 }
 public static String  _process_globals() throws Exception{
-_api_key = main.decodeString(new byte[]{},683898);
+_api_key = main.decryptText(new byte[]{},683898);
 return "";
 }
 public static String  _initpaymentviews() throws Exception{
@@ -954,96 +954,96 @@ mostCurrent._lb_tozih.Initialize(mostCurrent.activityBA,"");
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._lb_tozih.getObject()),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.PerXToCurrent(90.0F,mostCurrent.activityBA),Common.DipToCurrent(10));
 mostCurrent._lb_tozih.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_tozih.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0645\u0628\u0644\u063a \u0627\u0641\u0632\u0627\u06cc\u0634 \u0627\u0639\u062a\u0628\u0627\u0631 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"));
-mostCurrent._lb_tozih.setTextColor(library._textcolor(mostCurrent.activityBA,7));
+mostCurrent._lb_tozih.setTextColor(library._getgraycolor(mostCurrent.activityBA,7));
 mostCurrent._lb_tozih.setTextSize(17.0F);
-mostCurrent._lb_tozih.setTypeface(library._getfont(mostCurrent.activityBA,true).getObject());
-mostCurrent._lb_tozih.setHeight(library._measureheight(mostCurrent.activityBA,mostCurrent._lb_tozih,mostCurrent._lb_tozih.getText()));
+mostCurrent._lb_tozih.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_tozih.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_tozih,mostCurrent._lb_tozih.getText()));
 mostCurrent._pa_etebar1.Initialize(mostCurrent.activityBA,"pa_etebar1");
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._pa_etebar1.getObject()),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),mostCurrent._lb_tozih.getHeight()+mostCurrent._lb_tozih.getTop()+Common.DipToCurrent(20),Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar1.getObject())),Colors.White,Common.DipToCurrent(10));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar1.getObject()),Common.DipToCurrent(6));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar1.getObject())),Colors.White,Common.DipToCurrent(10));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar1.getObject()),Common.DipToCurrent(6));
 mostCurrent._pa_etebar1.setTag(1);
 mostCurrent._lb_etebar1.Initialize(mostCurrent.activityBA,"lb_etebar");
 mostCurrent._pa_etebar1.AddView((View)(mostCurrent._lb_etebar1.getObject()),0,0,Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_etebar1.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_etebar1.setText(BA.ObjectToCharSequence("20\n\u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646"));
-mostCurrent._lb_etebar1.setTextColor(library._themecolor(mostCurrent.activityBA,1));
+mostCurrent._lb_etebar1.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_etebar1.setTextSize(13.0F);
-mostCurrent._lb_etebar1.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_etebar1.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._pa_etebar2.Initialize(mostCurrent.activityBA,"pa_etebar1");
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._pa_etebar2.getObject()),Common.PerXToCurrent(52.5F,mostCurrent.activityBA),mostCurrent._lb_tozih.getHeight()+mostCurrent._lb_tozih.getTop()+Common.DipToCurrent(20),Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar2.getObject())),Colors.White,Common.DipToCurrent(10));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar2.getObject()),Common.DipToCurrent(6));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar2.getObject())),Colors.White,Common.DipToCurrent(10));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar2.getObject()),Common.DipToCurrent(6));
 mostCurrent._pa_etebar2.setTag(2);
 mostCurrent._lb_etebar2.Initialize(mostCurrent.activityBA,"lb_etebar");
 mostCurrent._pa_etebar2.AddView((View)(mostCurrent._lb_etebar2.getObject()),0,0,Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_etebar2.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_etebar2.setText(BA.ObjectToCharSequence("50\n\u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646"));
-mostCurrent._lb_etebar2.setTextColor(library._themecolor(mostCurrent.activityBA,1));
+mostCurrent._lb_etebar2.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_etebar2.setTextSize(13.0F);
-mostCurrent._lb_etebar2.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_etebar2.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._pa_etebar3.Initialize(mostCurrent.activityBA,"pa_etebar1");
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._pa_etebar3.getObject()),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),mostCurrent._pa_etebar2.getHeight()+mostCurrent._pa_etebar2.getTop()+Common.DipToCurrent(20),Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar3.getObject())),Colors.White,Common.DipToCurrent(10));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar3.getObject()),Common.DipToCurrent(6));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar3.getObject())),Colors.White,Common.DipToCurrent(10));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar3.getObject()),Common.DipToCurrent(6));
 mostCurrent._pa_etebar3.setTag(3);
 mostCurrent._lb_etebar3.Initialize(mostCurrent.activityBA,"lb_etebar");
 mostCurrent._pa_etebar3.AddView((View)(mostCurrent._lb_etebar3.getObject()),0,0,Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_etebar3.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_etebar3.setText(BA.ObjectToCharSequence("100\n\u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646"));
-mostCurrent._lb_etebar3.setTextColor(library._themecolor(mostCurrent.activityBA,1));
+mostCurrent._lb_etebar3.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_etebar3.setTextSize(13.0F);
-mostCurrent._lb_etebar3.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_etebar3.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._pa_etebar4.Initialize(mostCurrent.activityBA,"pa_etebar1");
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._pa_etebar4.getObject()),Common.PerXToCurrent(52.5F,mostCurrent.activityBA),mostCurrent._pa_etebar2.getHeight()+mostCurrent._pa_etebar2.getTop()+Common.DipToCurrent(20),Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar4.getObject())),Colors.White,Common.DipToCurrent(10));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar4.getObject()),Common.DipToCurrent(6));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar4.getObject())),Colors.White,Common.DipToCurrent(10));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar4.getObject()),Common.DipToCurrent(6));
 mostCurrent._pa_etebar4.setTag(4);
 mostCurrent._lb_etebar4.Initialize(mostCurrent.activityBA,"lb_etebar");
 mostCurrent._pa_etebar4.AddView((View)(mostCurrent._lb_etebar4.getObject()),0,0,Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_etebar4.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_etebar4.setText(BA.ObjectToCharSequence("200\n\u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646"));
-mostCurrent._lb_etebar4.setTextColor(library._themecolor(mostCurrent.activityBA,1));
+mostCurrent._lb_etebar4.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_etebar4.setTextSize(13.0F);
-mostCurrent._lb_etebar4.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_etebar4.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._pa_etebar5.Initialize(mostCurrent.activityBA,"pa_etebar1");
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._pa_etebar5.getObject()),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),mostCurrent._pa_etebar4.getHeight()+mostCurrent._pa_etebar4.getTop()+Common.DipToCurrent(20),Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar5.getObject())),Colors.White,Common.DipToCurrent(10));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar5.getObject()),Common.DipToCurrent(6));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar5.getObject())),Colors.White,Common.DipToCurrent(10));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar5.getObject()),Common.DipToCurrent(6));
 mostCurrent._pa_etebar5.setTag(5);
 mostCurrent._lb_etebar5.Initialize(mostCurrent.activityBA,"lb_etebar");
 mostCurrent._pa_etebar5.AddView((View)(mostCurrent._lb_etebar5.getObject()),0,0,Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_etebar5.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_etebar5.setText(BA.ObjectToCharSequence("500\n\u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646"));
-mostCurrent._lb_etebar5.setTextColor(library._themecolor(mostCurrent.activityBA,1));
+mostCurrent._lb_etebar5.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_etebar5.setTextSize(13.0F);
-mostCurrent._lb_etebar5.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_etebar5.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._pa_etebar6.Initialize(mostCurrent.activityBA,"pa_etebar1");
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._pa_etebar6.getObject()),Common.PerXToCurrent(52.5F,mostCurrent.activityBA),mostCurrent._pa_etebar4.getHeight()+mostCurrent._pa_etebar4.getTop()+Common.DipToCurrent(20),Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar6.getObject())),Colors.White,Common.DipToCurrent(10));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar6.getObject()),Common.DipToCurrent(6));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar6.getObject())),Colors.White,Common.DipToCurrent(10));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar6.getObject()),Common.DipToCurrent(6));
 mostCurrent._pa_etebar6.setTag(6);
 mostCurrent._lb_etebar6.Initialize(mostCurrent.activityBA,"lb_etebar");
 mostCurrent._pa_etebar6.AddView((View)(mostCurrent._lb_etebar6.getObject()),0,0,Common.PerXToCurrent(42.5F,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_etebar6.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_etebar6.setText(BA.ObjectToCharSequence("1\n\u0645\u06cc\u0644\u06cc\u0648\u0646 \u062a\u0648\u0645\u0627\u0646"));
-mostCurrent._lb_etebar6.setTextColor(library._themecolor(mostCurrent.activityBA,1));
+mostCurrent._lb_etebar6.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_etebar6.setTextSize(13.0F);
-mostCurrent._lb_etebar6.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_etebar6.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._pa_etebar.Initialize(mostCurrent.activityBA,"pa_etebar");
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._pa_etebar.getObject()),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),mostCurrent._pa_etebar6.getHeight()+mostCurrent._pa_etebar6.getTop()+Common.DipToCurrent(20),Common.PerXToCurrent(90.0F,mostCurrent.activityBA),Common.DipToCurrent(56));
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar.getObject())),Colors.White,Common.DipToCurrent(10));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar.getObject()),Common.DipToCurrent(6));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_etebar.getObject())),Colors.White,Common.DipToCurrent(10));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_etebar.getObject()),Common.DipToCurrent(6));
 mostCurrent._ed_etebar.Initialize(mostCurrent.activityBA,"ed_etebar");
 mostCurrent._pa_etebar.AddView((View)(mostCurrent._ed_etebar.getObject()),Common.DipToCurrent(5),Common.DipToCurrent(5),Common.PerXToCurrent(90.0F,mostCurrent.activityBA)-Common.DipToCurrent(10),Common.DipToCurrent(56)-Common.DipToCurrent(10));
-mostCurrent._ed_etebar.setTextColor(library._themecolor(mostCurrent.activityBA,1));
+mostCurrent._ed_etebar.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._ed_etebar.setTextSize(14.0F);
-mostCurrent._ed_etebar.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._ed_etebar.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._ed_etebar.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._ed_etebar.setSingleLine(true);
 mostCurrent._ed_etebar.setWrap(false);
 mostCurrent._ed_etebar.setForceDoneButton(true);
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_etebar.getObject())),Colors.White,Common.DipToCurrent(10));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_etebar.getObject())),Colors.White,Common.DipToCurrent(10));
 mostCurrent._ed_etebar.setInputType(3);
 if (main._which_platform.equals(BA.NumberToString(2))) { 
 mostCurrent._ed_etebar.setHint("\u0645\u0628\u0644\u063a \u0628\u0647 \u062a\u0648\u0645\u0627\u0646");
@@ -1059,8 +1059,8 @@ mostCurrent._lb_sabt.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u0627\u0641\u0632\u0627\u06cc\u0634 \u0627\u0639\u062a\u0628\u0627\u0631"));
 mostCurrent._lb_sabt.setTextColor(Colors.White);
 mostCurrent._lb_sabt.setTextSize(18.0F);
-mostCurrent._lb_sabt.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
-mostCurrent._lb_sabt.setColor(library._themecolor(mostCurrent.activityBA,1));
+mostCurrent._lb_sabt.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_sabt.setColor(library._getthemecolor(mostCurrent.activityBA,1));
 return "";
 }
 public static String  _str_refresh() throws Exception{
@@ -1078,12 +1078,12 @@ _map_body = new Map();
 _map_main = new Map();
 _map_main.Initialize();
 _map_body.Initialize();
-_map_body.Put("username",library._readsetting(mostCurrent.activityBA,"UserToken"));
+_map_body.Put("username",library._getsetting(mostCurrent.activityBA,"UserToken"));
 _map_body.Put("package",B4AApplication.getPackageName());
-_map_body.Put("product",library._readsetting(mostCurrent.activityBA,"UniqueIdCafe"));
-_map_body.Put("tokenid",library._readsetting(mostCurrent.activityBA,"PurchaseToken"));
+_map_body.Put("product",library._getsetting(mostCurrent.activityBA,"UniqueIdCafe"));
+_map_body.Put("tokenid",library._getsetting(mostCurrent.activityBA,"PurchaseToken"));
 _map_body.Put("refreshtoken","");
-_map_body.Put("developerpayload",library._readsetting(mostCurrent.activityBA,"DeveloperPayload"));
+_map_body.Put("developerpayload",library._getsetting(mostCurrent.activityBA,"DeveloperPayload"));
 _map_main.Put("request_params",_map_body.getObject());
 _jso = new JSONParser.JSONGenerator();
 _jso.Initialize(_map_main);

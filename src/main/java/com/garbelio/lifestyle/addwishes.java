@@ -423,7 +423,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _p_select_category = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_shoow_select_category = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_shape_select_category = null;
 public de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog_category = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public settingall _settingall = null;
 public library _library = null;
 public about _about = null;
@@ -546,17 +546,17 @@ public httputils2service _httputils2service = null;
  * starts at 112 and is 1488 px tall.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._refreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll view gets the same height as the refresh area that contains it.
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-mostCurrent._library._setviewelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject())));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject())));
 mostCurrent._actionbarpanel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbarpanel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbarpanel.setColor(mostCurrent._library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._actionbarpanel.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square flush with the right edge, so its left is 100%x minus 56dip.
 mostCurrent._actionbarpanel.AddView((android.view.View)(mostCurrent._lb_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -565,20 +565,20 @@ mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywo
 mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._setviewelevationanimated(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbarpanel.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0648\u0634\u062a\u0646 \u200c\u0622\u0631\u0632\u0648\u06cc \u062c\u062f\u06cc\u062f"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._list_category.Initialize();
 mostCurrent._ime.Initialize("ime1");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 // Retrofit must be set up on _job_new before _loadcategories, which builds its request from
 // _job_new.
-mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 // The form itself is built only after the categories arrive, in _job_new_onresponse.
 _loadcategories();
 return "";
@@ -636,7 +636,7 @@ return;
 
 case 0:
 this.state = 1;
-mostCurrent._starter._permissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+mostCurrent._starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
 anywheresoftware.b4a.keywords.Common.WaitFor("activity_permissionresult", processBA, this, null);
 this.state = 7;
 return;
@@ -680,8 +680,8 @@ if (true) break;
 public static void  _complete(boolean _success) throws Exception{
 }
 public static String  _deletepostimage() throws Exception{
-if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._library._getcachefolder(mostCurrent.activityBA),"post_image.jpg")) { 
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._library._getcachefolder(mostCurrent.activityBA),"post_image.jpg");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg")) { 
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
  };
 return "";
 }
@@ -771,7 +771,7 @@ this.state = 11;
 
 case 3:
 this.state = 4;
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(parent.mostCurrent._library._createtextlabel(mostCurrent.activityBA,"\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(parent.mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _input = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _input = anywheresoftware.b4a.keywords.Common.File.OpenInput(_dir,_filename);
@@ -793,7 +793,7 @@ case 4:
 this.state = 9;
 // 4194304 bytes is 4 × 1024 × 1024. A file of exactly that size is still accepted, because the
 // test is strictly greater.
-if (anywheresoftware.b4a.keywords.Common.File.Size(parent.mostCurrent._library._getcachefolder(mostCurrent.activityBA),"post_image.jpg")>4194304) { 
+if (anywheresoftware.b4a.keywords.Common.File.Size(parent.mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg")>4194304) { 
 this.state = 6;
 }else {
 this.state = 8;
@@ -804,7 +804,7 @@ this.state = 9;
 // The oversized copy is deleted and the path fields are cleared, so _lb_sabt_click treats the form
 // as having no image.
 parent._deletepostimage();
-parent.mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 4 \u0645\u06af \u0645\u062c\u0627\u0632 \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+parent.mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 4 \u0645\u06af \u0645\u062c\u0627\u0632 \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
 parent.mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 parent.mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"addimage2.png").getObject()));
 parent._path_image = "";
@@ -815,7 +815,7 @@ case 8:
 this.state = 9;
 // The crop screen is told which class started it. _path_image and _filename_image stay empty until
 // _loadakscrop runs after cropping.
-parent.mostCurrent._actimagecrop._callerclass = addwishes.getObject();
+parent.mostCurrent._actimagecrop._return_activity = addwishes.getObject();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(parent.mostCurrent._actimagecrop.getObject()));
  if (true) break;
 
@@ -826,7 +826,7 @@ this.state = 12;
 
 case 11:
 this.state = 12;
-parent.mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u062a\u0635\u0648\u06cc\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+parent.mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u062a\u0635\u0648\u06cc\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
 parent.mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 parent.mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"addimage2.png").getObject()));
 parent._path_image = "";
@@ -845,7 +845,7 @@ if (true) break;
 public static String  _galeria_chooser() throws Exception{
 // Removes any earlier copy before the picker opens, so a failed pick leaves no old image behind.
 _deletepostimage();
-_galeria(mostCurrent._library._getcachefolder(mostCurrent.activityBA),"post_image.jpg");
+_galeria(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
 return "";
 }
 public static String  _globals() throws Exception{
@@ -897,7 +897,7 @@ public static String  _img_add_click() throws Exception{
 // calls this method again once the permission is granted.
 if (_checkstoragepermission(anywheresoftware.b4a.keywords.Common.True)==anywheresoftware.b4a.keywords.Common.False) { 
 return "";};
-mostCurrent._library._createfile(mostCurrent.activityBA,mostCurrent._library._getcachefolder(mostCurrent.activityBA),"");
+mostCurrent._library._createdircustomlibrary(mostCurrent.activityBA,mostCurrent._library._getimagepath(mostCurrent.activityBA),"");
 _galeria_chooser();
 return "";
 }
@@ -914,7 +914,7 @@ _map = new anywheresoftware.b4a.objects.collections.Map();
 _ob2 = new anywheresoftware.b4a.objects.collections.Map();
 _ob2.Initialize();
 _map.Initialize();
-_map.Put((Object)("username"),(Object)(mostCurrent._library._getpreference(mostCurrent.activityBA,"UserToken")));
+_map.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _map.Put((Object)("name"),(Object)(mostCurrent._ed_title_wishes.getText()));
 _map.Put((Object)("image"),(Object)(_name_image_upload));
 _map.Put((Object)("time"),(Object)(anywheresoftware.b4a.keywords.DateTime.getTimeZoneOffset()));
@@ -924,7 +924,7 @@ _jsg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsg.Initialize(_ob2);
 _rb = new aghajari.retrofit.RequestBodyCreate();
 // Only the latest call is kept in _call_cancell, so _cancelrequest can cancel only that one.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"addWishes"),_rb.WithString("application/json",_jsg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"addWishes"),_rb.WithString("application/json",_jsg.ToString()));
 // The "job_insert" prefix routes the result to _job_insert_onresponse and _job_insert_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -961,17 +961,17 @@ _message = BA.ObjectToString(_result.Get((Object)("message")));
 if ((_message).equals("done")) { 
 mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
 _lb_close_click();
-mostCurrent._toast._showsuccesstoast(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
  }else if((_message).equals("nousername")) { 
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e86) {
 			processBA.setLastException(e86);
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("355574566",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 // The progress dialog from _lb_sabt_click is hidden on every path, including after an exception.
@@ -994,7 +994,7 @@ if (mostCurrent._swiperefresh.getRefreshing()) {
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e10) {
@@ -1020,7 +1020,7 @@ if (mostCurrent._swiperefresh.getRefreshing()) {
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e10) {
@@ -1063,15 +1063,15 @@ _l = (anywheresoftware.b4a.objects.collections.List)(anywheresoftware.b4a.AbsObj
 mostCurrent._list_category = _l;
 _buildform();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername") == 0) {
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e80) {
 			processBA.setLastException(e80);
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("354525994",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -1087,7 +1087,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("355443461",_message,(int) (0));
 if (_message.contains("REFUSED_STREAM")) { 
 _load_upload();
  }else {
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
@@ -1108,13 +1108,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("355377923","Completed",(int) (0));
 _submitwish();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("355377932",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -1133,18 +1133,18 @@ if ((_path_image.trim()).equals("") == false && _path_image!= null) {
 // This check only works while the label still shows the exact placeholder set in _buildform.
 // Changing either string alone lets a wish through with no category chosen.
 if ((mostCurrent._lb_shoow_select_category.getText()).equals("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f")) { 
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  return "";
  }else if(mostCurrent._ed_title_wishes.getText().equals("")) { 
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0622\u0631\u0632\u0648 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0622\u0631\u0632\u0648 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 return "";
  }else {
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._createtextlabel(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 // The wish itself is sent only after the upload reports "ok".
 _load_upload();
  };
  }else {
-mostCurrent._toast._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u06a9\u0633\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u06a9\u0633\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -1165,12 +1165,12 @@ _ob2 = new anywheresoftware.b4a.objects.collections.Map();
 _ob2.Initialize();
 _map.Initialize();
 // The body carries only the stored user token: {"request_params": {"username": token}}.
-_map.Put((Object)("username"),(Object)(mostCurrent._library._getpreference(mostCurrent.activityBA,"UserToken")));
+_map.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _ob2.Put((Object)("request_params"),_map.getObject());
 _jsg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsg.Initialize(_ob2);
 _rb = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"categoryWishes"),_rb.WithString("application/json",_jsg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"categoryWishes"),_rb.WithString("application/json",_jsg.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1183,13 +1183,13 @@ _tar = BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.GetYear(anywhere
 // Keeps the part after the last "/", or the whole name when there is no "/", so the suffix comes
 // from the file name alone.
 _fn = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image);
-_uploadname = _tar+mostCurrent._library._getfilesuffix(mostCurrent.activityBA,_fn[_fn.length-1]);
+_uploadname = _tar+mostCurrent._library._getfileextension(mostCurrent.activityBA,_fn[_fn.length-1]);
 // The final URL is stored before the upload starts because _submitwish sends it once the upload
 // succeeds.
 _name_image_upload = mostCurrent._allurl._baseurl+_uploadname;
 // The generated name also goes in the FileName query parameter, so the uploaded file and the
 // stored URL share one name.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().UploadFile(mostCurrent._allurl._uploadurl+"?FileName="+_uploadname,mostCurrent._job_new.getRB().WithProgressRequestBodyObservable(processBA,"job_upload","",_path_image,_filename_image,(int) (2048)));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().UploadFile(mostCurrent._allurl._upload_url+"?FileName="+_uploadname,mostCurrent._job_new.getRB().WithProgressRequestBodyObservable(processBA,"job_upload","",_path_image,_filename_image,(int) (2048)));
 mostCurrent._call_cancell.Enqueue(processBA,"job_upload",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1197,8 +1197,8 @@ public static String  _loadakscrop() throws Exception{
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // The image is scaled to the view's current size while keeping its aspect ratio. The path fields
 // are set only after the bitmap has loaded.
-mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(mostCurrent._library._getcachefolder(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add.getWidth(),mostCurrent._img_add.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
-_path_image = mostCurrent._library._getcachefolder(mostCurrent.activityBA);
+mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add.getWidth(),mostCurrent._img_add.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
+_path_image = mostCurrent._library._getimagepath(mostCurrent.activityBA);
 _filename_image = "post_image.jpg";
 return "";
 }
@@ -1207,7 +1207,7 @@ return "";
  * (true) or shows the explanation dialog (false), and returns false.
  */
 public static boolean  _checkstoragepermission(boolean _showpermission) throws Exception{
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._permissions.Check("android.permission.WRITE_EXTERNAL_STORAGE"))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._runtimepermissions.Check("android.permission.WRITE_EXTERNAL_STORAGE"))) { 
 if (_showpermission) { 
 _check_external_storage();
  }else {
@@ -1223,12 +1223,12 @@ _dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 // The event prefix "DialogRuntimePermissions" connects this dialog to
 // _dialogruntimepermissions_buttonpressed; only the positive button opens the settings.
 _dialog1.Initialize(mostCurrent.activityBA,"DialogRuntimePermissions");
-_dialog1.Content(BA.ObjectToCharSequence(mostCurrent._library._createtextview(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062d\u0627\u0641\u0638\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
+_dialog1.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062d\u0627\u0641\u0638\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
 _dialog1.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f \u0645\u062c\u0648\u0632")).NegativeText(BA.ObjectToCharSequence("\u0641\u0639\u0644\u0627 \u0646\u0647")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_dialog1.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getcolorbyindex(mostCurrent.activityBA,(int) (6)));
+_dialog1.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _dialog1.Theme(_dialog1.THEME_LIGHT);
-_dialog1.Typeface((android.graphics.Typeface)(mostCurrent._library._gettypefacewrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._gettypefacewrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._applydialogstyle(mostCurrent.activityBA,_dialog1);
+_dialog1.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_dialog1);
 _dialog1.Show();
 return "";
 }
@@ -1268,12 +1268,12 @@ _dynamiclist.Add(_stuff.Get((Object)("name")));
 // With an empty category list the dialog opens with no items to choose from.
 mostCurrent._dialog_category.Initialize(mostCurrent.activityBA,"dialog_category");
 mostCurrent._dialog_category.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc")).TitleColor(anywheresoftware.b4a.keywords.Common.Colors.Black).TitleGravity(mostCurrent._dialog_category.GRAVITY_CENTER);
-mostCurrent._dialog_category.Items((java.lang.CharSequence[])(mostCurrent._library._listtoarray(mostCurrent.activityBA,_dynamiclist)));
+mostCurrent._dialog_category.Items((java.lang.CharSequence[])(mostCurrent._library._listtostringarray(mostCurrent.activityBA,_dynamiclist)));
 mostCurrent._dialog_category.PositiveText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).NegativeText(BA.ObjectToCharSequence("")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-mostCurrent._dialog_category.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getcolorbyindex(mostCurrent.activityBA,(int) (6)));
-mostCurrent._dialog_category.Typeface((android.graphics.Typeface)(mostCurrent._library._gettypefacewrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._gettypefacewrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._dialog_category.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._dialog_category.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._dialog_category.ItemsCallback();
-mostCurrent._library._applydialogstyle(mostCurrent.activityBA,mostCurrent._dialog_category);
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,mostCurrent._dialog_category);
 mostCurrent._dialog_category.Show();
 return "";
 }
@@ -1298,47 +1298,47 @@ mostCurrent._lb_add_category.Initialize(mostCurrent.activityBA,"lb_add_category"
 mostCurrent._p_add_category.AddView((android.view.View)(mostCurrent._lb_add_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),mostCurrent._p_add_category.getHeight());
 mostCurrent._lb_add_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u062c\u062f\u06cc\u062f"));
-mostCurrent._lb_add_category.setTextColor(mostCurrent._library._getcolorbyindex(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_add_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_add_category.setTextSize((float) (15));
-mostCurrent._lb_add_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_add_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The label is narrowed to its measured text width so the icon below can sit directly after it.
-mostCurrent._lb_add_category.setWidth((int) (mostCurrent._library._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_category.getObject())),mostCurrent._lb_add_category.getText(),mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),17)));
+mostCurrent._lb_add_category.setWidth((int) (mostCurrent._library._measurestringwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_category.getObject())),mostCurrent._lb_add_category.getText(),mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),17)));
 mostCurrent._lb_shape_add_category.Initialize(mostCurrent.activityBA,"lb_shape_add_category");
 mostCurrent._p_add_category.AddView((android.view.View)(mostCurrent._lb_shape_add_category.getObject()),(int) (mostCurrent._lb_add_category.getLeft()+mostCurrent._lb_add_category.getWidth()),(int) (0),mostCurrent._p_add_category.getHeight(),mostCurrent._p_add_category.getHeight());
 mostCurrent._lb_shape_add_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._getstringflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_shape_add_category.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (354))));
  }else {
 mostCurrent._lb_shape_add_category.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57672))));
  };
 mostCurrent._lb_shape_add_category.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_shape_add_category.setTextSize((float) (29));
-mostCurrent._lb_shape_add_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._geticontypeface(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_shape_add_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 mostCurrent._lb_title_sel_category.Initialize(mostCurrent.activityBA,"lb_title_sel_category");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._p_add_category.getHeight()+mostCurrent._p_add_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_category.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"));
-mostCurrent._lb_title_sel_category.setTextColor(mostCurrent._library._getcolorbyindex(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_category.setTextSize((float) (17));
-mostCurrent._lb_title_sel_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_sel_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // The height is measured after the text is set, and the next view's top depends on it.
 mostCurrent._lb_title_sel_category.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_category,mostCurrent._lb_title_sel_category.getText()));
 mostCurrent._lb_descr_sel_category.Initialize(mostCurrent.activityBA,"lb_descr_sel_category");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_sel_category.getHeight()+mostCurrent._lb_title_sel_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_category.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f"));
-mostCurrent._lb_descr_sel_category.setTextColor(mostCurrent._library._getcolorbyindex(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_category.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descr_sel_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_descr_sel_category.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_category,mostCurrent._lb_descr_sel_category.getText()));
 mostCurrent._p_select_category.Initialize(mostCurrent.activityBA,"p_select_category");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_select_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_sel_category.getHeight()+mostCurrent._lb_descr_sel_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_select_category.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_select_category.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_shape_select_category.Initialize(mostCurrent.activityBA,"lb_shape_select_category");
 mostCurrent._p_select_category.AddView((android.view.View)(mostCurrent._lb_shape_select_category.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_shape_select_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_shape_select_category.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58131))));
-mostCurrent._lb_shape_select_category.setTextColor(mostCurrent._library._getcolorbyindex(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_shape_select_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_shape_select_category.setTextSize((float) (29));
 mostCurrent._lb_shape_select_category.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 mostCurrent._lb_shoow_select_category.Initialize(mostCurrent.activityBA,"lb_shoow_select_category");
@@ -1348,24 +1348,24 @@ mostCurrent._p_select_category.AddView((android.view.View)(mostCurrent._lb_shoow
 mostCurrent._lb_shoow_select_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // _lb_sabt_click compares against this exact text to detect that no category has been chosen.
 mostCurrent._lb_shoow_select_category.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"));
-mostCurrent._lb_shoow_select_category.setTextColor(mostCurrent._library._getcolorbyindex(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_shoow_select_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_shoow_select_category.setTextSize((float) (15));
-mostCurrent._lb_shoow_select_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_shoow_select_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_title_sel_wishes.Initialize(mostCurrent.activityBA,"lb_title_sel_wishes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_wishes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._p_select_category.getHeight()+mostCurrent._p_select_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_wishes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_wishes.setText(BA.ObjectToCharSequence("\u0639\u0646\u0648\u0627\u0646 \u0622\u0631\u0632\u0648"));
-mostCurrent._lb_title_sel_wishes.setTextColor(mostCurrent._library._getcolorbyindex(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_wishes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_wishes.setTextSize((float) (17));
-mostCurrent._lb_title_sel_wishes.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_sel_wishes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_title_sel_wishes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_wishes,mostCurrent._lb_title_sel_wishes.getText()));
 mostCurrent._lb_descr_sel_wishes.Initialize(mostCurrent.activityBA,"lb_descr_sel_wishes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_wishes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_sel_wishes.getHeight()+mostCurrent._lb_title_sel_wishes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_wishes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_wishes.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0639\u0646\u0648\u0627\u0646 \u0628\u0647 \u0645\u0648\u0627\u0631\u062f \u0645\u0647\u0645 \u0648 \u0686\u0634\u0645\u06af\u06cc\u0631 \u0627\u0634\u0627\u0631\u0647 \u06a9\u0646\u06cc\u062f"));
-mostCurrent._lb_descr_sel_wishes.setTextColor(mostCurrent._library._getcolorbyindex(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_wishes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_wishes.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_wishes.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descr_sel_wishes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_descr_sel_wishes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_wishes,mostCurrent._lb_descr_sel_wishes.getText()));
 mostCurrent._ed_title_wishes.Initialize(mostCurrent.activityBA,"ed_title_wishes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._ed_title_wishes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_sel_wishes.getHeight()+mostCurrent._lb_descr_sel_wishes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
@@ -1374,8 +1374,8 @@ mostCurrent._ed_title_wishes.setSingleLine(anywheresoftware.b4a.keywords.Common.
 mostCurrent._ed_title_wishes.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_title_wishes.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_title_wishes.setTextSize((float) (15));
-mostCurrent._ed_title_wishes.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_wishes.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_title_wishes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_wishes.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // Extra room below the edit field (the 56dip bar plus 20dip) so the fixed submit bar does not
 // cover the field at full scroll.
 mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._ed_title_wishes.getHeight()+mostCurrent._ed_title_wishes.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
@@ -1387,7 +1387,7 @@ mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_sabt.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }

@@ -53,7 +53,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_descr_sel_wishes = null;
 public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_title_wishes = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img_add = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -535,38 +535,38 @@ public void resume(BA ba, Object[] result) throws Exception{
 return;
 case 0:
 this.state = 1;
-mostCurrent._activity.setColor(mostCurrent._library._background_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._refresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh view fills everything below the 56dip action bar: top 56dip, height 100%y − 56dip.
 // On a 1280 px screen at density 2 that is top 112 and height 1168.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._refresh.SetColorScheme2(mostCurrent._library._refresh_color_scheme(mostCurrent.activityBA));
+mostCurrent._refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._scroll_view.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._refresh.AddView((android.view.View)(mostCurrent._scroll_view.getObject()));
-mostCurrent._library._update_view_font(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject())));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject())));
 mostCurrent._panel_action_bar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_action_bar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._panel_action_bar.setColor(mostCurrent._library._background_color(mostCurrent.activityBA));
+mostCurrent._panel_action_bar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right end: left = 100%x − 56dip, e.g. 720 − 112 = 608.
 mostCurrent._panel_action_bar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
 // close icon from the Material Icons font
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58133))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._primary_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._label_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._panel_action_bar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("نوشتن دسته‌بندی جدید"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._app_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._ime1.Initialize("ime1");
 mostCurrent._ime1.AddHeightChangedEvent(mostCurrent.activityBA);
-mostCurrent._library._update_header(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 // Sleep gives control back to the message loop. _init_views runs when this sub resumes in state 1,
 // so img_add, ed_title_wishes and lb_sabt do not exist before then.
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (100));
@@ -593,14 +593,14 @@ if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) {
 _cancel_request();
 mostCurrent._activity.Finish();
 // return to the screen this one was opened from
-if (mostCurrent._addwishes._return_to_addwishes) { 
+if (mostCurrent._addwishes._openingcategory) { 
 // Each return flag is cleared as it is used, so it applies to one return only.
-mostCurrent._addwishes._return_to_addwishes = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._addwishes._openingcategory = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._addwishes.getObject()));
  }else 
 { 
-if (mostCurrent._categorywishes._return_to_categorywishes) { 
-mostCurrent._categorywishes._return_to_categorywishes = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._categorywishes._lb_add_clicked) { 
+mostCurrent._categorywishes._lb_add_clicked = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._categorywishes.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._wishes.getObject()));
@@ -654,7 +654,7 @@ case 0:
 // and now passes the check. If refused, _check_write_permission(False) shows the settings dialog
 // rather than requesting again, so a refusal cannot loop back into another request.
 this.state = 1;
-mostCurrent._starter._rp.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+mostCurrent._starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
 anywheresoftware.b4a.keywords.Common.WaitFor("activity_permissionresult", processBA, this, null);
 this.state = 7;
 return;
@@ -698,7 +698,7 @@ break;
  * the explanation dialog. Callers must not go ahead on False.
  */
 public static boolean  _check_write_permission(boolean _fff) throws Exception{
-if (mostCurrent._starter._rp.Check("android.permission.WRITE_EXTERNAL_STORAGE")) { 
+if (mostCurrent._starter._runtimepermissions.Check("android.permission.WRITE_EXTERNAL_STORAGE")) { 
 return anywheresoftware.b4a.keywords.Common.True;
  }
 if (_fff) { 
@@ -769,7 +769,7 @@ case 3:
 // completion. The output is opened with append False, so an existing file with the same name is
 // overwritten.
 this.state = 4;
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._progress_text(mostCurrent.activityBA,"درحال پردازش...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"درحال پردازش...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _input = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _input = anywheresoftware.b4a.keywords.Common.File.OpenInput(_dir,_filename);
@@ -791,7 +791,7 @@ case 4:
 // only finds the copied file because _galeria_chooser passes those same two values.
 this.state = 9;
 // images larger than 4 MB are rejected
-if (anywheresoftware.b4a.keywords.Common.File.Size(mostCurrent._library._image_dir(mostCurrent.activityBA),"post_image.jpg")>4194304L) { 
+if (anywheresoftware.b4a.keywords.Common.File.Size(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg")>4194304L) { 
 this.state = 6;
 }else {
 this.state = 8;
@@ -803,7 +803,7 @@ case 6:
 // a cancelled pick.
 this.state = 9;
 _delete_image();
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"ارسال عکس بیشتر از 4 مگ مجاز نمی‌باشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"ارسال عکس بیشتر از 4 مگ مجاز نمی‌باشد",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"addimage2.png").getObject()));
 _path_image = "";
@@ -825,7 +825,7 @@ break;
 case 11:
 // With no picture chosen, the path is cleared, so _lb_sabt_click will ask for a picture again.
 this.state = 12;
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"تصویری انتخاب نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"تصویری انتخاب نشد",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"addimage2.png").getObject()));
 _path_image = "";
@@ -842,8 +842,8 @@ break;
     }
 }
 public static String  _delete_image() throws Exception{
-if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._library._image_dir(mostCurrent.activityBA),"post_image.jpg")) { 
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._library._image_dir(mostCurrent.activityBA),"post_image.jpg");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg")) { 
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
  }
 return "";
 }
@@ -858,7 +858,7 @@ public static String  _galeria_chooser() throws Exception{
 // Removing the old post_image.jpg first means a cancelled or failed pick never leaves an earlier
 // picture under that name.
 _delete_image();
-_copy_picked_image(mostCurrent._library._image_dir(mostCurrent.activityBA),"post_image.jpg");
+_copy_picked_image(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
 return "";
 }
 public static String  _globals() throws Exception{
@@ -901,7 +901,7 @@ public static String  _img_add_click() throws Exception{
 // Without the permission this returns at once; the permission flow calls this handler again after
 // a grant.
 if (_check_write_permission(anywheresoftware.b4a.keywords.Common.True)) { 
-mostCurrent._library._make_dir(mostCurrent.activityBA,mostCurrent._library._image_dir(mostCurrent.activityBA),"");
+mostCurrent._library._createdircustomlibrary(mostCurrent.activityBA,mostCurrent._library._getimagepath(mostCurrent.activityBA),"");
 _galeria_chooser();
  }
 return "";
@@ -918,20 +918,20 @@ mostCurrent._lb_title_sel_wishes.Initialize(mostCurrent.activityBA,"lb_title_sel
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_wishes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._img_add.getHeight()+mostCurrent._img_add.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_wishes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_wishes.setText(BA.ObjectToCharSequence("عنوان دسته‌بندی"));
-mostCurrent._lb_title_sel_wishes.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_wishes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_wishes.setTextSize((float) (17));
-mostCurrent._lb_title_sel_wishes.setTypeface(mostCurrent._library._app_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-// The height comes from _auto_height, called after text, size and typeface are set. The next row's
+mostCurrent._lb_title_sel_wishes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+// The height comes from _measuretextheight, called after text, size and typeface are set. The next row's
 // top depends on it.
-mostCurrent._lb_title_sel_wishes.setHeight(mostCurrent._library._auto_height(mostCurrent.activityBA,mostCurrent._lb_title_sel_wishes,mostCurrent._lb_title_sel_wishes.getText()));
+mostCurrent._lb_title_sel_wishes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_wishes,mostCurrent._lb_title_sel_wishes.getText()));
 mostCurrent._lb_descr_sel_wishes.Initialize(mostCurrent.activityBA,"lb_descr_sel_wishes");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_wishes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_sel_wishes.getHeight()+mostCurrent._lb_title_sel_wishes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_wishes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_wishes.setText(BA.ObjectToCharSequence("در عنوان به موارد مهم و چشمگیر اشاره کنید"));
-mostCurrent._lb_descr_sel_wishes.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_wishes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_wishes.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_wishes.setTypeface(mostCurrent._library._app_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_descr_sel_wishes.setHeight(mostCurrent._library._auto_height(mostCurrent.activityBA,mostCurrent._lb_descr_sel_wishes,mostCurrent._lb_descr_sel_wishes.getText()));
+mostCurrent._lb_descr_sel_wishes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_sel_wishes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_wishes,mostCurrent._lb_descr_sel_wishes.getText()));
 mostCurrent._ed_title_wishes.Initialize(mostCurrent.activityBA,"ed_title_wishes");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._ed_title_wishes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_sel_wishes.getHeight()+mostCurrent._lb_descr_sel_wishes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._ed_title_wishes.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
@@ -939,8 +939,8 @@ mostCurrent._ed_title_wishes.setSingleLine(anywheresoftware.b4a.keywords.Common.
 mostCurrent._ed_title_wishes.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_title_wishes.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_title_wishes.setTextSize((float) (15));
-mostCurrent._ed_title_wishes.setTypeface(mostCurrent._library._app_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._library._set_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_wishes.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_title_wishes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_wishes.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // Panel height = bottom of the title field + 56dip + 20dip. The 56dip matches lb_sabt, which
 // covers the bottom of the screen, so the field can scroll clear of it.
 mostCurrent._scroll_view.getPanel().setHeight((int) (mostCurrent._ed_title_wishes.getHeight()+mostCurrent._ed_title_wishes.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
@@ -952,8 +952,8 @@ mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("ثبت"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface(mostCurrent._library._app_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_sabt.setColor(mostCurrent._library._primary_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_sabt.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 /**
@@ -970,14 +970,14 @@ _params = new anywheresoftware.b4a.objects.collections.Map();
 _body = new anywheresoftware.b4a.objects.collections.Map();
 _body.Initialize();
 _params.Initialize();
-_params.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
+_params.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _params.Put((Object)("name"),(Object)(mostCurrent._ed_title_wishes.getText()));
 _params.Put((Object)("image"),(Object)(_name_image_upload));
 _body.Put((Object)("request_params"),(Object)(_params.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_body);
 _request_body = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._api_url(mostCurrent.activityBA,"addCategoryWishes"),_request_body.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"addCategoryWishes"),_request_body.WithString("application/json",_json.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -999,7 +999,7 @@ _send_insert();
 if (mostCurrent._refresh.IsInitialized() && mostCurrent._refresh.getRefreshing()) { 
 mostCurrent._refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  }
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  }
  } 
        catch (Exception e39) {
@@ -1040,21 +1040,21 @@ _map10 = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.Abs
 if ((int)(BA.ObjectToNumber(_map10.Get((Object)("code"))))==200) { 
 _ans = BA.ObjectToString(_map10.Get((Object)("message")));
 if (_ans.equals("done")) { 
-mostCurrent._library._check_internet(mostCurrent.activityBA);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
 // Closing here cancels (the call is already done), finishes the screen and goes back to the same
 // return target as the close label.
 _lb_close_click();
-mostCurrent._toastshow._show_success(mostCurrent.activityBA,"با موفقیت ثبت گردید.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"با موفقیت ثبت گردید.",anywheresoftware.b4a.keywords.Common.False);
  }else if(_ans.equals("nousername")) { 
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  }
  }else {
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  }
  } 
        catch (Exception e26) {
 			processBA.setLastException(e26); 
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("357409574",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  }
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -1073,7 +1073,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("357278469",_msg,(int) (0));
 if (_msg.contains("REFUSED_STREAM")) { 
 _load_upload();
  }else {
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  }
  } 
@@ -1097,13 +1097,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("357212931","Completed",(int) (0));
 _send_insert();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  }
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13); 
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("357212940",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  }
 return "";
@@ -1118,11 +1118,11 @@ _time = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(
 // For example, day 1 of month 12 and day 11 of month 2 both give "112". Only the Rnd(1000, 99999)
 // suffix, 1000 to 99998, tells such names apart. With _filename_image = "post_image.jpg" there is
 // no "/", so Split returns one element and that whole name is used.
-_filename = _time+mostCurrent._library._clean_file_name(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image)[(int) (anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image).length-1)]);
+_filename = _time+mostCurrent._library._getfileextension(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image)[(int) (anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image).length-1)]);
 // _send_insert sends _name_image_upload in its "image" field, so _load_upload must run before
 // every insert. A retry from _job_upload_onfailure builds it again, with a new time and a new
 // random suffix.
-_name_image_upload = mostCurrent._allurl._image_base_url+_filename;
+_name_image_upload = mostCurrent._allurl._baseurl+_filename;
 // The source file comes from _path_image and _filename_image. Only _loadakscrop fills them;
 // _globals and a rejected or cancelled pick clear them. The returned call replaces _call_cancell,
 // so closing the screen cancels an upload that is still running.
@@ -1134,8 +1134,8 @@ public static String  _loadakscrop() throws Exception{
 // CENTER gravity with LoadBitmapResize keeping the aspect ratio shows the crop unstretched inside
 // img_add. Setting _path_image and _filename_image is what lets _lb_sabt_click upload.
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(mostCurrent._library._image_dir(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add.getWidth(),mostCurrent._img_add.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
-_path_image = mostCurrent._library._image_dir(mostCurrent.activityBA);
+mostCurrent._img_add.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add.getWidth(),mostCurrent._img_add.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
+_path_image = mostCurrent._library._getimagepath(mostCurrent.activityBA);
 _filename_image = "post_image.jpg";
 return "";
 }
@@ -1146,13 +1146,13 @@ return "";
 public static String  _lb_close_click() throws Exception{
 _cancel_request();
 mostCurrent._activity.Finish();
-if (mostCurrent._addwishes._return_to_addwishes) { 
-mostCurrent._addwishes._return_to_addwishes = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._addwishes._openingcategory) { 
+mostCurrent._addwishes._openingcategory = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._addwishes.getObject()));
  }else 
 { 
-if (mostCurrent._categorywishes._return_to_categorywishes) { 
-mostCurrent._categorywishes._return_to_categorywishes = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._categorywishes._lb_add_clicked) { 
+mostCurrent._categorywishes._lb_add_clicked = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._categorywishes.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._wishes.getObject()));
@@ -1167,13 +1167,13 @@ return "";
 public static String  _lb_sabt_click() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_path_image.trim().equals("")) && _path_image!= null) { 
 if (mostCurrent._ed_title_wishes.getText().equals("")) { 
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"لطفا عنوان دسته‌بندی را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"لطفا عنوان دسته‌بندی را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
  }else {
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._progress_text(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _load_upload();
  }
  }else {
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"لطفا عکسی را انتخاب نمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"لطفا عکسی را انتخاب نمائید",anywheresoftware.b4a.keywords.Common.False);
  }
 return "";
 }
@@ -1181,11 +1181,11 @@ public static String  _msg_runtimepermissions() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _builder = null;
 _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"DialogRuntimePermissions");
-_builder.Content(BA.ObjectToCharSequence(mostCurrent._library._dialog_text(mostCurrent.activityBA,"برای ادامه نیاز است ابتدا مجوز حافظه را تایید نمائید.").getObject()));
-_builder.PositiveText(BA.ObjectToCharSequence("تایید مجوز")).NegativeText(BA.ObjectToCharSequence("فعلا نه")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+_builder.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"برای ادامه نیاز است ابتدا مجوز حافظه را تایید نمائید.").getObject()));
+_builder.PositiveText(BA.ObjectToCharSequence("تایید مجوز")).NegativeText(BA.ObjectToCharSequence("فعلا نه")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _builder.Theme(_builder.THEME_LIGHT);
-_builder.Typeface((android.graphics.Typeface)(mostCurrent._library._dialog_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._dialog_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._set_dialog_gravity(mostCurrent.activityBA,_builder);
+_builder.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_builder);
 _builder.Show();
 return "";
 }

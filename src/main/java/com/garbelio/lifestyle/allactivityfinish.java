@@ -24,7 +24,7 @@ public class allactivityfinish {
 	public static List _activities = null;
 	public Common __c = null;
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public main _main_2 = null;
 	public settingall _settingall = null;
 	public library _library = null;
 	public about _about = null;

@@ -18,11 +18,11 @@ public class allurl {
 
 	// Builds a full API address from the base address, the API path and the given relative path.
 	public static  String  _buildurl(BA ba, String _path) throws Exception{
-		_baseurl ="https://www.api.app.example/";
+		_baseurl =System.getProperty("lifestyle.baseurl","https://www.api.app.example/");
 		_apipath ="api/v1/";
 		return _baseurl+_apipath+_path;
 	}
-	public main_2 main2;
+	public main main2;
 	public settingall settingall;
 	public library library;
 	public about about;
@@ -155,25 +155,31 @@ public static String _urlb = "";
 public static String _urlc = "";
 public static String _urld = "";
 public static String _urle = "";
+public static String _upload_url = "";
+public static String _paymenturl = "";
+public static String _cafeverifyurl = "";
 
 	// Fills the address and key strings from encoded data.
 	public static String _process_globals() throws Exception{
 _baseurl = "";
-_decodedbase = main_2.decodeString(new byte[]{},197142);
+_decodedbase = main.decryptText(new byte[]{},197142);
 _apipath = "";
-_decodedpath = main_2.decodeString(new byte[]{},247615);
-_fullurl = _decodedbase+_decodedpath+main_2.decodeString(new byte[]{},344214);
-_urlwithpath = _decodedbase+_decodedpath+main_2.decodeString(new byte[]{},451888);
-_keya = main_2.decodeString(new byte[]{},258925);
-_keyb = _keya+main_2.decodeString(new byte[]{},492912);
-_keyc = _keya+main_2.decodeString(new byte[]{},889440);
-_keyd = _keya+main_2.decodeString(new byte[]{},509407);
-_keye = _keya+main_2.decodeString(new byte[]{},667496);
-_urla = _decodedbase+_decodedpath+main_2.decodeString(new byte[]{},861536);
-_urlb = _decodedbase+_decodedpath+main_2.decodeString(new byte[]{},896653);
-_urlc = _decodedbase+_decodedpath+main_2.decodeString(new byte[]{},280314);
-_urld = _decodedbase+_decodedpath+main_2.decodeString(new byte[]{},828027);
-_urle = _decodedbase+_decodedpath+main_2.decodeString(new byte[]{},33601);
+_decodedpath = main.decryptText(new byte[]{},247615);
+_fullurl = _decodedbase+_decodedpath+main.decryptText(new byte[]{},344214);
+_urlwithpath = _decodedbase+_decodedpath+main.decryptText(new byte[]{},451888);
+_keya = main.decryptText(new byte[]{},258925);
+_keyb = _keya+main.decryptText(new byte[]{},492912);
+_keyc = _keya+main.decryptText(new byte[]{},889440);
+_keyd = _keya+main.decryptText(new byte[]{},509407);
+_keye = _keya+main.decryptText(new byte[]{},667496);
+_urla = _decodedbase+_decodedpath+main.decryptText(new byte[]{},861536);
+_urlb = _decodedbase+_decodedpath+main.decryptText(new byte[]{},896653);
+_urlc = _decodedbase+_decodedpath+main.decryptText(new byte[]{},280314);
+_urld = _decodedbase+_decodedpath+main.decryptText(new byte[]{},828027);
+_urle = _decodedbase+_decodedpath+main.decryptText(new byte[]{},33601);
+_upload_url = _buildurl(null,"upload");
+_paymenturl = _buildurl(null,"payment/");
+_cafeverifyurl = _buildurl(null,"cafeVerify");
 return "";
 }
 }

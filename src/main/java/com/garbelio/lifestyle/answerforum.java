@@ -379,7 +379,7 @@ public anywheresoftware.b4a.objects.collections.List _list_name = null;
 public anywheresoftware.b4a.objects.collections.List _list_date = null;
 public anywheresoftware.b4a.objects.collections.List _list_text = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -557,7 +557,7 @@ _loadlist();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e17) {
@@ -636,7 +636,7 @@ _text = BA.ObjectToString(_re.Get((Object)("text")));
 // lastPage is read from every row, so the last row's value wins. An empty page leaves the previous
 // value in place.
 mostCurrent._lastpage = BA.ObjectToString(_re.Get((Object)("lastPage")));
-_date = mostCurrent._mppersiandate._formatdate(mostCurrent.activityBA,mostCurrent._mppersiandate._parsedate(mostCurrent.activityBA,_date));
+_date = mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._adjustbytimezone(mostCurrent.activityBA,_date));
 // The name is compared after lowercasing and trimming, so "NULL" and " null " are also replaced.
 if (((_name.toLowerCase().trim()).equals("null"))) { 
 _name = "ناشناس";
@@ -658,14 +658,14 @@ _offset = _total = _mlist.getSize();
 // is still 10, giving position 11. The value assumes every later page has as many rows as page 0.
 mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_offset-(_total-1));
  }else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),(Object)("nousername"))==0) { 
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  }catch (Exception e78) {
 			processBA.setLastException(e78);
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("359375692",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -675,7 +675,7 @@ public static String  _lb_add_click() throws Exception{
 if ((double)(Double.parseDouble(_daysleft))>0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._addforum.getObject()));
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"شما اشتراک فعالی ندارید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"شما اشتراک فعالی ندارید",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -709,7 +709,7 @@ _jsongenerator.Initialize(_data);
 _requestbody = new aghajari.retrofit.RequestBodyCreate();
 // The call is kept in call_cancell so that cancelcall can stop it when the screen closes. Each new
 // load replaces the previous handle.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"showListForum"),_requestbody.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"showListForum"),_requestbody.WithString("application/json",_jsongenerator.ToString()));
 // The "job_new" prefix routes the result to job_new_onresponse or job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -748,30 +748,30 @@ _lb_title.setObject((android.widget.TextView)(_p_main.GetView((int) (1)).getObje
 _lb_text = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_text.setObject((android.widget.TextView)(_p_main.GetView((int) (2)).getObject()));
 // white rounded card with a shadow
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_main.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_main.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_main.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_main.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The tag carries the row's id, a number for the header and a string for server rows.
 _p_main.setTag(mostCurrent._list_id.Get(_index));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_back.getObject()))),mostCurrent._library._adjustcolor(mostCurrent.activityBA,mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_back.getObject()))),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_name.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_name.setText(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_name.Get(_index)),(int) (40))));
-_lb_name.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (7)));
+_lb_name.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_name.setTextSize((float) (15));
-_lb_name.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_name.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_index)));
-_lb_date.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (5)));
+_lb_date.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_date.setTextSize((float) (13));
-_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // Positions are recomputed on every bind because a recycled holder keeps the sizes left by its
 // previous row.
 _lb_title.setTop(_p_back.getHeight()+_p_back.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 _lb_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title.setText(BA.ObjectToCharSequence(mostCurrent._list_title.Get(_index)));
-_lb_title.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (7)));
+_lb_title.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_title.setTextSize((float) (16));
-_lb_title.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_lb_title.setHeight(mostCurrent._library._measureheight(mostCurrent.activityBA,_lb_title,_lb_title.getText()));
+_lb_title.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_title.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_title,_lb_title.getText()));
 // the title is shown only on the first (question) row
 if (anywheresoftware.b4a.keywords.Common.Not((BA.ObjectToString(mostCurrent._list_id.Get(_index)).equals(BA.NumberToString(0))) || (BA.ObjectToString(mostCurrent._list_id.Get(_index)).equals("0")))) { 
 // Non-header rows hide the title, and the text moves up to sit right under the name bar.
@@ -783,10 +783,10 @@ _lb_title.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 _lb_text.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_text.setText(BA.ObjectToCharSequence(mostCurrent._list_text.Get(_index)));
-_lb_text.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (6)));
+_lb_text.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_text.setTextSize((float) (14));
-_lb_text.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_text.setHeight(mostCurrent._library._measureheight(mostCurrent.activityBA,_lb_text,_lb_text.getText()));
+_lb_text.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_text.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_text,_lb_text.getText()));
 // The card height follows the measured text: the text's bottom plus 3% of the width. The outer
 // panel adds 25dip more as the gap between cards.
 _p_main.setHeight(_lb_text.getHeight()+_lb_text.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
@@ -866,12 +866,12 @@ _loadlist();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 // The "STR" prefix ties the pull gesture to str_refresh.
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh view starts below the 56dip bar and fills the rest of the screen height.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The "Recycler" prefix ties the list callbacks to the recycler_ methods here.
 mostCurrent._recyclerview.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._recyclerview.getObject()));
@@ -879,30 +879,30 @@ mostCurrent._recyclerview.setAdapter((androidx.recyclerview.widget.RecyclerView.
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 // The bar is added after the list, so it is drawn above it.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._setviewripple(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("پاسخ کاربران"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_add.Initialize(mostCurrent.activityBA,"lb_add");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_add.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_add.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148))));
-mostCurrent._lb_add.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_add.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_add.setTextSize((float) (30));
 mostCurrent._lb_add.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._setviewripple(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._daysleft = mostCurrent._library._getsetting(mostCurrent.activityBA,"DaysLeftUser");
 mostCurrent._page = BA.NumberToString(0);
 mostCurrent._lastpage = BA.NumberToString(0);
@@ -915,7 +915,7 @@ mostCurrent._list_title.Initialize();
 mostCurrent._list_name.Initialize();
 mostCurrent._list_date.Initialize();
 mostCurrent._list_text.Initialize();
-mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadlist();
 return "";
 }

@@ -451,7 +451,7 @@ public anywheresoftware.b4a.objects.collections.List _list_rnd = null;
 public com.garbelio.lifestyle.clsrnditems _rnditems = null;
 public anywheresoftware.b4a.audio.MediaPlayerStreamWrapper _mediaplayer = null;
 public dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _lib = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -573,41 +573,41 @@ public com.garbelio.lifestyle.httputils2service _httputils2service = null;
  * timer and lists, then requests the data
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor((int) (mostCurrent._lib._themecolor(mostCurrent.activityBA)));
+mostCurrent._activity.setColor((int) (mostCurrent._lib._getdefaultbackgroundcolor(mostCurrent.activityBA)));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // starts at 56 dip, directly under the action bar
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112)));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._lib._refreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._lib._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._svrefresh.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112)));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._svrefresh.getObject()));
-mostCurrent._lib._stylescrollview(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._svrefresh.getObject()))));
+mostCurrent._lib._hidescrollbars(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._svrefresh.getObject()))));
 mostCurrent._svrefresh.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pactionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pactionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._pactionbar.setColor(mostCurrent._lib._themecolor(mostCurrent.activityBA));
+mostCurrent._pactionbar.setColor(mostCurrent._lib._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // close label sits at the right edge: 100%x - 56 dip, e.g. 1080 - 168 = 912 px at density 3
 mostCurrent._pactionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._lib._iconcolor(mostCurrent.activityBA, (int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._lib._getthemecolor(mostCurrent.activityBA, (int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._lib._styleiconbutton(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._lib._setclickeffect(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._pactionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("شکرگزاری فرکانسیک"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._lib._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._mediaplayer.Initialize(processBA,"mediaplayer");
 // fires every 3000 ms; enabled only by the play button
 _timer.Initialize(processBA,"timer1",(long) (3000));
 mostCurrent._list_item.Initialize();
 mostCurrent._list_rnd.Initialize();
 // retrofit must be set up before _request uses _job_new
-mostCurrent._lib._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._lib._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _request();
 return "";
 }
@@ -652,7 +652,7 @@ _sp_re2 = new anywheresoftware.b4a.objects.collections.Map();
 _generator_request_tmp = new anywheresoftware.b4a.objects.collections.Map();
 _generator_request_tmp.Initialize();
 _sp_re2.Initialize();
-_sp_re2.Put((Object)("username"),(Object)(mostCurrent._lib._readsetting(mostCurrent.activityBA,"UserToken")));
+_sp_re2.Put((Object)("username"),(Object)(mostCurrent._lib._getsetting(mostCurrent.activityBA,"UserToken")));
 // the selected index must be inside list_item, or Get throws out of this method
 _sp_re2.Put((Object)("id"),((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_item.Get(_init_index_selection_thanksgiving))))).Get((Object)("id")));
 _generator_request_tmp.Put((Object)("request_params"),(Object)(_sp_re2.getObject()));
@@ -660,7 +660,7 @@ _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerat
 _generator.Initialize(_generator_request_tmp);
 _create = new aghajari.retrofit.RequestBodyCreate();
 // kept in _call_cancell so _stop_play cancels this delete
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"deleteBarrageThanksgiving"),_create.WithString("application/json",_generator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"deleteBarrageThanksgiving"),_create.WithString("application/json",_generator.ToString()));
 mostCurrent._call_cancell.Enqueue((anywheresoftware.b4a.BA)(processBA),"job_delete",(Object)(anywheresoftware.b4a.keywords.Common.Null));
 return "";
 }
@@ -673,13 +673,13 @@ case 0:
 if (_timer.IsInitialized() && _timer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
-if ((mostCurrent._lib._iconsetflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._lib._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_play_show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xeb74))));
  }else {
 mostCurrent._lb_play_show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe039))));
  };
 // the dialog cannot be cancelled and is hidden by _job_delete_onresponse
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._lib._styledmessage(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._lib._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _delete_thanksgiving();
  break;
 }
@@ -733,7 +733,7 @@ _delete_thanksgiving();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toast._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e24) {
@@ -772,7 +772,7 @@ _result_map = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4
 if ((int)(BA.ObjectToNumber(_result_map.Get((Object)("code"))))==200) { 
 _message = BA.ObjectToString(_result_map.Get((Object)("message")));
 if (_message.equals("done")) { 
-mostCurrent._toast._showsuccess(mostCurrent.activityBA,"با موفقیت حذف گردید.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition1(mostCurrent.activityBA,"با موفقیت حذف گردید.",anywheresoftware.b4a.keywords.Common.False);
 // indices in list_rnd would point past or at the wrong items after RemoveAt, so the current round
 // is dropped and restarted
 mostCurrent._list_rnd.Clear();
@@ -787,14 +787,14 @@ mostCurrent._rnditems._setitemcount(mostCurrent._list_item.getSize());
 mostCurrent._svitems.getPanel().RemoveAllViews();
 _load_item();
  }else if((_message).equals("nousername")) { 
-mostCurrent._toast._showerror(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toast._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e24) {
-			processBA.setLastException(e24);mostCurrent._toast._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+			processBA.setLastException(e24);mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("375366447",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 // hides the progress dialog on every response path, including parse errors
@@ -821,7 +821,7 @@ mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fal
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getVisible()) { 
 mostCurrent._swiperefresh.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toast._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e20) {
@@ -877,17 +877,17 @@ _builds();
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_result_map.Get((Object)("message"))),"nousername")) {
 case 0:
-mostCurrent._toast._showerror(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  break;
 }
 ;
  };
  }else {
-mostCurrent._toast._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e42) {
-			processBA.setLastException(e42);mostCurrent._toast._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+			processBA.setLastException(e42);mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("374514482",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -913,7 +913,7 @@ public static String  _lb_play_show_click() throws Exception{
 String _lb_layie = "";
 _lb_layie = "";
 // the button shows this glyph while playback is stopped
-if ((mostCurrent._lib._iconsetflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._lib._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 _lb_layie = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xeb74)));
  }else {
 _lb_layie = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe039)));
@@ -921,7 +921,7 @@ _lb_layie = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x
 if (mostCurrent._lb_play_show.getText().equals(_lb_layie)) { 
 // at least five items are needed, e.g. with four the error shows and the timer stays off
 if (mostCurrent._list_item.getSize()<5) { 
-mostCurrent._toast._showerror(mostCurrent.activityBA,"برای شروع حداقل پنج نعمت الزامی می\u200cباشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"برای شروع حداقل پنج نعمت الزامی می\u200cباشد",anywheresoftware.b4a.keywords.Common.False);
  }else {
 // the first item is shown at once; the timer then shows another every 3000 ms
 mostCurrent._mediaplayer.Play();
@@ -929,7 +929,7 @@ _pickrandomitem();
 if (_timer.getEnabled()!=anywheresoftware.b4a.keywords.Common.True) { 
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._lib._iconsetflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._lib._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_play_show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xeb65))));
  }else {
 mostCurrent._lb_play_show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe036))));
@@ -940,7 +940,7 @@ mostCurrent._mediaplayer.Pause();
 if (_timer.IsInitialized() && _timer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
-if ((mostCurrent._lib._iconsetflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._lib._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_play_show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xeb74))));
  }else {
 mostCurrent._lb_play_show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe039))));
@@ -964,12 +964,12 @@ _sp_re0 = new anywheresoftware.b4a.objects.collections.Map();
 _generator_request_tmp = new anywheresoftware.b4a.objects.collections.Map();
 _generator_request_tmp.Initialize();
 _sp_re0.Initialize();
-_sp_re0.Put((Object)("username"),(Object)(mostCurrent._lib._readsetting(mostCurrent.activityBA,"UserToken")));
+_sp_re0.Put((Object)("username"),(Object)(mostCurrent._lib._getsetting(mostCurrent.activityBA,"UserToken")));
 _generator_request_tmp.Put((Object)("request_params"),(Object)(_sp_re0.getObject()));
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _generator.Initialize(_generator_request_tmp);
 _create = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"barrageThanksgiving"),_create.WithString("application/json",_generator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"barrageThanksgiving"),_create.WithString("application/json",_generator.ToString()));
 mostCurrent._call_cancell.Enqueue((anywheresoftware.b4a.BA)(processBA),"job_new",(Object)(anywheresoftware.b4a.keywords.Common.Null));
 return "";
 }
@@ -992,18 +992,18 @@ _map_one = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.A
 // their row through Sender and the tag
 mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
 mostCurrent._svitems.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),_itemtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._lib._setroundedbackground(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),mostCurrent._lib._palettecolor(mostCurrent.activityBA,(int) (3)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lib._setcolordrawable(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (3)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_delete_item.Initialize(mostCurrent.activityBA,"lb_delete_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_delete_item.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_delete_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._lib._iconsetflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._lib._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_delete_item.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x2a1))));
  }else {
 mostCurrent._lb_delete_item.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe872))));
  };
-mostCurrent._lb_delete_item.setTextColor(mostCurrent._lib._iconpalettecolor(mostCurrent.activityBA, (int) (1)));
+mostCurrent._lb_delete_item.setTextColor(mostCurrent._lib._getpalettecolor(mostCurrent.activityBA, (int) (1)));
 mostCurrent._lb_delete_item.setTextSize((float) (22));
-mostCurrent._lb_delete_item.setTypeface(mostCurrent._lib._iconfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_delete_item.setTypeface(mostCurrent._lib._loadicontypeface(mostCurrent.activityBA).getObject());
 // the row index, read back in _lb_delete_item_click
 mostCurrent._lb_delete_item.setTag((Object)(_i));
 mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"lb_item");
@@ -1013,8 +1013,8 @@ mostCurrent._lb_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_item.setText(BA.ObjectToCharSequence(_map_one.Get((Object)("name"))));
 mostCurrent._lb_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_item.setTextSize((float) (14));
-mostCurrent._lb_item.setTypeface(mostCurrent._lib._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_item.setHeight(mostCurrent._lib._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_item,mostCurrent._lb_item.getText()));
+mostCurrent._lb_item.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_item.setHeight(mostCurrent._lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_item,mostCurrent._lb_item.getText()));
 // short names are raised to 45 dip so the row is never shorter than the icon
 if (mostCurrent._lb_item.getHeight()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45))) { 
 mostCurrent._lb_item.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
@@ -1044,14 +1044,14 @@ de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _mdb3 = null;
 _mdb = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _mdb.Initialize(mostCurrent.activityBA,"DialogMsgDelete");
 _mdb.Theme(_mdb.THEME_LIGHT);
-_mdb.Content(BA.ObjectToCharSequence(mostCurrent._lib._styledcontent(mostCurrent.activityBA,"آیا قصد حذف این نعمت را دارید؟").getObject()));
+_mdb.Content(BA.ObjectToCharSequence(mostCurrent._lib._buildregularcs(mostCurrent.activityBA,"آیا قصد حذف این نعمت را دارید؟").getObject()));
 _mdb3 = _mdb.PositiveText(BA.ObjectToCharSequence("بله")).NegativeText(BA.ObjectToCharSequence("نه")).NeutralText(BA.ObjectToCharSequence("بستن"));
 _mdb3.WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _mdb.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _mdb.PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_mdb.ContentColor(mostCurrent._lib._palettecolor(mostCurrent.activityBA,(int) (6)));
-_mdb.Typeface((android.graphics.Typeface)(mostCurrent._lib._dialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._lib._dialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lib._styledialog(mostCurrent.activityBA,_mdb);
+_mdb.ContentColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_mdb.Typeface((android.graphics.Typeface)(mostCurrent._lib._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._lib._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lib._setdialoggravity(mostCurrent.activityBA,_mdb);
 _mdb.Show();
 return "";
 }
@@ -1079,74 +1079,74 @@ return "";
 public static String  _builds() throws Exception{
 mostCurrent._pa_asli_show.Initialize(mostCurrent.activityBA,"pa_asli_show");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pa_asli_show.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA));
-mostCurrent._lib._setroundedbackground(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_asli_show.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._lib._setelevation(mostCurrent.activityBA, (anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._pa_asli_show.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._lib._setcolordrawable(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_asli_show.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lib._setshadow(mostCurrent.activityBA, (anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._pa_asli_show.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_asli_show.Initialize(mostCurrent.activityBA,"lb_asli_show");
 mostCurrent._pa_asli_show.AddView((android.view.View)(mostCurrent._lb_asli_show.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
 mostCurrent._lb_asli_show.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_asli_show.setText(BA.ObjectToCharSequence(""));
 mostCurrent._lb_asli_show.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_asli_show.setTextSize((float) (19));
-mostCurrent._lb_asli_show.setTypeface(mostCurrent._lib._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_asli_show.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._lb_play_show.Initialize(mostCurrent.activityBA,"lb_play_show");
 // left edge is 50%x - 30 dip for a 70 dip button
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_play_show.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),(int) (mostCurrent._pa_asli_show.getHeight()+mostCurrent._pa_asli_show.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
 mostCurrent._lb_play_show.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._lib._iconsetflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._lib._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_play_show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xeb74))));
  }else {
 mostCurrent._lb_play_show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe039))));
  };
-mostCurrent._lb_play_show.setTextColor(mostCurrent._lib._iconcolor(mostCurrent.activityBA, (int) (1)));
+mostCurrent._lb_play_show.setTextColor(mostCurrent._lib._getthemecolor(mostCurrent.activityBA, (int) (1)));
 mostCurrent._lb_play_show.setTextSize((float) (55));
-mostCurrent._lb_play_show.setTypeface(mostCurrent._lib._iconfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_play_show.setTypeface(mostCurrent._lib._loadicontypeface(mostCurrent.activityBA).getObject());
 mostCurrent._lb_title_day_thanksgiving.Initialize(mostCurrent.activityBA,"lb_title_day_thanksgiving");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_title_day_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_play_show.getHeight()+mostCurrent._lb_play_show.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_title_day_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_day_thanksgiving.setText(BA.ObjectToCharSequence("لیست نعمت\u200cهای زندگی من"));
 mostCurrent._lb_title_day_thanksgiving.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_day_thanksgiving.setTextSize((float) (17));
-mostCurrent._lb_title_day_thanksgiving.setTypeface(mostCurrent._lib._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_title_day_thanksgiving.setHeight(mostCurrent._lib._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_title_day_thanksgiving,mostCurrent._lb_title_day_thanksgiving.getText()));
+mostCurrent._lb_title_day_thanksgiving.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_title_day_thanksgiving.setHeight(mostCurrent._lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_day_thanksgiving,mostCurrent._lb_title_day_thanksgiving.getText()));
 mostCurrent._lb_descr_day_thanksgiving.Initialize(mostCurrent.activityBA,"lb_descr_day_thanksgiving");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_descr_day_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_day_thanksgiving.getHeight()+mostCurrent._lb_title_day_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_descr_day_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_day_thanksgiving.setText(BA.ObjectToCharSequence("نعمت\u200cهای پیرامون خود را بنویسید و شکرگزار آن\u200cها باشید"));
-mostCurrent._lb_descr_day_thanksgiving.setTextColor(mostCurrent._lib._palettecolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_day_thanksgiving.setTextColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_day_thanksgiving.setTextSize((float) (15));
-mostCurrent._lb_descr_day_thanksgiving.setTypeface(mostCurrent._lib._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_descr_day_thanksgiving.setHeight(mostCurrent._lib._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descr_day_thanksgiving,mostCurrent._lb_descr_day_thanksgiving.getText()));
+mostCurrent._lb_descr_day_thanksgiving.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_day_thanksgiving.setHeight(mostCurrent._lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_day_thanksgiving,mostCurrent._lb_descr_day_thanksgiving.getText()));
 mostCurrent._p_add_thanksgiving.Initialize(mostCurrent.activityBA,"p_add_thanksgiving");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_add_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_day_thanksgiving.getHeight()+mostCurrent._lb_descr_day_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_add_thanksgiving.Initialize(mostCurrent.activityBA,"lb_add_thanksgiving");
 mostCurrent._p_add_thanksgiving.AddView((android.view.View)(mostCurrent._lb_add_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),mostCurrent._p_add_thanksgiving.getHeight());
 mostCurrent._lb_add_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add_thanksgiving.setText(BA.ObjectToCharSequence("نعمت جدید"));
-mostCurrent._lb_add_thanksgiving.setTextColor(mostCurrent._lib._palettecolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_add_thanksgiving.setTextColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_add_thanksgiving.setTextSize((float) (15));
-mostCurrent._lb_add_thanksgiving.setTypeface(mostCurrent._lib._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_add_thanksgiving.setWidth((int) (mostCurrent._lib._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_thanksgiving.getObject()))),mostCurrent._lb_add_thanksgiving.getText(),mostCurrent._lib._textfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (17))));
+mostCurrent._lb_add_thanksgiving.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_add_thanksgiving.setWidth((int) (mostCurrent._lib._measurestringwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_thanksgiving.getObject()))),mostCurrent._lb_add_thanksgiving.getText(),mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (17))));
 mostCurrent._lb_shape_add_thanksgiving.Initialize(mostCurrent.activityBA,"lb_shape_add_thanksgiving");
 mostCurrent._p_add_thanksgiving.AddView((android.view.View)(mostCurrent._lb_shape_add_thanksgiving.getObject()),(int) (mostCurrent._lb_add_thanksgiving.getLeft()+mostCurrent._lb_add_thanksgiving.getWidth()),(int) (0),mostCurrent._p_add_thanksgiving.getHeight(),mostCurrent._p_add_thanksgiving.getHeight());
 mostCurrent._lb_shape_add_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._lib._iconsetflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._lib._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_shape_add_thanksgiving.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x162))));
  }else {
 mostCurrent._lb_shape_add_thanksgiving.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148))));
  };
-mostCurrent._lb_shape_add_thanksgiving.setTextColor(mostCurrent._lib._iconcolor(mostCurrent.activityBA, (int) (1)));
+mostCurrent._lb_shape_add_thanksgiving.setTextColor(mostCurrent._lib._getthemecolor(mostCurrent.activityBA, (int) (1)));
 mostCurrent._lb_shape_add_thanksgiving.setTextSize((float) (29));
-mostCurrent._lb_shape_add_thanksgiving.setTypeface(mostCurrent._lib._iconfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_add_thanksgiving.setTypeface(mostCurrent._lib._loadicontypeface(mostCurrent.activityBA).getObject());
 mostCurrent._p_asli_thanksgiving.Initialize(mostCurrent.activityBA,"p_asli_thanksgiving");
 // fills down to 10 dip above the bottom, e.g. on a 1920 px screen at density 3 with the add row
 // ending at 970 px: top 1000 px, height 1920 - 1000 - 30 = 890 px
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_asli_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._p_add_thanksgiving.getHeight()+mostCurrent._p_add_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._p_add_thanksgiving.getHeight()+mostCurrent._p_add_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._lib._setroundedbackground(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli_thanksgiving.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._lib._setelevation(mostCurrent.activityBA, (anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._p_asli_thanksgiving.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._lib._setcolordrawable(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli_thanksgiving.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lib._setshadow(mostCurrent.activityBA, (anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._p_asli_thanksgiving.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 // the inner height starts at the panel height; _load_item then sets it to fit the rows
 mostCurrent._svitems.Initialize(mostCurrent.activityBA,mostCurrent._p_asli_thanksgiving.getHeight());
 mostCurrent._p_asli_thanksgiving.AddView((android.view.View)(mostCurrent._svitems.getObject()),(int) (0),(int) (0),mostCurrent._p_asli_thanksgiving.getWidth(),mostCurrent._p_asli_thanksgiving.getHeight());
-mostCurrent._lib._stylescrollview(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._svitems.getObject()))));
+mostCurrent._lib._hidescrollbars(mostCurrent.activityBA, (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._svitems.getObject()))));
 _load_item();
 return "";
 }
@@ -1188,7 +1188,7 @@ mostCurrent._rnditems._reset();
 _int_trnd = (int) (BA.ObjectToNumber(mostCurrent._rnditems._nextitem())-1);
 mostCurrent._list_rnd.Add((Object)(_int_trnd));
 mostCurrent._lb_asli_show.setText(BA.ObjectToCharSequence(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_item.Get(_int_trnd))))).Get((Object)("name"))));
-mostCurrent._lb_asli_show.setHeight(mostCurrent._lib._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_asli_show,mostCurrent._lb_asli_show.getText()));
+mostCurrent._lb_asli_show.setHeight(mostCurrent._lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_asli_show,mostCurrent._lb_asli_show.getText()));
 // place the label at a random spot inside the show panel
 mostCurrent._lb_asli_show.setLeft(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA)));
 // keeps the label inside the show panel, which is 25%y tall, e.g. 480 px panel and 100 px label

@@ -166,7 +166,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lo_go_item = null;
  */
 public static int _itemstop = 0;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main2 = null;
+public com.garbelio.lifestyle.main _main2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _lib = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -294,19 +294,19 @@ public static void initializeProcessGlobals() {
             }
     }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._lib._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._lib._getdefaultbackgroundcolor(mostCurrent.activityBA));
 // The "STR" prefix routes the pull-to-refresh event to _str_refresh.
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container starts under the 56dip header and fills the rest of the screen. At density
 // 2 on an 800px-tall screen, it starts at 112 and is 688 tall.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._lib._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._lib._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-mostCurrent._lib._setupscrollview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._scrollview.getObject()))));
+mostCurrent._lib._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._scrollview.getObject()))));
 mostCurrent._headerpanel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._headerpanel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._headerpanel.setColor(mostCurrent._lib._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._headerpanel.setColor(mostCurrent._lib._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge of the header: x = 100%x - 56dip.
 mostCurrent._headerpanel.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -322,11 +322,11 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0645\u062f\u0627\u0631 \u062b\u0631\u0648\u062a\u200c"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True/*boolean*/).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True/*boolean*/).getObject());
 // list_item must be initialized before the request, because the response appends to it.
 mostCurrent._list_item.Initialize();
 // Retrofit is set up before loadcategories enqueues the first call.
-mostCurrent._lib._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._lib._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadcategories();
 return "";
 }
@@ -389,7 +389,7 @@ _loadcategories();
 // Any other failure stops the spinner and shows a toast.
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e14) {
@@ -456,15 +456,15 @@ mostCurrent._list_item.Add((Object)(anywheresoftware.b4a.keywords.Common.createM
 };
 _showcategories();
  }else if(BA.switchObjectToInt(BA.ObjectToString(_map2.Get((Object)("message"))),"nousername")==0) { 
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e35) {
 			processBA.setLastException(e35);
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("378053425",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -488,14 +488,14 @@ _params2 = new anywheresoftware.b4a.objects.collections.Map();
 _params2.Initialize();
 _params1.Initialize();
 // Request body: {"request_params":{"username": <saved UserToken setting>}}.
-_params1.Put((Object)("username"),(Object)(mostCurrent._lib._readsetting(mostCurrent.activityBA,"UserToken")));
+_params1.Put((Object)("username"),(Object)(mostCurrent._lib._getsetting(mostCurrent.activityBA,"UserToken")));
 _params2.Put((Object)("request_params"),(Object)(_params1.getObject()));
 _jsonstring = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsonstring.Initialize(_params2);
 _body = new aghajari.retrofit.RequestBodyCreate();
 // _call_cancell is replaced by each new call, so cancelrequest only ever cancels the latest
 // request.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"categoryWealth"),_body.WithString("application/json",_jsonstring.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"categoryWealth"),_body.WithString("application/json",_jsonstring.ToString()));
 // The "job_new" prefix routes the result to _job_new_onresponse or _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",(Object)(anywheresoftware.b4a.keywords.Common.Null));
 return "";
@@ -523,18 +523,18 @@ mostCurrent._lb_title_category.setGravity(anywheresoftware.b4a.keywords.Common.B
 mostCurrent._lb_title_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"));
 mostCurrent._lb_title_category.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_category.setTextSize((float) (17));
-mostCurrent._lb_title_category.setTypeface(mostCurrent._lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True/*boolean*/).getObject());
-mostCurrent._lb_title_category.setHeight(mostCurrent._lib._measureheight(mostCurrent.activityBA,mostCurrent._lb_title_category,mostCurrent._lb_title_category.getText()));
+mostCurrent._lb_title_category.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True/*boolean*/).getObject());
+mostCurrent._lb_title_category.setHeight(mostCurrent._lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_category,mostCurrent._lb_title_category.getText()));
 mostCurrent._lb_descr_category.Initialize(mostCurrent.activityBA,"lb_descr_category");
 // The description sits 2%x below the title's bottom edge. Its 20dip height is then replaced by the
 // measured height.
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_category.getHeight()+mostCurrent._lb_title_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lb_descr_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_category.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u06cc\u06a9 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f"));
-mostCurrent._lb_descr_category.setTextColor(mostCurrent._lib._getpalettecolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_descr_category.setTextColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_descr_category.setTextSize((float) (15));
-mostCurrent._lb_descr_category.setTypeface(mostCurrent._lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False/*boolean*/).getObject());
-mostCurrent._lb_descr_category.setHeight(mostCurrent._lib._measureheight(mostCurrent.activityBA,mostCurrent._lb_descr_category,mostCurrent._lb_descr_category.getText()));
+mostCurrent._lb_descr_category.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False/*boolean*/).getObject());
+mostCurrent._lb_descr_category.setHeight(mostCurrent._lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_category,mostCurrent._lb_descr_category.getText()));
 // _itemstop is the running top edge for the next item. It starts 5%x below the description label.
 _itemstop = (int) (mostCurrent._lb_descr_category.getTop()+mostCurrent._lb_descr_category.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
 {
@@ -548,8 +548,8 @@ _map1 = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsO
 // Sender and the tag.
 mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_itemstop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
-mostCurrent._lib._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._lib._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),(android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._lib._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lib._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),(android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 // The tag holds the index into list_item for the click handler.
 mostCurrent._p_item.setTag((Object)(_i));
 mostCurrent._lb_title_item.Initialize(mostCurrent.activityBA,"lb_title_item");
@@ -560,8 +560,8 @@ mostCurrent._lb_title_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 mostCurrent._lb_title_item.setText(BA.ObjectToCharSequence(_map1.Get((Object)("name"))));
 mostCurrent._lb_title_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_item.setTextSize((float) (16));
-mostCurrent._lb_title_item.setTypeface(mostCurrent._lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True/*boolean*/).getObject());
-mostCurrent._lb_title_item.setHeight(mostCurrent._lib._measureheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
+mostCurrent._lb_title_item.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True/*boolean*/).getObject());
+mostCurrent._lb_title_item.setHeight(mostCurrent._lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
 // The title is at least 46dip tall, so the 46dip icon always fits.
 if (mostCurrent._lb_title_item.getHeight()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46))) { 
 mostCurrent._lb_title_item.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));

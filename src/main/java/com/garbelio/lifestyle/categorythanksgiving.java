@@ -115,7 +115,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_delete_item_thanksgiving = 
 public anywheresoftware.b4a.objects.LabelWrapper _lb_div_item_thanksgiving = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_edit_item_thanksgiving = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -547,30 +547,30 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
  * ready before the request is sent.
  */
 public static String _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._get_theme_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 // The event prefix STR connects the pull-to-refresh gesture to _str_refresh.
 mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe area starts below the 56dip action bar and fills the rest of the screen.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swipe_refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._get_refresh_colors(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll panel initially spans the same height as the swipe area; _build_list later resizes it
 // to fit the rows.
 mostCurrent._sv_list.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._swipe_refresh.AddView((android.view.View)(mostCurrent._sv_list.getObject()));
-mostCurrent._library._setup_scroll_view(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._sv_list.getObject()))));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._sv_list.getObject()))));
 mostCurrent._p_actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._p_actionbar.setColor(mostCurrent._library._get_theme_color(mostCurrent.activityBA));
+mostCurrent._p_actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close icon occupies the rightmost 56dip square of the bar.
 mostCurrent._p_actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // Material Icons glyph
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._get_icon_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // The title spans the whole bar and is added after the close icon, so it is drawn over it. The add
 // icon is added later and is drawn over the title.
@@ -579,17 +579,17 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u200c \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_add.Initialize(mostCurrent.activityBA,"lb_add");
 mostCurrent._p_actionbar.AddView((android.view.View)(mostCurrent._lb_add.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_add.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148))));
-mostCurrent._lb_add.setTextColor(mostCurrent._library._get_icon_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_add.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_add.setTextSize((float) (30));
 mostCurrent._lb_add.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._list_item.Initialize();
-mostCurrent._library._init_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_categories();
 return "";
 }
@@ -623,16 +623,16 @@ mostCurrent._lb_title_category.setGravity(anywheresoftware.b4a.keywords.Common.B
 mostCurrent._lb_title_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"));
 mostCurrent._lb_title_category.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_category.setTextSize((float) (17));
-mostCurrent._lb_title_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_title_category.setHeight(mostCurrent._library._get_label_height(mostCurrent.activityBA,mostCurrent._lb_title_category,mostCurrent._lb_title_category.getText()));
+mostCurrent._lb_title_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_category.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_category,mostCurrent._lb_title_category.getText()));
 mostCurrent._lb_descr_category.Initialize(mostCurrent.activityBA,"lb_descr_category");
 mostCurrent._sv_list.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_category.getHeight()+mostCurrent._lb_title_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lb_descr_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_category.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u06cc\u06a9 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f"));
-mostCurrent._lb_descr_category.setTextColor(mostCurrent._library._get_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_descr_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_descr_category.setTextSize((float) (15));
-mostCurrent._lb_descr_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_descr_category.setHeight(mostCurrent._library._get_label_height(mostCurrent.activityBA,mostCurrent._lb_descr_category,mostCurrent._lb_descr_category.getText()));
+mostCurrent._lb_descr_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descr_category.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_category,mostCurrent._lb_descr_category.getText()));
 // _list_top is the running y offset inside the scroll panel. For example, with a 1000 px wide
 // screen, the title sits at 50 px (5%x). If the title and description labels are each 40 px tall,
 // the description starts at 40+50+20 = 110 and the first row starts at 40+110+50 = 200.
@@ -650,8 +650,8 @@ _getlist_item.setObject((java.util.Map)(mostCurrent._list_item.Get(_i)));
 // last row, so a handler can reach a row only through its tag, never through these fields.
 mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
 mostCurrent._sv_list.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_list_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 // The row's position in _list_item is stored as the tag on the panel and on its delete and edit
 // labels. The click handlers read this index back, so row order must match _list_item order.
 mostCurrent._p_item.setTag((Object)(_i));
@@ -661,8 +661,8 @@ mostCurrent._lb_title_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 mostCurrent._lb_title_item.setText(BA.ObjectToCharSequence(_getlist_item.Get((Object)("name"))));
 mostCurrent._lb_title_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_item.setTextSize((float) (16));
-mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_title_item.setHeight(mostCurrent._library._get_label_height(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
+mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_item.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
 // Titles shorter than 46dip are raised to 46dip, so the 46dip arrow label at the row's left fits
 // beside them.
 if (mostCurrent._lb_title_item.getHeight()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46))) { 
@@ -679,42 +679,42 @@ mostCurrent._lb_count_item.Initialize(mostCurrent.activityBA,"lb_count_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_count_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),(int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_count_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // count is formatted from its string form and followed by two spaces and a fixed label.
-_str_count = mostCurrent._library._format_number(mostCurrent.activityBA,BA.ObjectToString(_getlist_item.Get((Object)("count"))));
+_str_count = mostCurrent._library._formatnumber(mostCurrent.activityBA,BA.ObjectToString(_getlist_item.Get((Object)("count"))));
 mostCurrent._lb_count_item.setText(BA.ObjectToCharSequence(_str_count+"  \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc"));
 mostCurrent._lb_count_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_count_item.setTextSize((float) (15));
-mostCurrent._lb_count_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_count_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_delete_item_thanksgiving.Initialize(mostCurrent.activityBA,"lb_delete_item_thanksgiving");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_delete_item_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_delete_item_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // the icon glyph depends on the icon font mode
-if ((mostCurrent._library._get_icon_mode(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_delete_item_thanksgiving.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x2a1))));
  }else {
 mostCurrent._lb_delete_item_thanksgiving.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe872))));
  };
-mostCurrent._lb_delete_item_thanksgiving.setTextColor(mostCurrent._library._get_accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_delete_item_thanksgiving.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_delete_item_thanksgiving.setTextSize((float) (22));
-mostCurrent._lb_delete_item_thanksgiving.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_icon_font(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_delete_item_thanksgiving.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 mostCurrent._lb_delete_item_thanksgiving.setTag((Object)(_i));
 mostCurrent._lb_div_item_thanksgiving.Initialize(mostCurrent.activityBA,"lb_div_item_thanksgiving");
 // The divider is placed from the delete label's left and width as assigned above. At density 2 its
 // left is 30+90+2 = 122 px, it is 2 px wide, and it is moved down 2dip so the 40dip line sits
 // within the 45dip icons.
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_div_item_thanksgiving.getObject()),(int) (mostCurrent._lb_delete_item_thanksgiving.getWidth()+mostCurrent._lb_delete_item_thanksgiving.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),(int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-mostCurrent._lb_div_item_thanksgiving.setColor(mostCurrent._library._get_color(mostCurrent.activityBA,(int) (4)));
+mostCurrent._lb_div_item_thanksgiving.setColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (4)));
 mostCurrent._lb_edit_item_thanksgiving.Initialize(mostCurrent.activityBA,"lb_edit_item_thanksgiving");
 // The edit label starts 1dip right of the divider: 122+2+2 = 126 px at density 2.
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_edit_item_thanksgiving.getObject()),(int) (mostCurrent._lb_div_item_thanksgiving.getWidth()+mostCurrent._lb_div_item_thanksgiving.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),(int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_edit_item_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._get_icon_mode(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_edit_item_thanksgiving.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x8d))));
  }else {
 mostCurrent._lb_edit_item_thanksgiving.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c9))));
  };
-mostCurrent._lb_edit_item_thanksgiving.setTextColor(mostCurrent._library._get_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_edit_item_thanksgiving.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_edit_item_thanksgiving.setTextSize((float) (22));
-mostCurrent._lb_edit_item_thanksgiving.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_icon_font(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_edit_item_thanksgiving.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 mostCurrent._lb_edit_item_thanksgiving.setTag((Object)(_i));
 // The row height comes from the edit label's bottom plus 5dip, not from the initial 10%x. At
 // density 2, with a title at its 46dip minimum, the edit top is 92+10+20 = 122 and the row height
@@ -754,7 +754,7 @@ _map_request = new anywheresoftware.b4a.objects.collections.Map();
 _jobparams = new anywheresoftware.b4a.objects.collections.Map();
 _map_request.Initialize();
 _jobparams.Initialize();
-_jobparams.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
+_jobparams.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 // The id is taken from _list_item at the index saved when the delete icon was tapped. The index is
 // only valid while the list has not been rebuilt since that tap.
 _jobparams.Put((Object)("id"),(Object)(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_item.Get(_init_index_selection_thanksgiving))))).Get((Object)("id"))));
@@ -765,7 +765,7 @@ _json.Initialize(_map_request);
 _requestcreate = new aghajari.retrofit.RequestBodyCreate();
 // _call_cancell is replaced with the newest call, so _cancel_request only ever cancels the most
 // recent load or delete.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"deleteCategoryThanksgiving"),_requestcreate.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"deleteCategoryThanksgiving"),_requestcreate.WithString("application/json",_json.ToString()));
 // The prefix job_delete routes the result to _job_delete_onresponse or _job_delete_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_delete",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -776,7 +776,7 @@ return "";
  */
 public static String  _dialogmsgdelete_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dlg,String _action) throws Exception{
 if ((_action).equals(de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE)) { 
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._get_styled_text(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _delete_thanksgiving();
  };
 return "";
@@ -837,7 +837,7 @@ if (mostCurrent._swipe_refresh.getRefreshing()) {
 mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e19) {
@@ -883,7 +883,7 @@ _message = BA.ObjectToString(_item.Get((Object)("message")));
 // Only "done" triggers a reload. "nousername" shows its own toast, and any other message is
 // ignored silently.
 if (_message.equals("done")) {
-mostCurrent._toastshow._show_success(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
 // The spinner is turned on here so that _load_categories finds it already refreshing and leaves it
 // alone.
 if (mostCurrent._swipe_refresh.IsInitialized()) { 
@@ -894,15 +894,15 @@ mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Tr
  };
 _str_refresh();
  }else if (_message.equals("nousername")) {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e34) {
 			processBA.setLastException(e34);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("382378790",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 // The progress dialog opened by the delete confirmation is hidden on every response path,
@@ -926,7 +926,7 @@ if (mostCurrent._swipe_refresh.getRefreshing()) {
 mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e16) {
@@ -987,15 +987,15 @@ mostCurrent._list_item.Add((Object)(anywheresoftware.b4a.keywords.Common.createM
 // _build_list runs even for an empty array, so the headers still appear with no rows.
 _build_list();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_item.Get((Object)("message"))),"nousername") == 0) {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e16) {
 			processBA.setLastException(e16);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("381788978",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -1030,8 +1030,8 @@ _getlist_item = new anywheresoftware.b4a.objects.collections.Map();
 // The tag index selects the category; its id and name are stored in settings before the edit
 // screen starts.
 _getlist_item.setObject((java.util.Map)(mostCurrent._list_item.Get((int)(BA.ObjectToNumber(_getlabel_sender.getTag())))));
-mostCurrent._library._write_setting(mostCurrent.activityBA,"IDCategoryThanksgiving",BA.ObjectToString(_getlist_item.Get((Object)("id"))));
-mostCurrent._library._write_setting(mostCurrent.activityBA,"NameCategoryThanksgiving",BA.ObjectToString(_getlist_item.Get((Object)("name"))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDCategoryThanksgiving",BA.ObjectToString(_getlist_item.Get((Object)("id"))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"NameCategoryThanksgiving",BA.ObjectToString(_getlist_item.Get((Object)("name"))));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._editcategorythanksgiving.getObject()));
 // This screen closes after opening the edit screen.
 mostCurrent._activity.Finish();
@@ -1055,12 +1055,12 @@ _jobparams = new anywheresoftware.b4a.objects.collections.Map();
 _map_request.Initialize();
 _jobparams.Initialize();
 // The body sent is {"request_params": {"username": <UserToken>}}.
-_jobparams.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
+_jobparams.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _map_request.Put((Object)("request_params"),(Object)(_jobparams.getObject()));
 _json = new JSONParser.JSONGenerator();
 _json.Initialize(_map_request);
 _requestcreate = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"categoryThanksgiving"),_requestcreate.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"categoryThanksgiving"),_requestcreate.WithString("application/json",_json.ToString()));
 // The prefix job_new routes the result to _job_new_onresponse or _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -1073,7 +1073,7 @@ _getpanel_sender.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keyword
 _getlist_item = new anywheresoftware.b4a.objects.collections.Map();
 // Only the category id is stored. This screen stays open beneath the list screen.
 _getlist_item.setObject((java.util.Map)(mostCurrent._list_item.Get((int)(BA.ObjectToNumber(_getpanel_sender.getTag())))));
-mostCurrent._library._write_setting(mostCurrent.activityBA,"IDCategoryThanksgiving",BA.ObjectToString(_getlist_item.Get((Object)("id"))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDCategoryThanksgiving",BA.ObjectToString(_getlist_item.Get((Object)("id"))));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listthanksgiving.getObject()));
 return "";
 }
@@ -1090,13 +1090,13 @@ _mdtitle = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 // The event prefix DialogMsgDelete routes the button result to _dialogmsgdelete_buttonpressed.
 _mdtitle.Initialize(mostCurrent.activityBA,"DialogMsgDelete");
 _mdtitle.Theme(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.THEME_LIGHT);
-_mdtitle.Content(BA.ObjectToCharSequence(mostCurrent._library._get_dialog_text(mostCurrent.activityBA,"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f").getObject()));
+_mdtitle.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f").getObject()));
 _mdtitle.PositiveText(BA.ObjectToCharSequence("\u0628\u0644\u0647")).NegativeText(BA.ObjectToCharSequence("\u0646\u0647")).NeutralText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646"));
 _mdtitle.WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _mdtitle.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_mdtitle.ContentColor(mostCurrent._library._get_color(mostCurrent.activityBA,(int) (6)));
-_mdtitle.Typeface((android.graphics.Typeface)(mostCurrent._library._get_dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._get_dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._library._style_dialog(mostCurrent.activityBA,_mdtitle);
+_mdtitle.ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_mdtitle.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_mdtitle);
 _mdtitle.Show();
 return "";
 }

@@ -428,7 +428,7 @@ public static int _init_index_selection = 0;
  * those screens.
  */
 public b4a.example.dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public settingall _settingall = null;
 public library _library = null;
 public about _about = null;
@@ -564,28 +564,28 @@ public static void initializeProcessGlobals() {
  * response arrives.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._main_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._refresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh view starts at 56dip and is 100%y - 56dip tall, exactly below the action bar. On a
 // screen 1600px tall at density 2, that is 1600 - 112 = 1488px.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._refresh.SetColorScheme2(mostCurrent._library._refresh_colors(mostCurrent.activityBA));
+mostCurrent._refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll view gets the same height as its refresh container, 100%y - 56dip.
 mostCurrent._scroll_view.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._refresh.AddView((android.view.View)(mostCurrent._scroll_view.getObject()));
-mostCurrent._library._setup_scroll_view(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject()))));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject()))));
 mostCurrent._action_bar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._action_bar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._action_bar.setColor(mostCurrent._library._main_color(mostCurrent.activityBA));
+mostCurrent._action_bar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square against the right edge: x = 100%x - 56dip.
 mostCurrent._action_bar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._action_bar_text_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // This label spans the full bar width. lb_add, added after it, is drawn above it at the left end.
 mostCurrent._action_bar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -593,19 +593,19 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u200c \u062a\u0627\u0628\u0644\u0648 \u0622\u0631\u0632\u0648\u0647\u0627"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_add.Initialize(mostCurrent.activityBA,"lb_add");
 mostCurrent._action_bar.AddView((android.view.View)(mostCurrent._lb_add.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_add.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148))));
-mostCurrent._lb_add.setTextColor(mostCurrent._library._action_bar_text_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_add.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_add.setTextSize((float) (30));
 mostCurrent._lb_add.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 // _list_item must be initialised before the first request, because the response handler appends to
 // it.
 mostCurrent._list_item.Initialize();
-mostCurrent._library._init_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 // The first fetch starts while the activity is still being created. The spinner is switched on
 // inside _get_categories.
 _get_categories();
@@ -647,7 +647,7 @@ _map_r = new anywheresoftware.b4a.objects.collections.Map();
 _map_answer = new anywheresoftware.b4a.objects.collections.Map();
 _map_r.Initialize();
 _map_answer.Initialize();
-_map_answer.Put((Object)("username"),(Object)(mostCurrent._library._read_value(mostCurrent.activityBA,"UserToken")));
+_map_answer.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 // The row comes from _init_index_selection, so this must run only after a delete label click has
 // set that index. _globals resets it to 0.
 _map_answer.Put((Object)("id"),(Object)(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_item.Get(_init_index_selection))))).Get((Object)("id"))));
@@ -659,7 +659,7 @@ _jsongenerator1.Initialize(_map_r);
 _requestbody1 = new aghajari.retrofit.RequestBodyCreate();
 // The new call replaces _call_cancell, so _cancel_call always cancels whichever request was
 // enqueued last.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"deleteCategoryWishes"),_requestbody1.WithString("application/json",_jsongenerator1.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"deleteCategoryWishes"),_requestbody1.WithString("application/json",_jsongenerator1.ToString()));
 // The "job_delete" prefix routes the results to _job_delete_onresponse and _job_delete_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_delete",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -670,7 +670,7 @@ return "";
  */
 public static String  _dialogmsgdelete_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 if ((_action).equals(_dialog.ACTION_POSITIVE)) { 
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._progress_text(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _delete_wishes();
  };
 return "";
@@ -724,7 +724,7 @@ if (mostCurrent._refresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.T
 mostCurrent._refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -773,7 +773,7 @@ _code = (int) (BA.ObjectToNumber(_map_result.Get((Object)("code"))));
 if (_code==200) { 
 _status = BA.ObjectToString(_map_result.Get((Object)("message")));
 if (_status.equals("done")) { 
-mostCurrent._toastshow._show_success(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
 if (mostCurrent._refresh.IsInitialized()) { 
 if (mostCurrent._refresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.False) { 
 // The spinner is switched back on before _str_refresh, because the list is about to be rebuilt
@@ -783,15 +783,15 @@ mostCurrent._refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.True);
  };
 _str_refresh();
  }else if((_status).equals("nousername")) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e43) {
 			processBA.setLastException(e43);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("383820582",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 // This sits outside the try, so the progress dialog from _dialogmsgdelete_buttonpressed is hidden
@@ -818,7 +818,7 @@ if (mostCurrent._refresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.T
 mostCurrent._refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -895,15 +895,15 @@ mostCurrent._list_item.Add((Object)(anywheresoftware.b4a.keywords.Common.createM
 // The rows are built once, after all entries are added. That way the row tags match list indexes.
 _build_list();
  }else if(BA.switchObjectToInt(BA.ObjectToString(_object_message),"nousername") == 0) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e46) {
 			processBA.setLastException(e46);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("383230771",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -947,9 +947,9 @@ _mysender = new anywheresoftware.b4a.objects.LabelWrapper();
 _mysender.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _map_p = new anywheresoftware.b4a.objects.collections.Map();
 _map_p = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_item.Get((int) (BA.ObjectToNumber(_mysender.getTag()))))));
-mostCurrent._library._save_value(mostCurrent.activityBA,"IDCategoryWishes",BA.ObjectToString(_map_p.Get((Object)("id"))));
-mostCurrent._library._save_value(mostCurrent.activityBA,"NameCategoryWishes",BA.ObjectToString(_map_p.Get((Object)("name"))));
-mostCurrent._library._save_value(mostCurrent.activityBA,"ImageCategoryWishes",BA.ObjectToString(_map_p.Get((Object)("image"))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDCategoryWishes",BA.ObjectToString(_map_p.Get((Object)("id"))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"NameCategoryWishes",BA.ObjectToString(_map_p.Get((Object)("name"))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"ImageCategoryWishes",BA.ObjectToString(_map_p.Get((Object)("image"))));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._editcategorywishes.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -974,12 +974,12 @@ _map_r = new anywheresoftware.b4a.objects.collections.Map();
 _map_answer = new anywheresoftware.b4a.objects.collections.Map();
 _map_r.Initialize();
 _map_answer.Initialize();
-_map_answer.Put((Object)("username"),(Object)(mostCurrent._library._read_value(mostCurrent.activityBA,"UserToken")));
+_map_answer.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _map_r.Put((Object)("request_params"),(Object)(_map_answer.getObject()));
 _jsongenerator1 = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsongenerator1.Initialize(_map_r);
 _requestbody1 = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"categoryWishes"),_requestbody1.WithString("application/json",_jsongenerator1.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"categoryWishes"),_requestbody1.WithString("application/json",_jsongenerator1.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -991,11 +991,11 @@ de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dmsg = null;
 _dmsg = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dmsg.Initialize(mostCurrent.activityBA,"DialogMsgDelete");
 _dmsg.Theme(_dmsg.THEME_LIGHT);
-_dmsg.Content(BA.ObjectToCharSequence(mostCurrent._library._dialog_text(mostCurrent.activityBA,"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f").getObject()));
+_dmsg.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f").getObject()));
 _dmsg.PositiveText(BA.ObjectToCharSequence("\u0628\u0644\u0647")).NegativeText(BA.ObjectToCharSequence("\u0646\u0647")).NeutralText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_dmsg.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (6)));
-_dmsg.Typeface((android.graphics.Typeface)(mostCurrent._library._dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._library._style_dialog(mostCurrent.activityBA,_dmsg);
+_dmsg.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_dmsg.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_dmsg);
 _dmsg.Show();
 return "";
 }
@@ -1010,7 +1010,7 @@ _mysender = new anywheresoftware.b4a.objects.PanelWrapper();
 _mysender.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _map_p = new anywheresoftware.b4a.objects.collections.Map();
 _map_p = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_item.Get((int) (BA.ObjectToNumber(_mysender.getTag()))))));
-mostCurrent._library._save_value(mostCurrent.activityBA,"IDCategoryWishes",BA.ObjectToString(_map_p.Get((Object)("id"))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDCategoryWishes",BA.ObjectToString(_map_p.Get((Object)("id"))));
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._morewishes.getObject()));
 return "";
@@ -1047,16 +1047,16 @@ mostCurrent._lb_title_category.setGravity(anywheresoftware.b4a.keywords.Common.B
 mostCurrent._lb_title_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"));
 mostCurrent._lb_title_category.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_category.setTextSize((float) (17));
-mostCurrent._lb_title_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_title_category.setHeight(mostCurrent._library._text_height(mostCurrent.activityBA,mostCurrent._lb_title_category,mostCurrent._lb_title_category.getText()));
+mostCurrent._lb_title_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_category.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_category,mostCurrent._lb_title_category.getText()));
 mostCurrent._lb_descr_category.Initialize(mostCurrent.activityBA,"lb_descr_category");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(mostCurrent._lb_title_category.getHeight()+mostCurrent._lb_title_category.getTop())+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lb_descr_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_category.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u06cc\u06a9 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f"));
-mostCurrent._lb_descr_category.setTextColor(mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_descr_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_descr_category.setTextSize((float) (15));
-mostCurrent._lb_descr_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_descr_category.setHeight(mostCurrent._library._text_height(mostCurrent.activityBA,mostCurrent._lb_descr_category,mostCurrent._lb_descr_category.getText()));
+mostCurrent._lb_descr_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descr_category.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_category,mostCurrent._lb_descr_category.getText()));
 // Rows start 5%x below the description label. _next_y is a running vertical cursor inside the
 // scroll panel that build_list owns from here on.
 _next_y = (int) (mostCurrent._lb_descr_category.getHeight()+mostCurrent._lb_descr_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
@@ -1074,8 +1074,8 @@ mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
 // The panel is added with a provisional height of 10%x. It is resized once its child labels are
 // placed.
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_next_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 // The tag is the row's index in _list_item. The click handlers turn it back into an index, so
 // _list_item must not be reordered or cleared while these rows are on screen.
 mostCurrent._p_item.setTag((Object)(_m));
@@ -1093,8 +1093,8 @@ mostCurrent._lb_title_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 mostCurrent._lb_title_item.setText(BA.ObjectToCharSequence(_map_p.Get((Object)("name"))));
 mostCurrent._lb_title_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_item.setTextSize((float) (16));
-mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_title_item.setHeight(mostCurrent._library._text_height(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
+mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_item.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
 // A 60dip minimum height keeps the title as tall as the image next to it. The button row below
 // depends on this height.
 if (mostCurrent._lb_title_item.getHeight()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))) { 
@@ -1110,21 +1110,21 @@ mostCurrent._lo_go_item.setTypeface(anywheresoftware.b4a.keywords.Common.Typefac
 mostCurrent._lb_count_item.Initialize(mostCurrent.activityBA,"lb_count_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_count_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),(int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_count_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_count_item.setText(BA.ObjectToCharSequence(mostCurrent._library._format_number(mostCurrent.activityBA,BA.ObjectToString(_map_p.Get((Object)("count"))))+"  \u0622\u0631\u0632\u0648"));
+mostCurrent._lb_count_item.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,BA.ObjectToString(_map_p.Get((Object)("count"))))+"  \u0622\u0631\u0632\u0648"));
 mostCurrent._lb_count_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_count_item.setTextSize((float) (15));
-mostCurrent._lb_count_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_count_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_delete_item_wishes.Initialize(mostCurrent.activityBA,"lb_delete_item_wishes");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_delete_item_wishes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_delete_item_wishes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._use_custom_icons(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_delete_item_wishes.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x2a1))));
  }else {
 mostCurrent._lb_delete_item_wishes.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe872))));
  };
-mostCurrent._lb_delete_item_wishes.setTextColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_delete_item_wishes.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_delete_item_wishes.setTextSize((float) (22));
-mostCurrent._lb_delete_item_wishes.setTypeface((android.graphics.Typeface)(mostCurrent._library._icon_font(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_delete_item_wishes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 // Same index as the panel tag. _lb_delete_item_wishes_click copies it into _init_index_selection,
 // which _delete_wishes later reads.
 mostCurrent._lb_delete_item_wishes.setTag((Object)(_m));
@@ -1133,20 +1133,20 @@ mostCurrent._lb_div_item_wishes.Initialize(mostCurrent.activityBA,"lb_div_item_w
 // density 2 that is 21 + 90 + 2 = 113px. It starts 2dip lower than the buttons and is 40dip tall,
 // so it stays inside their 45dip height.
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_div_item_wishes.getObject()),(int) (mostCurrent._lb_delete_item_wishes.getWidth()+mostCurrent._lb_delete_item_wishes.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),(int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-mostCurrent._lb_div_item_wishes.setColor(mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (4)));
+mostCurrent._lb_div_item_wishes.setColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (4)));
 mostCurrent._lb_edit_item_wishes.Initialize(mostCurrent.activityBA,"lb_edit_item_wishes");
 // The edit label is placed 1dip after the 1dip-wide divider. In the example above that is 113 + 2
 // + 2 = 117px.
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_edit_item_wishes.getObject()),(int) (mostCurrent._lb_div_item_wishes.getWidth()+mostCurrent._lb_div_item_wishes.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),(int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_edit_item_wishes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._use_custom_icons(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_edit_item_wishes.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x8d))));
  }else {
 mostCurrent._lb_edit_item_wishes.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c9))));
  };
-mostCurrent._lb_edit_item_wishes.setTextColor(mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_edit_item_wishes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_edit_item_wishes.setTextSize((float) (22));
-mostCurrent._lb_edit_item_wishes.setTypeface((android.graphics.Typeface)(mostCurrent._library._icon_font(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_edit_item_wishes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 mostCurrent._lb_edit_item_wishes.setTag((Object)(_m));
 // Row height follows from the stacked labels: title top 10dip plus a height of at least 60dip puts
 // its bottom at 70dip or more, the button row sits 2%x below that and is 45dip tall, and 5dip

@@ -84,7 +84,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_noooo_hoz = null;
 // remaining subscription days as reported by the server
 public String _days_left = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -296,19 +296,19 @@ anywheresoftware.b4a.objects.LabelWrapper _lb_descr_soon = null;
 _parent.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba));
 _parent.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
 _parent_activity = _parent;
-_parent.setColor(_library._background_color(ba));
+_parent.setColor(_library._getdefaultbackgroundcolor(ba));
 // The "STR" prefix routes the refresh event to _str_refresh.
 _swipe_refresh.Initialize(ba,"STR");
-_parent_activity.AddView((android.view.View)(_swipe_refresh.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_menu._menu_height);
-_swipe_refresh.SetColorScheme2(_library._refresh_colors(ba));
-_scroll_main.Initialize(ba,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_menu._menu_height);
+_parent_activity.AddView((android.view.View)(_swipe_refresh.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_menu._bottom_bar_height);
+_swipe_refresh.SetColorScheme2(_library._getgradientcolors(ba));
+_scroll_main.Initialize(ba,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_menu._bottom_bar_height);
 _swipe_refresh.AddView((android.view.View)(_scroll_main.getObject()));
-_library._style_scroll_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_scroll_main.getObject()))));
+_library._hidescrollbars(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_scroll_main.getObject()))));
 // The lists start empty, so their sizes are 0 until a successful response replaces them.
 _list_forum.Initialize();
 _list_category.Initialize();
 _list_top_visitor.Initialize();
-_library._init_retrofit(ba,_job_new);
+_library._initializeretrofit(ba,_job_new);
 _img_soon = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _lb_title_soon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_descr_soon = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -324,18 +324,18 @@ _lb_title_soon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywhereso
 _lb_title_soon.setText(BA.ObjectToCharSequence("به زودی..."));
 _lb_title_soon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_title_soon.setTextSize((float) (18));
-_lb_title_soon.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_title_soon.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The height is measured only after the text, size and typeface are set, so it reflects the final
 // font. The next label's top depends on it.
-_lb_title_soon.setHeight(_library._label_text_height(ba,_lb_title_soon,(CharSequence)(_lb_title_soon.getText())));
+_lb_title_soon.setHeight(_library._measuretextheight(ba,_lb_title_soon,(String)(_lb_title_soon.getText())));
 _lb_descr_soon.Initialize(ba,"lb_descr_soon");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_descr_soon.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),_lb_title_soon.getHeight()+_lb_title_soon.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba));
 _lb_descr_soon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_descr_soon.setText(BA.ObjectToCharSequence("منتظر آپدیت\u200cهای جذاب بعدی باشید"));
-_lb_descr_soon.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_descr_soon.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_descr_soon.setTextSize((float) (16));
-_lb_descr_soon.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_descr_soon.setHeight(_library._label_text_height(ba,_lb_descr_soon,(CharSequence)(_lb_descr_soon.getText())));
+_lb_descr_soon.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_descr_soon.setHeight(_library._measuretextheight(ba,_lb_descr_soon,(String)(_lb_descr_soon.getText())));
 return "";
 }
 public String  _fragment_onpause(String _text) throws Exception{
@@ -357,8 +357,8 @@ return "";
  * written before the activity starts.
  */
 public String  _open_learn(String _id) throws Exception{
-_library._save_value(ba,"TypeShowLearn","jordan");
-_library._save_value(ba,"IDShowLearn",_id);
+_library._savesetting(ba,"TypeShowLearn","jordan");
+_library._savesetting(ba,"IDShowLearn",_id);
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_learn.getObject()));
 return "";
 }
@@ -366,7 +366,7 @@ return "";
  * Only the type is written here. IDShowLearn keeps whatever value was saved last.
  */
 public String  _img_education_click() throws Exception{
-_library._save_value(ba,"TypeShowLearn","4");
+_library._savesetting(ba,"TypeShowLearn","4");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_learn.getObject()));
 return "";
 }
@@ -399,7 +399,7 @@ if (_swipe_refresh.getRefreshing()) {
 _swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-_toastshow._show_toast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+_toastshow.showToastPosition3(ba,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e18) {
@@ -454,7 +454,7 @@ _list_top_visitor = (anywheresoftware.b4a.objects.collections.List) anywheresoft
 // The value is kept as a string both in memory and under "DaysLeftUser". The subscription checks
 // in the click handlers parse it with Double.parseDouble.
 _days_left = BA.ObjectToString(_map_data.Get((Object)("daysleft")));
-_library._save_value(ba,"DaysLeftUser",_days_left);
+_library._savesetting(ba,"DaysLeftUser",_days_left);
 _show_content();
  }else 
 { 
@@ -463,7 +463,7 @@ _show_content();
 final int switchVar4 = BA.switchObjectToInt(BA.ObjectToString(_map_result.Get((Object)("message"))),"nousername");
 switch (switchVar4) {
 case 0: {
-_toastshow._show_toast(ba,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+_toastshow.showToastPosition3(ba,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
@@ -471,12 +471,12 @@ _toastshow._show_toast(ba,"کاربری یافت نشد",anywheresoftware.b4a.ke
  }else {
 // Any result code other than 200 ends up here with the generic error toast. The data lists and
 // _days_left keep their earlier values.
-_toastshow._show_toast(ba,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+_toastshow.showToastPosition3(ba,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e56) {
 			ba.setLastException(e56);
-_toastshow._show_toast(ba,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+_toastshow.showToastPosition3(ba,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("384672568",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";
@@ -489,7 +489,7 @@ return "";
  * Only the type is written. IDCatMagzChall keeps whatever value was saved last.
  */
 public String  _lb_more_cat_click() throws Exception{
-_library._save_value(ba,"TypeCatMagzChall",BA.NumberToString(1));
+_library._savesetting(ba,"TypeCatMagzChall",BA.NumberToString(1));
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_categorymagazinechallenge.getObject()));
 return "";
 }
@@ -497,14 +497,14 @@ return "";
  * Id 0 is passed together with type 1 for the full list.
  */
 public String  _lb_moree_visitor_click() throws Exception{
-_library._save_value(ba,"TypeCatMagzChall",BA.NumberToString(1));
-_library._save_value(ba,"IDCatMagzChall",BA.NumberToString(0));
+_library._savesetting(ba,"TypeCatMagzChall",BA.NumberToString(1));
+_library._savesetting(ba,"IDCatMagzChall",BA.NumberToString(0));
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_moremagazinechallenge.getObject()));
 return "";
 }
 public String  _lb_morre_forum_click() throws Exception{
-_library._save_value(ba,"IDAddForum",BA.NumberToString(0));
-_library._save_value(ba,"TypeAddForum","4");
+_library._savesetting(ba,"IDAddForum",BA.NumberToString(0));
+_library._savesetting(ba,"TypeAddForum","4");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_moreforum.getObject()));
 return "";
 }
@@ -518,8 +518,8 @@ anywheresoftware.b4a.objects.LabelWrapper _lbbb = null;
 if (Double.parseDouble(_days_left)>0) { 
 _lbbb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbbb.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
-_library._save_value(ba,"IDAddForum",BA.ObjectToString(_lbbb.getTag()));
-_library._save_value(ba,"TypeAddForum","4");
+_library._savesetting(ba,"IDAddForum",BA.ObjectToString(_lbbb.getTag()));
+_library._savesetting(ba,"TypeAddForum","4");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_addforum.getObject()));
  }else {
 _show_buy_dialog("برای ارسال نظر و کامنت نیاز است ابتدا اشتراک خریداری نمائید");
@@ -538,8 +538,8 @@ _pp = new anywheresoftware.b4a.objects.PanelWrapper();
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _pp.Initialize(ba,"pa_item_category");
 _scroll_main.getPanel().AddView((android.view.View)(_pp.getObject()),_left,_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-_library._set_rounded_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pp.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-_library._set_elevation(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_pp.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+_library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pp.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+_library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_pp.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _pp.setTag((Object)(_id_item));
 _lb.Initialize(ba,"lb_item_category");
 // The label uses the same 42.5%x by 45dip size as the tile, so a tap anywhere on the tile hits the
@@ -547,9 +547,9 @@ _lb.Initialize(ba,"lb_item_category");
 _pp.AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 _lb.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb.setText(BA.ObjectToCharSequence(_text_item));
-_lb.setTextColor(_library._text_color(ba,(int) (5)));
+_lb.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb.setTextSize((float) (16));
-_lb.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // bottom edge of the item, used to place the next row
 return (int) (_pp.getHeight()+_pp.getTop());
 }
@@ -573,12 +573,12 @@ _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map2 = new anywheresoftware.b4a.objects.collections.Map();
 _map2.Initialize();
 _map1.Initialize();
-_map1.Put((Object)("username"),(Object)(_library._read_value(ba,"UserToken")));
+_map1.Put((Object)("username"),(Object)(_library._getsetting(ba,"UserToken")));
 _map2.Put((Object)("request_params"),(Object)(_map1.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_map2);
 _requestbody = new RequestBodyCreate();
-_call_cancell = _job_new.CallBack().PostBody(_allurl._get_url(ba,"challenge"),_requestbody.WithString("application/json",_json.ToString()));
+_call_cancell = _job_new.CallBack().PostBody(_allurl._buildurl(ba,"challenge"),_requestbody.WithString("application/json",_json.ToString()));
 _call_cancell.Enqueue(ba,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -604,7 +604,7 @@ _lb_title_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheres
 _lb_title_forum.setText(BA.ObjectToCharSequence("گفتگوی کاربران"));
 _lb_title_forum.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_title_forum.setTextSize((float) (17));
-_lb_title_forum.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_title_forum.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _p_add_forum.Initialize(ba,"p_add_forum");
 // The add row starts 8dip below the title's top and is 40dip tall, so it sits vertically centred
 // inside the title's 56dip band. The right-aligned title and this left-aligned row share one line.
@@ -613,24 +613,24 @@ _lb_add_forum.Initialize(ba,"lb_add_forum");
 _p_add_forum.AddView((android.view.View)(_lb_add_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),_p_add_forum.getHeight());
 _lb_add_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_add_forum.setText(BA.ObjectToCharSequence("ثبت نظر"));
-_lb_add_forum.setTextColor(_library._text_color(ba,(int) (7)));
+_lb_add_forum.setTextColor(_library._getgraycolor(ba,(int) (7)));
 _lb_add_forum.setTextSize((float) (15));
-_lb_add_forum.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_lb_add_forum.setWidth((int) (_library._measure_text_width(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_add_forum.getObject()))),_lb_add_forum.getText(),_library._text_font(ba,anywheresoftware.b4a.keywords.Common.True),(float) (17))));
+_lb_add_forum.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_add_forum.setWidth((int) (_library._measurestringwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_add_forum.getObject()))),_lb_add_forum.getText(),_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True),(float) (17))));
 _lb_shape_add_forum.Initialize(ba,"lb_shape_add_forum");
 // The icon is a square as high as the row, placed right after the label. That is why the label's
 // width is cut to its text width first.
 _p_add_forum.AddView((android.view.View)(_lb_shape_add_forum.getObject()),_lb_add_forum.getLeft()+_lb_add_forum.getWidth(),(int) (0),_p_add_forum.getHeight(),_p_add_forum.getHeight());
 _lb_shape_add_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // the icon glyph depends on the icon setting
-if ((_library._use_alt_icons(ba)).equals("true")) { 
+if ((_library._isdefaulticonfont(ba)).equals("true")) { 
 _lb_shape_add_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (354))));
  }else {
 _lb_shape_add_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57672))));
  };
-_lb_shape_add_forum.setTextColor(_library._theme_color(ba,(int) (1)));
+_lb_shape_add_forum.setTextColor(_library._getthemecolor(ba,(int) (1)));
 _lb_shape_add_forum.setTextSize((float) (29));
-_lb_shape_add_forum.setTypeface((android.graphics.Typeface)(_library._icon_font(ba).getObject()));
+_lb_shape_add_forum.setTypeface((android.graphics.Typeface)(_library._loadicontypeface(ba).getObject()));
 if (_list_forum.getSize()==0) { 
 _lb_noooo_forum.Initialize(ba,"lb_noooo_forum");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_noooo_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),_p_add_forum.getHeight()+_p_add_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
@@ -638,8 +638,8 @@ _lb_noooo_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheres
 _lb_noooo_forum.setText(BA.ObjectToCharSequence("گفتگویی وجود ندارد"));
 _lb_noooo_forum.setTextColor((int) (0xff8e8e8e));
 _lb_noooo_forum.setTextSize((float) (14));
-_lb_noooo_forum.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_noooo_forum.setHeight(_library._label_text_height(ba,_lb_noooo_forum,(CharSequence)(_lb_noooo_forum.getText())));
+_lb_noooo_forum.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_noooo_forum.setHeight(_library._measuretextheight(ba,_lb_noooo_forum,(String)(_lb_noooo_forum.getText())));
 _ttop_forum = (int) (_lb_noooo_forum.getTop()+_lb_noooo_forum.getHeight());
  }else {
 _ttop_forum = (int) (_p_add_forum.getTop()+_p_add_forum.getHeight());
@@ -658,7 +658,7 @@ _count_answer_forum = BA.ObjectToString(_map_forum.Get((Object)("answer")));
 _shamsi_date = "";
 // The server date is parsed and then reformatted. The formatted value is shown on the card and
 // also stored in its tag.
-_shamsi_date = _mppersiandate._format_date(ba,_mppersiandate._parse_date(ba,_date_forum));
+_shamsi_date = _mppersiandate._topersiandate(ba,_mppersiandate._adjustbytimezone(ba,_date_forum));
 // A name arriving as the text "null", in any case or with spaces, is replaced by a fixed
 // placeholder name. The card and the tag both use the replacement.
 if (_name_forum.toLowerCase().trim().equals("null")) { 
@@ -671,45 +671,45 @@ _p_item_forum.Initialize(ba,"p_item_forum");
 // The card starts 4%x below the running bottom. Its 30%x height is temporary and is replaced from
 // its last child below.
 _scroll_main.getPanel().AddView((android.view.View)(_p_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),_ttop_forum+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),ba));
-_library._set_rounded_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_forum.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-_library._set_elevation(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_forum.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+_library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_forum.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+_library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_forum.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // all fields joined with "##" so the click handler can pass them on
 _p_item_forum.setTag((Object)(_id_forum+"##"+_name_forum+"##"+_shamsi_date+"##"+_title_forum+"##"+_descr_forum));
 _pa_name_item_forum.Initialize(ba,"pa_name_item_forum");
 _p_item_forum.AddView((android.view.View)(_pa_name_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_library._set_rounded_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_name_item_forum.getObject()))),_library._adjust_color(ba,_library._theme_color(ba,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+_library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_name_item_forum.getObject()))),_library._getcolorwithalpha(ba,_library._getthemecolor(ba,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_name_item_forum.Initialize(ba,"lb_name_item_forum");
 _pa_name_item_forum.AddView((android.view.View)(_lb_name_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _lb_name_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_name_item_forum.setText(BA.ObjectToCharSequence(_library._shorten_text(ba,_name_forum,(int) (40))));
-_lb_name_item_forum.setTextColor(_library._text_color(ba,(int) (7)));
+_lb_name_item_forum.setText(BA.ObjectToCharSequence(_library._truncatetext(ba,_name_forum,(int) (40))));
+_lb_name_item_forum.setTextColor(_library._getgraycolor(ba,(int) (7)));
 _lb_name_item_forum.setTextSize((float) (15));
-_lb_name_item_forum.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_name_item_forum.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_date_item_forum.Initialize(ba,"lb_date_item_forum");
 _pa_name_item_forum.AddView((android.view.View)(_lb_date_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _lb_date_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date_item_forum.setText(BA.ObjectToCharSequence(_shamsi_date));
-_lb_date_item_forum.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_date_item_forum.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_date_item_forum.setTextSize((float) (13));
-_lb_date_item_forum.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date_item_forum.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_title_item_forum.Initialize(ba,"lb_title_item_forum");
 // The 10dip heights here and for the description are placeholders. Each label is re-measured after
 // its text is set, and the next child is placed from the measured height.
 _p_item_forum.AddView((android.view.View)(_lb_title_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),_pa_name_item_forum.getHeight()+_pa_name_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_title_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title_item_forum.setText(BA.ObjectToCharSequence(_title_forum));
-_lb_title_item_forum.setTextColor(_library._text_color(ba,(int) (7)));
+_lb_title_item_forum.setTextColor(_library._getgraycolor(ba,(int) (7)));
 _lb_title_item_forum.setTextSize((float) (16));
-_lb_title_item_forum.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_lb_title_item_forum.setHeight(_library._label_text_height(ba,_lb_title_item_forum,(CharSequence)(_lb_title_item_forum.getText())));
+_lb_title_item_forum.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_title_item_forum.setHeight(_library._measuretextheight(ba,_lb_title_item_forum,(String)(_lb_title_item_forum.getText())));
 _lb_descr_item_forum.Initialize(ba,"lb_descr_item_forum");
 _p_item_forum.AddView((android.view.View)(_lb_descr_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),_lb_title_item_forum.getHeight()+_lb_title_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_descr_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_descr_item_forum.setText(BA.ObjectToCharSequence(_descr_forum));
-_lb_descr_item_forum.setTextColor(_library._text_color(ba,(int) (6)));
+_lb_descr_item_forum.setTextColor(_library._getgraycolor(ba,(int) (6)));
 _lb_descr_item_forum.setTextSize((float) (14));
-_lb_descr_item_forum.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_descr_item_forum.setHeight(_library._label_text_height(ba,_lb_descr_item_forum,(CharSequence)(_lb_descr_item_forum.getText())));
+_lb_descr_item_forum.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_descr_item_forum.setHeight(_library._measuretextheight(ba,_lb_descr_item_forum,(String)(_lb_descr_item_forum.getText())));
 _p_answer_item_forum.Initialize(ba,"p_answer_item_forum");
 _p_item_forum.AddView((android.view.View)(_p_answer_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),_lb_descr_item_forum.getHeight()+_lb_descr_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _lb_textt_answer_item_forum.Initialize(ba,"lb_textt_answer_item_forum");
@@ -717,10 +717,10 @@ _lb_textt_answer_item_forum.Initialize(ba,"lb_textt_answer_item_forum");
 _p_answer_item_forum.AddView((android.view.View)(_lb_textt_answer_item_forum.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),_p_answer_item_forum.getHeight());
 _lb_textt_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_textt_answer_item_forum.setText(BA.ObjectToCharSequence("پاسخ"));
-_lb_textt_answer_item_forum.setTextColor(_library._text_color(ba,(int) (6)));
+_lb_textt_answer_item_forum.setTextColor(_library._getgraycolor(ba,(int) (6)));
 _lb_textt_answer_item_forum.setTextSize((float) (15));
-_lb_textt_answer_item_forum.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_lb_textt_answer_item_forum.setWidth((int) (_library._measure_text_width(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_textt_answer_item_forum.getObject()))),_lb_textt_answer_item_forum.getText(),_library._text_font(ba,anywheresoftware.b4a.keywords.Common.True),(float) (16))));
+_lb_textt_answer_item_forum.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_textt_answer_item_forum.setWidth((int) (_library._measurestringwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_textt_answer_item_forum.getObject()))),_lb_textt_answer_item_forum.getText(),_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True),(float) (16))));
 _lb_textt_answer_item_forum.setTag((Object)(_id_forum));
 // The icon label is initialized with the answer label's event name, so a tap on the icon also runs
 // _lb_textt_answer_item_forum_click. Both labels carry the same forum id as their tag, which keeps
@@ -728,23 +728,23 @@ _lb_textt_answer_item_forum.setTag((Object)(_id_forum));
 _lb_shape_answer_item_forum.Initialize(ba,"lb_textt_answer_item_forum");
 _p_answer_item_forum.AddView((android.view.View)(_lb_shape_answer_item_forum.getObject()),_lb_textt_answer_item_forum.getLeft()+_lb_textt_answer_item_forum.getWidth(),(int) (0),_p_answer_item_forum.getHeight(),_p_answer_item_forum.getHeight());
 _lb_shape_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((_library._use_alt_icons(ba)).equals("true")) { 
+if ((_library._isdefaulticonfont(ba)).equals("true")) { 
 _lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59692))));
  }else {
 _lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58843))));
  };
-_lb_shape_answer_item_forum.setTextColor(_library._theme_color(ba,(int) (1)));
+_lb_shape_answer_item_forum.setTextColor(_library._getthemecolor(ba,(int) (1)));
 _lb_shape_answer_item_forum.setTextSize((float) (28));
-_lb_shape_answer_item_forum.setTypeface((android.graphics.Typeface)(_library._icon_font(ba).getObject()));
+_lb_shape_answer_item_forum.setTypeface((android.graphics.Typeface)(_library._loadicontypeface(ba).getObject()));
 _lb_shape_answer_item_forum.setTag((Object)(_id_forum));
 _lb_count_answer_item_forum.Initialize(ba,"lb_count_answer_item_forum");
 // The answer count fills 20%x to 84%x, right-aligned. It is hidden when the count is 0.
 _p_answer_item_forum.AddView((android.view.View)(_lb_count_answer_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (64),ba),_p_answer_item_forum.getHeight());
 _lb_count_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_count_answer_item_forum.setText(BA.ObjectToCharSequence("مشاهده "+_count_answer_forum+" پاسخ"));
-_lb_count_answer_item_forum.setTextColor(_library._theme_color(ba,(int) (1)));
+_lb_count_answer_item_forum.setTextColor(_library._getthemecolor(ba,(int) (1)));
 _lb_count_answer_item_forum.setTextSize((float) (15));
-_lb_count_answer_item_forum.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_count_answer_item_forum.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 if (Double.parseDouble(_count_answer_forum)>0) { 
 _lb_count_answer_item_forum.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -762,10 +762,10 @@ _lb_morre_forum.Initialize(ba,"lb_morre_forum");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_morre_forum.getObject()),(int) (0),_ttop_forum+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_morre_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_morre_forum.setText(BA.ObjectToCharSequence("مشاهده بیشتر"));
-_lb_morre_forum.setTextColor(_library._link_color(ba,(int) (1)));
+_lb_morre_forum.setTextColor(_library._getpalettecolor(ba,(int) (1)));
 _lb_morre_forum.setTextSize((float) (18));
-_lb_morre_forum.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_morre_forum.setHeight(_library._label_text_height(ba,_lb_morre_forum,(CharSequence)(_lb_morre_forum.getText())));
+_lb_morre_forum.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_morre_forum.setHeight(_library._measuretextheight(ba,_lb_morre_forum,(String)(_lb_morre_forum.getText())));
 _ttop_forum = (int) (_lb_morre_forum.getHeight()+_lb_morre_forum.getTop());
  };
 // The panel ends 56dip plus 10%x below the last element, so it can scroll clear of the bottom.
@@ -781,19 +781,19 @@ de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog = null;
 _dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dialog.Initialize(ba,"DialogMsgBuy");
 _dialog.Theme(_dialog.THEME_LIGHT);
-_dialog.Content(BA.ObjectToCharSequence(_library._styled_text(ba,_txt_msg).getObject()));
+_dialog.Content(BA.ObjectToCharSequence(_library._buildregularcs(ba,_txt_msg).getObject()));
 _dialog.PositiveText(BA.ObjectToCharSequence("خرید اشتراک")).NegativeText(BA.ObjectToCharSequence("بستن"));
-_dialog.WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(_library._text_color(ba,(int) (6)));
-_dialog.Typeface(_library._dialog_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject(),_library._dialog_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
-_library._style_dialog(ba,_dialog);
+_dialog.WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(_library._getgraycolor(ba,(int) (6)));
+_dialog.Typeface(_library._loadtypefacealt(ba,anywheresoftware.b4a.keywords.Common.True).getObject(),_library._loadtypefacealt(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_library._setdialoggravity(ba,_dialog);
 _dialog.Show();
 return "";
 }
 public String  _p_add_forum_click() throws Exception{
 // posting is only allowed with an active subscription
 if (Double.parseDouble(_days_left)>0) { 
-_library._save_value(ba,"IDAddForum",BA.NumberToString(0));
-_library._save_value(ba,"TypeAddForum","4");
+_library._savesetting(ba,"IDAddForum",BA.NumberToString(0));
+_library._savesetting(ba,"TypeAddForum","4");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_addforum.getObject()));
  }else {
 _show_buy_dialog("برای ارسال نظر و کامنت نیاز است ابتدا اشتراک خریداری نمائید");
@@ -811,12 +811,12 @@ _pa.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Send
 // any of those values adds extra pieces, and every later index then reads the wrong field. If the
 // text itself contains "##", only its first piece is saved.
 _arr = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(_pa.getTag()));
-_library._save_value(ba,"IDAddForum",_arr[(int) (0)]);
-_library._save_value(ba,"NameAnswerForum",_arr[(int) (1)]);
-_library._save_value(ba,"DateAnswerForum",_arr[(int) (2)]);
-_library._save_value(ba,"TitleAnswerForum",_arr[(int) (3)]);
-_library._save_value(ba,"TextAnswerForum",_arr[(int) (4)]);
-_library._save_value(ba,"TypeAddForum","4");
+_library._savesetting(ba,"IDAddForum",_arr[(int) (0)]);
+_library._savesetting(ba,"NameAnswerForum",_arr[(int) (1)]);
+_library._savesetting(ba,"DateAnswerForum",_arr[(int) (2)]);
+_library._savesetting(ba,"TitleAnswerForum",_arr[(int) (3)]);
+_library._savesetting(ba,"TextAnswerForum",_arr[(int) (4)]);
+_library._savesetting(ba,"TypeAddForum","4");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_answerforum.getObject()));
 return "";
 }
@@ -827,7 +827,7 @@ public String  _p_item_visitor_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pp = null;
 _pp = new anywheresoftware.b4a.objects.PanelWrapper();
 _pp.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
-_library._save_value(ba,"IDChallenge",BA.ObjectToString(_pp.getTag()));
+_library._savesetting(ba,"IDChallenge",BA.ObjectToString(_pp.getTag()));
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_showchallenge.getObject()));
 return "";
 }
@@ -835,8 +835,8 @@ public String  _pa_item_category_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pp = null;
 _pp = new anywheresoftware.b4a.objects.PanelWrapper();
 _pp.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
-_library._save_value(ba,"TypeCatMagzChall",BA.NumberToString(1));
-_library._save_value(ba,"IDCatMagzChall",BA.ObjectToString(_pp.getTag()));
+_library._savesetting(ba,"TypeCatMagzChall",BA.NumberToString(1));
+_library._savesetting(ba,"IDCatMagzChall",BA.ObjectToString(_pp.getTag()));
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_moremagazinechallenge.getObject()));
 return "";
 }
@@ -865,7 +865,7 @@ return "";
  * after it.
  */
 public String  _show_content() throws Exception{
-com.garbelio.lifestyle.main_2._slidercontainer _instance = null;
+com.garbelio.lifestyle.main._slidercontainer _instance = null;
 anywheresoftware.b4a.objects.collections.Map _idlist = null;
 int _p = 0;
 String _image = "";
@@ -880,7 +880,7 @@ _scroll_main.getPanel().AddView((android.view.View)(_p_banner.getObject()),(int)
 // stored in the container below. Otherwise _instance.slider would hold the empty object created in
 // class_globals.
 _p_banner.LoadLayout("ImageSlider",ba);
-_instance = new com.garbelio.lifestyle.main_2._slidercontainer();
+_instance = new com.garbelio.lifestyle.main._slidercontainer();
 _instance.Initialize();
 _instance.slider = _ximagesliderig1;
 _instance.items.Initialize();
@@ -900,7 +900,7 @@ _go_type = BA.ObjectToString(_idlist.Get((Object)("go_type")));
 _instance.items.Add((Object)(anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("data"),(Object)(anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("link"),(Object)(_link),(Object)("type"),(Object)(_go_type)}).getObject()),(Object)("image"),(Object)(_image)}).getObject()));
  }
 };
-_instance.slider._loaditems(_instance.items);
+_instance.slider._setitems(_instance.items);
 _slider_items.Add((Object)(_instance));
 _img_education.Initialize(ba,"img_education");
 // 90%x by 26.36%x keeps a fixed width-to-height ratio. On 1080px the image is 972 by 284.
@@ -913,8 +913,8 @@ _lb_me_challenge.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywhere
 _lb_me_challenge.setText(BA.ObjectToCharSequence("چالش\u200cهای من"));
 _lb_me_challenge.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_me_challenge.setTextSize((float) (14));
-_lb_me_challenge.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_library._set_rounded_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_me_challenge.getObject()))),_library._theme_color(ba,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_lb_me_challenge.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_me_challenge.getObject()))),_library._getthemecolor(ba,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _pa_category.Initialize(ba,"pa_category");
 _scroll_main.getPanel().AddView((android.view.View)(_pa_category.getObject()),(int) (0),_lb_me_challenge.getHeight()+_lb_me_challenge.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 _lb_category.Initialize(ba,"lb_category");
@@ -923,14 +923,14 @@ _lb_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoft
 _lb_category.setText(BA.ObjectToCharSequence("دسته\u200cبندی موضوعی"));
 _lb_category.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_category.setTextSize((float) (17));
-_lb_category.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_category.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _lb_more_cat.Initialize(ba,"lb_more_cat");
 _pa_category.AddView((android.view.View)(_lb_more_cat.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 _lb_more_cat.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_more_cat.setText(BA.ObjectToCharSequence("مشاهده بیشتر"));
-_lb_more_cat.setTextColor(_library._link_color(ba,(int) (1)));
+_lb_more_cat.setTextColor(_library._getpalettecolor(ba,(int) (1)));
 _lb_more_cat.setTextSize((float) (16));
-_lb_more_cat.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_more_cat.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // the first four categories are laid out as a two-by-two grid
 _i = 0;
 // The first row ignores the left tile's return value. Both tiles are 45dip tall, so the right
@@ -944,32 +944,32 @@ _lb_title_visitor.Initialize(ba,"lb_title_visitor");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_title_visitor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),_i+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_title_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title_visitor.setText(BA.ObjectToCharSequence("چالش\u200cهای پربازدید"));
-_lb_title_visitor.setTextColor(_library._text_color(ba,(int) (7)));
+_lb_title_visitor.setTextColor(_library._getgraycolor(ba,(int) (7)));
 _lb_title_visitor.setTextSize((float) (17));
-_lb_title_visitor.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_lb_title_visitor.setHeight(_library._label_text_height(ba,_lb_title_visitor,(CharSequence)(_lb_title_visitor.getText())));
+_lb_title_visitor.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_title_visitor.setHeight(_library._measuretextheight(ba,_lb_title_visitor,(String)(_lb_title_visitor.getText())));
 _lb_descr_visitor.Initialize(ba,"lb_descr_visitor");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_descr_visitor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),_lb_title_visitor.getHeight()+_lb_title_visitor.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_descr_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_descr_visitor.setText(BA.ObjectToCharSequence("پربازدیدترین چالش\u200cهای یک ماه اخیر"));
-_lb_descr_visitor.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_descr_visitor.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_descr_visitor.setTextSize((float) (15));
-_lb_descr_visitor.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_descr_visitor.setHeight(_library._label_text_height(ba,_lb_descr_visitor,(CharSequence)(_lb_descr_visitor.getText())));
+_lb_descr_visitor.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_descr_visitor.setHeight(_library._measuretextheight(ba,_lb_descr_visitor,(String)(_lb_descr_visitor.getText())));
 _lb_moree_visitor.Initialize(ba,"lb_moree_visitor");
 // This link shares the title's top. Its height covers the title, the description and the 1%x
 // between them, so it lines up beside both.
 _scroll_main.getPanel().AddView((android.view.View)(_lb_moree_visitor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),_i+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),ba),_lb_descr_visitor.getHeight()+_lb_title_visitor.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba));
 _lb_moree_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_moree_visitor.setText(BA.ObjectToCharSequence("مشاهده همه"));
-_lb_moree_visitor.setTextColor(_library._link_color(ba,(int) (1)));
+_lb_moree_visitor.setTextColor(_library._getpalettecolor(ba,(int) (1)));
 _lb_moree_visitor.setTextSize((float) (16));
-_lb_moree_visitor.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_moree_visitor.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // The inner panel starts 1010dip wide and is replaced by the measured content width after the
 // loop. The 10%x height given on the next line is replaced by the tallest item plus 10dip.
 _hoz_visitor.Initialize(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1010)),"hoz_visitor");
 _scroll_main.getPanel().AddView((android.view.View)(_hoz_visitor.getObject()),(int) (0),_lb_descr_visitor.getHeight()+_lb_descr_visitor.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba));
-_library._style_scroll_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hoz_visitor.getObject()))));
+_library._hidescrollbars(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hoz_visitor.getObject()))));
 // The strip's items are 33%x wide. With one item the start is 66%x, so on 1080px it spans 713 to
 // 1069.
 if (_list_top_visitor.getSize()>0) { 
@@ -991,8 +991,8 @@ _map_top_visitor = (anywheresoftware.b4a.objects.collections.Map) anywheresoftwa
 _p_item_visitor.Initialize(ba,"p_item_visitor");
 // The 10dip height is temporary. It is replaced once the date row is placed, below.
 _hoz_visitor.getPanel().AddView((android.view.View)(_p_item_visitor.getObject()),_int_left_visitor,(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (33),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-_library._set_rounded_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_visitor.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-_library._set_elevation(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_visitor.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+_library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_visitor.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_visitor.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _p_item_visitor.setTag(_map_top_visitor.Get((Object)("id")));
 _img_item_visitor.Initialize(ba,"img_item_visitor");
 _p_item_visitor.AddView((android.view.View)(_img_item_visitor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (29),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (29),ba));
@@ -1001,29 +1001,29 @@ _load_image(BA.ObjectToString(_map_top_visitor.Get((Object)("image"))),_img_item
 _lb_title_item_visitor.Initialize(ba,"lb_title_item_visitor");
 _p_item_visitor.AddView((android.view.View)(_lb_title_item_visitor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),_img_item_visitor.getHeight()+_img_item_visitor.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (31),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_title_item_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_title_item_visitor.setText(BA.ObjectToCharSequence(_library._shorten_text(ba,BA.ObjectToString(_map_top_visitor.Get((Object)("title"))),(int) (40))));
-_lb_title_item_visitor.setTextColor(_library._text_color(ba,(int) (8)));
+_lb_title_item_visitor.setText(BA.ObjectToCharSequence(_library._truncatetext(ba,BA.ObjectToString(_map_top_visitor.Get((Object)("title"))),(int) (40))));
+_lb_title_item_visitor.setTextColor(_library._getgraycolor(ba,(int) (8)));
 _lb_title_item_visitor.setTextSize((float) (14));
-_lb_title_item_visitor.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_title_item_visitor.setHeight(_library._label_text_height(ba,_lb_title_item_visitor,(CharSequence)(_lb_title_item_visitor.getText())));
+_lb_title_item_visitor.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_title_item_visitor.setHeight(_library._measuretextheight(ba,_lb_title_item_visitor,(String)(_lb_title_item_visitor.getText())));
 _lb_shape_date_visitor.Initialize(ba,"lb_shape_date_visitor");
 _p_item_visitor.AddView((android.view.View)(_lb_shape_date_visitor.getObject()),(int) (0),_lb_title_item_visitor.getHeight()+_lb_title_item_visitor.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 _lb_shape_date_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((_library._use_alt_icons(ba)).equals("true")) { 
+if ((_library._isdefaulticonfont(ba)).equals("true")) { 
 _lb_shape_date_visitor.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (42))));
  }else {
 _lb_shape_date_visitor.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57746))));
  };
-_lb_shape_date_visitor.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_shape_date_visitor.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_shape_date_visitor.setTextSize((float) (16));
-_lb_shape_date_visitor.setTypeface((android.graphics.Typeface)(_library._icon_font(ba).getObject()));
+_lb_shape_date_visitor.setTypeface((android.graphics.Typeface)(_library._loadicontypeface(ba).getObject()));
 _lb_date_visitor.Initialize(ba,"lb_date_visitor");
 _p_item_visitor.AddView((android.view.View)(_lb_date_visitor.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),_lb_title_item_visitor.getHeight()+_lb_title_item_visitor.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (32),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
 _lb_date_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_date_visitor.setText(BA.ObjectToCharSequence(_mppersiandate._format_date(ba,_mppersiandate._parse_date(ba,BA.ObjectToString(_map_top_visitor.Get((Object)("date")))))));
-_lb_date_visitor.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_date_visitor.setText(BA.ObjectToCharSequence(_mppersiandate._topersiandate(ba,_mppersiandate._adjustbytimezone(ba,BA.ObjectToString(_map_top_visitor.Get((Object)("date")))))));
+_lb_date_visitor.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_date_visitor.setTextSize((float) (12));
-_lb_date_visitor.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date_visitor.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // The item's height is the bottom of the date row plus 2%x. The tallest item sets the strip
 // height, so items of uneven height are not clipped.
 _p_item_visitor.setHeight((int) (_lb_date_visitor.getTop()+_lb_date_visitor.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)));
@@ -1050,8 +1050,8 @@ _lb_noooo_hoz.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresof
 _lb_noooo_hoz.setText(BA.ObjectToCharSequence("چالشی وجود ندارد"));
 _lb_noooo_hoz.setTextColor((int) (0xff8e8e8e));
 _lb_noooo_hoz.setTextSize((float) (14));
-_lb_noooo_hoz.setTypeface((android.graphics.Typeface)(_library._text_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_noooo_hoz.setHeight(_library._label_text_height(ba,_lb_noooo_hoz,(CharSequence)(_lb_noooo_hoz.getText())));
+_lb_noooo_hoz.setTypeface((android.graphics.Typeface)(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_noooo_hoz.setHeight(_library._measuretextheight(ba,_lb_noooo_hoz,(String)(_lb_noooo_hoz.getText())));
 // With no items, the strip is moved just below the placeholder and given zero height. _load_forum
 // starts from the strip's bottom edge, so the forum then begins right under the placeholder.
 _hoz_visitor.setTop((int) (_lb_noooo_hoz.getTop()+_lb_noooo_hoz.getHeight()));
@@ -1105,7 +1105,7 @@ break;
 ;
  break;
 case 1:
-_library._open_link(ba,_link);
+_library._openbrowser(ba,_link);
  break;
 }
 ;

@@ -108,7 +108,7 @@ public LabelWrapper _lb_title_percentage = null;
 public LabelWrapper _lb_money_percentage = null;
 public LabelWrapper _lb_go_to_wallet = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public settingall _settingall = null;
 public library _library = null;
 public about _about = null;
@@ -569,24 +569,24 @@ public static void initializeProcessGlobals() {
     
        }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe area starts below the 56dip bar and fills the rest of the screen height.
 mostCurrent._activity.AddView((View)(mostCurrent._swiperefresh.getObject()),0,Common.DipToCurrent(56),Common.PerXToCurrent(100.0f,mostCurrent.activityBA),Common.PerYToCurrent(100.0f,mostCurrent.activityBA)-Common.DipToCurrent(56));
-mostCurrent._swiperefresh.SetColorScheme2(library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
 // This is the inner panel's starting height. The end of _showreferralinfo resets it to fit the
 // content.
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,Common.PerYToCurrent(100.0f,mostCurrent.activityBA)-Common.DipToCurrent(56));
 mostCurrent._swiperefresh.AddView((View)(mostCurrent._scrollview.getObject()));
-library._stylescrollview(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._scrollview.getObject()))));
+library._hidescrollbars(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._scrollview.getObject()))));
 mostCurrent._actionbarpanel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((View)(mostCurrent._actionbarpanel.getObject()),Common.DipToCurrent(0),Common.DipToCurrent(0),Common.PerXToCurrent(100.0f,mostCurrent.activityBA),Common.DipToCurrent(56));
-mostCurrent._actionbarpanel.setColor(library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._actionbarpanel.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 mostCurrent._actionbarpanel.AddView((View)(mostCurrent._lb_close.getObject()),Common.PerXToCurrent(100.0f,mostCurrent.activityBA)-Common.DipToCurrent(56),0,Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._lb_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58133))));
-mostCurrent._lb_close.setTextColor(library._getprimarycolor(mostCurrent.activityBA,1));
+mostCurrent._lb_close.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_close.setTextSize(30.0f);
 mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
 library._setclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_close.getObject()))),true);
@@ -596,12 +596,12 @@ mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL))
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u06a9\u0633\u0628 \u062f\u0631\u0622\u0645\u062f"));
 mostCurrent._lb_onvan.setTextColor(Colors.Black);
 mostCurrent._lb_onvan.setTextSize(20.0f);
-mostCurrent._lb_onvan.setTypeface(library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_onvan.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 // _str_refresh clears this list, so it must be initialized even before any response has replaced
 // it.
 mostCurrent._list_referral_user.Initialize();
 // Retrofit must be set up before _loadreferrals uses _job_new.
-library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadreferrals();
 return "";
 }
@@ -694,7 +694,7 @@ _loadreferrals();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(false);
  };
-toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e16) {
@@ -757,15 +757,15 @@ _list_m = (List)(AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(
 mostCurrent._list_referral_user = _list_m;
 _showreferralinfo(_codeuser,_countuser,_namereferral,_earnreferral);
  }else if (BA.switchObjectToInt(BA.ObjectToString(_map_result.Get((Object)("message"))),"nousername")==0) {
-toastshow._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
  };
  }else {
-toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  };
  } 
        catch (Exception e40) {
 			processBA.setLastException(e40);
-toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("392733491",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -799,21 +799,21 @@ _msgs.Initialize();
 _params.Initialize();
 // The body is {"request_params":{"username": <stored UserToken>}}, so the token travels under the
 // key "username".
-_params.Put((Object)("username"),(Object)(library._readsetting(mostCurrent.activityBA,"UserToken")));
+_params.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
 _msgs.Put((Object)("request_params"),(Object)(_params.getObject()));
 _jsongenerator = new JSONParser.JSONGenerator();
 _jsongenerator.Initialize(_msgs);
 _request = new RequestBodyCreate();
 // Each load overwrites _call_cancell, so _cancelrequest can only cancel the latest request.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._geturl(mostCurrent.activityBA,"earnMoney"),_request.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"earnMoney"),_request.WithString("application/json",_jsongenerator.ToString()));
 // The "job_new" prefix routes the results to _job_new_onresponse and _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
 public static String  _p_asli_code_click() throws Exception{
 String _txtmsg = "";
-// The two share texts differ only in the download link, which main_2._which_platform selects.
-if (main_2._which_platform.equals(BA.NumberToString(2))) { 
+// The two share texts differ only in the download link, which main._which_platform selects.
+if (main._which_platform.equals(BA.NumberToString(2))) { 
 _txtmsg = "\u062f\u0648\u0633\u062a \u0639\u0632\u06cc\u0632\n\u0634\u0645\u0627 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0627 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u06a9\u062f "+mostCurrent._lb_code.getText()+" \u0648\u0627\u0631\u062f \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0627\u06cc\u0641 \u0627\u0633\u062a\u0627\u06cc\u0644 \u0634\u0648\u06cc\u062f \u0648 \u0627\u0632 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0648\u06cc\u0698\u0647 \u0637\u0631\u062d \u0645\u0639\u0631\u0641 \u0628\u0631\u062e\u0648\u0631\u062f\u0627\u0631 \u0634\u0648\u06cc\u062f\n\n\u062f\u0627\u0646\u0644\u0648\u062f \u0622\u062e\u0631\u06cc\u0646 \u0646\u0633\u062e\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0627\u06cc\u0641 \u0627\u0633\u062a\u0627\u06cc\u0644:\nhttps://cafebazaar.ir/app/com.pas.lifestyle";
  }else {
 _txtmsg = "\u062f\u0648\u0633\u062a \u0639\u0632\u06cc\u0632\n\u0634\u0645\u0627 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0627 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u06a9\u062f "+mostCurrent._lb_code.getText()+" \u0648\u0627\u0631\u062f \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0627\u06cc\u0641 \u0627\u0633\u062a\u0627\u06cc\u0644 \u0634\u0648\u06cc\u062f \u0648 \u0627\u0632 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0648\u06cc\u0698\u0647 \u0637\u0631\u062d \u0645\u0639\u0631\u0641 \u0628\u0631\u062e\u0648\u0631\u062f\u0627\u0631 \u0634\u0648\u06cc\u062f\n\n\u062f\u0627\u0646\u0644\u0648\u062f \u0622\u062e\u0631\u06cc\u0646 \u0646\u0633\u062e\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0627\u06cc\u0641 \u0627\u0633\u062a\u0627\u06cc\u0644:\nhttps://app.example";
@@ -829,7 +829,7 @@ RequestBuilder _builder = null;
 _p = new Picasso();
 _at = new AdvanceTransform();
 _icd = new ColorDrawable();
-_icd.Initialize(library._getbackgroundcolor(mostCurrent.activityBA),0);
+_icd.Initialize(library._getdefaultbackgroundcolor(mostCurrent.activityBA),0);
 _p.Initialize(processBA);
 // The image is resized to the view's own size. While it loads, the page background colour fills
 // the view as a placeholder.
@@ -858,9 +858,9 @@ mostCurrent._lb_title_earn.Initialize(mostCurrent.activityBA,"lb_title_earn");
 mostCurrent._scrollview.getPanel().AddView((View)(mostCurrent._lb_title_earn.getObject()),Common.PerXToCurrent(5.0f,mostCurrent.activityBA),Common.PerXToCurrent(5.0f,mostCurrent.activityBA),Common.PerXToCurrent(90.0f,mostCurrent.activityBA),Common.DipToCurrent(10));
 mostCurrent._lb_title_earn.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_earn.setText(BA.ObjectToCharSequence("\u0645\u0639\u0631\u0641\u06cc \u06a9\u0627\u0631\u0628\u0631"));
-mostCurrent._lb_title_earn.setTextColor(library._gettextcolor(mostCurrent.activityBA,7));
+mostCurrent._lb_title_earn.setTextColor(library._getgraycolor(mostCurrent.activityBA,7));
 mostCurrent._lb_title_earn.setTextSize(17.0f);
-mostCurrent._lb_title_earn.setTypeface(library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_title_earn.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 // Measure only after the text, size and typeface are set, because the height depends on all three.
 // The next view's top is computed from this height.
 mostCurrent._lb_title_earn.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_earn,mostCurrent._lb_title_earn.getText()));
@@ -870,22 +870,22 @@ mostCurrent._lb_descr_earn.Initialize(mostCurrent.activityBA,"lb_descr_earn");
 mostCurrent._scrollview.getPanel().AddView((View)(mostCurrent._lb_descr_earn.getObject()),Common.PerXToCurrent(5.0f,mostCurrent.activityBA),mostCurrent._lb_title_earn.getHeight()+mostCurrent._lb_title_earn.getTop()+Common.PerXToCurrent(1.0f,mostCurrent.activityBA),Common.PerXToCurrent(90.0f,mostCurrent.activityBA),Common.DipToCurrent(10));
 mostCurrent._lb_descr_earn.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_earn.setText(BA.ObjectToCharSequence("\u06a9\u0627\u0631\u0628\u0631 \u0639\u0632\u06cc\u0632\u060c \u0634\u0645\u0627 \u0628\u0627 \u062f\u0639\u0648\u062a \u0627\u0632 \u062f\u0648\u0633\u062a\u0627\u0646 \u062e\u0648\u062f \u0628\u0647 \u0627\u06cc\u0646 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646\u060c \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u06a9\u0633\u0628 \u062f\u0631\u0622\u0645\u062f \u06a9\u0646\u06cc\u062f."));
-mostCurrent._lb_descr_earn.setTextColor(library._gettextcolor(mostCurrent.activityBA,5));
+mostCurrent._lb_descr_earn.setTextColor(library._getgraycolor(mostCurrent.activityBA,5));
 mostCurrent._lb_descr_earn.setTextSize(15.0f);
-mostCurrent._lb_descr_earn.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_descr_earn.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_descr_earn.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_earn,mostCurrent._lb_descr_earn.getText()));
 mostCurrent._lb_title_code.Initialize(mostCurrent.activityBA,"lb_title_code");
 mostCurrent._scrollview.getPanel().AddView((View)(mostCurrent._lb_title_code.getObject()),Common.PerXToCurrent(5.0f,mostCurrent.activityBA),mostCurrent._lb_descr_earn.getHeight()+mostCurrent._lb_descr_earn.getTop()+Common.PerXToCurrent(8.0f,mostCurrent.activityBA),Common.PerXToCurrent(90.0f,mostCurrent.activityBA),Common.DipToCurrent(10));
 mostCurrent._lb_title_code.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_code.setText(BA.ObjectToCharSequence("\u06a9\u062f \u0645\u0639\u0631\u0641 \u0634\u0645\u0627"));
-mostCurrent._lb_title_code.setTextColor(library._gettextcolor(mostCurrent.activityBA,7));
+mostCurrent._lb_title_code.setTextColor(library._getgraycolor(mostCurrent.activityBA,7));
 mostCurrent._lb_title_code.setTextSize(16.0f);
-mostCurrent._lb_title_code.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_title_code.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_title_code.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_code,mostCurrent._lb_title_code.getText()));
 mostCurrent._p_asli_code.Initialize(mostCurrent.activityBA,"p_asli_code");
 mostCurrent._scrollview.getPanel().AddView((View)(mostCurrent._p_asli_code.getObject()),Common.PerXToCurrent(5.0f,mostCurrent.activityBA),mostCurrent._lb_title_code.getHeight()+mostCurrent._lb_title_code.getTop()+Common.PerXToCurrent(1.0f,mostCurrent.activityBA),Common.PerXToCurrent(90.0f,mostCurrent.activityBA),Common.DipToCurrent(56));
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_asli_code.getObject()))),Colors.White,Common.DipToCurrent(10));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._p_asli_code.getObject()))),Common.DipToCurrent(4));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_asli_code.getObject()))),Colors.White,Common.DipToCurrent(10));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._p_asli_code.getObject()))),Common.DipToCurrent(4));
 mostCurrent._p_colors_code.Initialize(mostCurrent.activityBA,"p_colors_code");
 // This square is PerX(50) on each side. Its top is minus half that side plus 28dip, so its
 // vertical centre falls at 28dip, the middle of the 56dip code panel, and it extends above and
@@ -893,43 +893,43 @@ mostCurrent._p_colors_code.Initialize(mostCurrent.activityBA,"p_colors_code");
 mostCurrent._p_asli_code.AddView((View)(mostCurrent._p_colors_code.getObject()),Common.PerXToCurrent(40.0f,mostCurrent.activityBA)-Common.DipToCurrent(10),-Common.PerXToCurrent(25.0f,mostCurrent.activityBA)+Common.DipToCurrent(28),Common.PerXToCurrent(50.0f,mostCurrent.activityBA),Common.PerXToCurrent(50.0f,mostCurrent.activityBA));
 // The height read here is the one just passed to AddView, so using half of it as the corner radius
 // turns the square into a circle.
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_colors_code.getObject()))),0xFF6671B8,(int) (mostCurrent._p_colors_code.getHeight()/2.0));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_colors_code.getObject()))),0xFF6671B8,(int) (mostCurrent._p_colors_code.getHeight()/2.0));
 mostCurrent._p_colors_code2.Initialize(mostCurrent.activityBA,"p_colors_code2");
 mostCurrent._p_asli_code.AddView((View)(mostCurrent._p_colors_code2.getObject()),Common.PerXToCurrent(90.0f,mostCurrent.activityBA)-Common.DipToCurrent(56),0,Common.DipToCurrent(56),Common.DipToCurrent(56));
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_colors_code2.getObject()))),0xFF6671B8,Common.DipToCurrent(10));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_colors_code2.getObject()))),0xFF6671B8,Common.DipToCurrent(10));
 mostCurrent._lb_code.Initialize(mostCurrent.activityBA,"lb_code");
 mostCurrent._p_asli_code.AddView((View)(mostCurrent._lb_code.getObject()),Common.PerXToCurrent(2.0f,mostCurrent.activityBA),0,Common.PerXToCurrent(36.0f,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_code.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_code.setText(BA.ObjectToCharSequence(_codeuser));
-mostCurrent._lb_code.setTextColor(library._getprimarycolor(mostCurrent.activityBA,1));
+mostCurrent._lb_code.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_code.setTextSize(16.0f);
-mostCurrent._lb_code.setTypeface(library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_code.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 mostCurrent._lb_icon_share_code.Initialize(mostCurrent.activityBA,"lb_icon_share_code");
 mostCurrent._p_asli_code.AddView((View)(mostCurrent._lb_icon_share_code.getObject()),Common.PerXToCurrent(90.0f,mostCurrent.activityBA)-Common.DipToCurrent(70),0,Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._lb_icon_share_code.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 // The comparison is exact and case-sensitive. Only the string "true" selects the first glyph.
-if (library._getshareiconflag(mostCurrent.activityBA).equals("true")) { 
+if (library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 mostCurrent._lb_icon_share_code.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(60389))));
  }else {
 mostCurrent._lb_icon_share_code.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59405))));
  };
 mostCurrent._lb_icon_share_code.setTextColor(Colors.White);
 mostCurrent._lb_icon_share_code.setTextSize(30.0f);
-mostCurrent._lb_icon_share_code.setTypeface(library._geticonfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_icon_share_code.setTypeface(library._loadicontypeface(mostCurrent.activityBA).getObject());
 mostCurrent._lb_share_code.Initialize(mostCurrent.activityBA,"lb_share_code");
 mostCurrent._p_asli_code.AddView((View)(mostCurrent._lb_share_code.getObject()),Common.PerXToCurrent(40.0f,mostCurrent.activityBA),0,Common.PerXToCurrent(50.0f,mostCurrent.activityBA)-Common.DipToCurrent(75),Common.DipToCurrent(56));
 mostCurrent._lb_share_code.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_share_code.setText(BA.ObjectToCharSequence("\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc"));
 mostCurrent._lb_share_code.setTextColor(Colors.White);
 mostCurrent._lb_share_code.setTextSize(18.0f);
-mostCurrent._lb_share_code.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_share_code.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_title_referral.Initialize(mostCurrent.activityBA,"lb_title_referral");
 mostCurrent._scrollview.getPanel().AddView((View)(mostCurrent._lb_title_referral.getObject()),Common.PerXToCurrent(5.0f,mostCurrent.activityBA),mostCurrent._p_asli_code.getHeight()+mostCurrent._p_asli_code.getTop()+Common.PerXToCurrent(8.0f,mostCurrent.activityBA),Common.PerXToCurrent(90.0f,mostCurrent.activityBA),Common.DipToCurrent(10));
 mostCurrent._lb_title_referral.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_referral.setText(BA.ObjectToCharSequence("\u0627\u0641\u0631\u0627\u062f\u06cc \u06a9\u0647 \u062a\u0648\u0633\u0637 \u0634\u0645\u0627 \u0645\u0639\u0631\u0641\u06cc \u0634\u062f\u0647\u200c\u0627\u0646\u062f"));
-mostCurrent._lb_title_referral.setTextColor(library._gettextcolor(mostCurrent.activityBA,7));
+mostCurrent._lb_title_referral.setTextColor(library._getgraycolor(mostCurrent.activityBA,7));
 mostCurrent._lb_title_referral.setTextSize(17.0f);
-mostCurrent._lb_title_referral.setTypeface(library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_title_referral.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 mostCurrent._lb_title_referral.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_referral,mostCurrent._lb_title_referral.getText()));
 mostCurrent._lb_descr_referral.Initialize(mostCurrent.activityBA,"lb_descr_referral");
 mostCurrent._scrollview.getPanel().AddView((View)(mostCurrent._lb_descr_referral.getObject()),Common.PerXToCurrent(5.0f,mostCurrent.activityBA),mostCurrent._lb_title_referral.getHeight()+mostCurrent._lb_title_referral.getTop()+Common.PerXToCurrent(1.0f,mostCurrent.activityBA),Common.PerXToCurrent(90.0f,mostCurrent.activityBA),Common.DipToCurrent(10));
@@ -938,10 +938,10 @@ _csb = new CSBuilder();
 _csb.Initialize();
 // Each Color span is closed by Pop, and PopAll closes anything left. Only the formatted count is
 // drawn in the primary colour.
-_csb.Color(library._gettextcolor(mostCurrent.activityBA,5)).Append(BA.ObjectToCharSequence("\u062a\u0627 \u06a9\u0646\u0648\u0646  ")).Pop().Color(library._getprimarycolor(mostCurrent.activityBA,1)).Append(BA.ObjectToCharSequence(library._formatnumber(mostCurrent.activityBA,_countuser))).Pop().Color(library._gettextcolor(mostCurrent.activityBA,5)).Append(BA.ObjectToCharSequence("  \u06a9\u0627\u0631\u0628\u0631 \u062a\u0648\u0633\u0637 \u0634\u0645\u0627 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0647\u200c\u0627\u0646\u062f")).Pop().PopAll();
+_csb.Color(library._getgraycolor(mostCurrent.activityBA,5)).Append(BA.ObjectToCharSequence("\u062a\u0627 \u06a9\u0646\u0648\u0646  ")).Pop().Color(library._getthemecolor(mostCurrent.activityBA,1)).Append(BA.ObjectToCharSequence(library._formatnumber(mostCurrent.activityBA,_countuser))).Pop().Color(library._getgraycolor(mostCurrent.activityBA,5)).Append(BA.ObjectToCharSequence("  \u06a9\u0627\u0631\u0628\u0631 \u062a\u0648\u0633\u0637 \u0634\u0645\u0627 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0647\u200c\u0627\u0646\u062f")).Pop().PopAll();
 mostCurrent._lb_descr_referral.setText(BA.ObjectToCharSequence(_csb.getObject()));
 mostCurrent._lb_descr_referral.setTextSize(15.0f);
-mostCurrent._lb_descr_referral.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_descr_referral.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_descr_referral.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_referral,mostCurrent._lb_descr_referral.getText()));
 if (mostCurrent._list_referral_user.getSize()==0) { 
 mostCurrent._lb_no_referral.Initialize(mostCurrent.activityBA,"lb_no_referral");
@@ -950,7 +950,7 @@ mostCurrent._lb_no_referral.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERT
 mostCurrent._lb_no_referral.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u062a\u0627\u06a9\u0646\u0648\u0646 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0631\u0648 \u062f\u0639\u0648\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f"));
 mostCurrent._lb_no_referral.setTextColor(0xff8e8e8e);
 mostCurrent._lb_no_referral.setTextSize(14.0f);
-mostCurrent._lb_no_referral.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_no_referral.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_no_referral.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_no_referral,mostCurrent._lb_no_referral.getText()));
 _itemtop = mostCurrent._lb_no_referral.getHeight()+mostCurrent._lb_no_referral.getTop();
 // empty placeholder so the following views can be placed below it
@@ -965,7 +965,7 @@ mostCurrent._lb_title_item_referral.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENT
 mostCurrent._lb_title_item_referral.setText(BA.ObjectToCharSequence("\u0622\u062e\u0631\u06cc\u0646 \u0646\u0641\u0631\u0627\u062a \u062f\u0639\u0648\u062a \u0634\u062f\u0647:"));
 mostCurrent._lb_title_item_referral.setTextColor(0xff8e8e8e);
 mostCurrent._lb_title_item_referral.setTextSize(15.0f);
-mostCurrent._lb_title_item_referral.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_title_item_referral.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_title_item_referral.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item_referral,mostCurrent._lb_title_item_referral.getText()));
 _itemtop = mostCurrent._lb_title_item_referral.getHeight()+mostCurrent._lb_title_item_referral.getTop();
 _nexttop = Common.PerXToCurrent(50.0f,mostCurrent.activityBA);
@@ -1018,16 +1018,16 @@ mostCurrent._lb_namee_item_referral.setText(BA.ObjectToCharSequence("\u0646\u062
  }else {
 mostCurrent._lb_namee_item_referral.setText(BA.ObjectToCharSequence(library._truncatetext(mostCurrent.activityBA,_name+" "+_family,40)));
  };
-mostCurrent._lb_namee_item_referral.setTextColor(library._gettextcolor(mostCurrent.activityBA,6));
+mostCurrent._lb_namee_item_referral.setTextColor(library._getgraycolor(mostCurrent.activityBA,6));
 mostCurrent._lb_namee_item_referral.setTextSize(15.0f);
-mostCurrent._lb_namee_item_referral.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_namee_item_referral.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_datea_item_referral.Initialize(mostCurrent.activityBA,"lb_datea_item_referral");
 mostCurrent._p_item_referral.AddView((View)(mostCurrent._lb_datea_item_referral.getObject()),0,Common.DipToCurrent(30),Common.PerXToCurrent(50.0f,mostCurrent.activityBA)-Common.DipToCurrent(90),Common.DipToCurrent(30));
 mostCurrent._lb_datea_item_referral.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
-mostCurrent._lb_datea_item_referral.setText(BA.ObjectToCharSequence(mppersiandate._formatdate(mostCurrent.activityBA,mppersiandate._parsedate(mostCurrent.activityBA,_datet))));
-mostCurrent._lb_datea_item_referral.setTextColor(library._gettextcolor(mostCurrent.activityBA,5));
+mostCurrent._lb_datea_item_referral.setText(BA.ObjectToCharSequence(mppersiandate._topersiandate(mostCurrent.activityBA,mppersiandate._adjustbytimezone(mostCurrent.activityBA,_datet))));
+mostCurrent._lb_datea_item_referral.setTextColor(library._getgraycolor(mostCurrent.activityBA,5));
 mostCurrent._lb_datea_item_referral.setTextSize(14.0f);
-mostCurrent._lb_datea_item_referral.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_datea_item_referral.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
  }
  };
 mostCurrent._lb_name_namereferral.Initialize(mostCurrent.activityBA,"lb_name_nameReferral");
@@ -1038,10 +1038,10 @@ mostCurrent._scrollview.getPanel().AddView((View)(mostCurrent._lb_name_namerefer
 mostCurrent._lb_name_namereferral.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _csb = new CSBuilder();
 _csb.Initialize();
-_csb.Color(library._gettextcolor(mostCurrent.activityBA,7)).Append(BA.ObjectToCharSequence("\u06a9\u0627\u0631\u0628\u0631 \u0639\u0632\u06cc\u0632 \u0634\u0645\u0627 \u062a\u0648\u0633\u0637  ")).Pop().Color(library._getprimarycolor(mostCurrent.activityBA,1)).Append(BA.ObjectToCharSequence(_namereferral)).Pop().Color(library._gettextcolor(mostCurrent.activityBA,7)).Append(BA.ObjectToCharSequence("  \u0628\u0647 \u0627\u06cc\u0646\u062c\u0627 \u062f\u0639\u0648\u062a \u0634\u062f\u0647\u200c\u0627\u06cc\u062f")).Pop().PopAll();
+_csb.Color(library._getgraycolor(mostCurrent.activityBA,7)).Append(BA.ObjectToCharSequence("\u06a9\u0627\u0631\u0628\u0631 \u0639\u0632\u06cc\u0632 \u0634\u0645\u0627 \u062a\u0648\u0633\u0637  ")).Pop().Color(library._getthemecolor(mostCurrent.activityBA,1)).Append(BA.ObjectToCharSequence(_namereferral)).Pop().Color(library._getgraycolor(mostCurrent.activityBA,7)).Append(BA.ObjectToCharSequence("  \u0628\u0647 \u0627\u06cc\u0646\u062c\u0627 \u062f\u0639\u0648\u062a \u0634\u062f\u0647\u200c\u0627\u06cc\u062f")).Pop().PopAll();
 mostCurrent._lb_name_namereferral.setText(BA.ObjectToCharSequence(_csb.getObject()));
 mostCurrent._lb_name_namereferral.setTextSize(16.0f);
-mostCurrent._lb_name_namereferral.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_name_namereferral.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_name_namereferral.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_name_namereferral,mostCurrent._lb_name_namereferral.getText()));
 // The label is measured and placed even when it ends up hidden. Its visibility decides where the
 // percentage panel goes below.
@@ -1058,8 +1058,8 @@ mostCurrent._scrollview.getPanel().AddView((View)(mostCurrent._p_asli_percentage
  }else {
 mostCurrent._scrollview.getPanel().AddView((View)(mostCurrent._p_asli_percentage.getObject()),Common.PerXToCurrent(5.0f,mostCurrent.activityBA),mostCurrent._p_item_referral.getHeight()+mostCurrent._p_item_referral.getTop()+Common.PerXToCurrent(8.0f,mostCurrent.activityBA),Common.PerXToCurrent(90.0f,mostCurrent.activityBA),Common.DipToCurrent(10));
  };
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_asli_percentage.getObject()))),Colors.White,Common.DipToCurrent(10));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._p_asli_percentage.getObject()))),Common.DipToCurrent(4));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_asli_percentage.getObject()))),Colors.White,Common.DipToCurrent(10));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._p_asli_percentage.getObject()))),Common.DipToCurrent(4));
 mostCurrent._lb_title_percentage.Initialize(mostCurrent.activityBA,"lb_title_percentage");
 // The children use a 2% left offset and 86% width inside the 90%-wide panel, which leaves 2% on
 // each side.
@@ -1068,17 +1068,17 @@ mostCurrent._lb_title_percentage.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER
 mostCurrent._lb_title_percentage.setText(BA.ObjectToCharSequence("\u062f\u0631\u0635\u062f \u0634\u0645\u0627 \u0627\u0632 \u0645\u0639\u0631\u0641\u06cc \u0627\u0641\u0631\u0627\u062f \u062a\u0627 \u06a9\u0646\u0648\u0646"));
 mostCurrent._lb_title_percentage.setTextColor(Colors.Black);
 mostCurrent._lb_title_percentage.setTextSize(17.0f);
-mostCurrent._lb_title_percentage.setTypeface(library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_title_percentage.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 mostCurrent._lb_title_percentage.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_percentage,mostCurrent._lb_title_percentage.getText()));
 mostCurrent._lb_money_percentage.Initialize(mostCurrent.activityBA,"lb_money_percentage");
 mostCurrent._p_asli_percentage.AddView((View)(mostCurrent._lb_money_percentage.getObject()),Common.PerXToCurrent(2.0f,mostCurrent.activityBA),mostCurrent._lb_title_percentage.getHeight()+mostCurrent._lb_title_percentage.getTop()+Common.PerXToCurrent(3.0f,mostCurrent.activityBA),Common.PerXToCurrent(86.0f,mostCurrent.activityBA),Common.DipToCurrent(10));
 mostCurrent._lb_money_percentage.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _csb = new CSBuilder();
 _csb.Initialize();
-_csb.Color(library._gettextcolor(mostCurrent.activityBA,7)).Append(BA.ObjectToCharSequence("\u062a\u0627\u06a9\u0646\u0648\u0646 \u0628\u0627\u0628\u062a \u062f\u0639\u0648\u062a \u0627\u0641\u0631\u0627\u062f  ")).Pop().Color(library._getprimarycolor(mostCurrent.activityBA,1)).Append(BA.ObjectToCharSequence(library._formatprice(mostCurrent.activityBA,_earnreferral)+" \u062a\u0648\u0645\u0627\u0646")).Pop().Color(library._gettextcolor(mostCurrent.activityBA,7)).Append(BA.ObjectToCharSequence("  \u06a9\u0633\u0628 \u062f\u0631\u0622\u0645\u062f \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f")).Pop().PopAll();
+_csb.Color(library._getgraycolor(mostCurrent.activityBA,7)).Append(BA.ObjectToCharSequence("\u062a\u0627\u06a9\u0646\u0648\u0646 \u0628\u0627\u0628\u062a \u062f\u0639\u0648\u062a \u0627\u0641\u0631\u0627\u062f  ")).Pop().Color(library._getthemecolor(mostCurrent.activityBA,1)).Append(BA.ObjectToCharSequence(library._formatnumber(mostCurrent.activityBA,_earnreferral)+" \u062a\u0648\u0645\u0627\u0646")).Pop().Color(library._getgraycolor(mostCurrent.activityBA,7)).Append(BA.ObjectToCharSequence("  \u06a9\u0633\u0628 \u062f\u0631\u0622\u0645\u062f \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f")).Pop().PopAll();
 mostCurrent._lb_money_percentage.setText(BA.ObjectToCharSequence(_csb.getObject()));
 mostCurrent._lb_money_percentage.setTextSize(15.0f);
-mostCurrent._lb_money_percentage.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_money_percentage.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_money_percentage.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_money_percentage,mostCurrent._lb_money_percentage.getText()));
 mostCurrent._lb_go_to_wallet.Initialize(mostCurrent.activityBA,"lb_go_to_wallet");
 mostCurrent._p_asli_percentage.AddView((View)(mostCurrent._lb_go_to_wallet.getObject()),Common.PerXToCurrent(10.0f,mostCurrent.activityBA),mostCurrent._lb_money_percentage.getHeight()+mostCurrent._lb_money_percentage.getTop()+Common.PerXToCurrent(3.0f,mostCurrent.activityBA),Common.PerXToCurrent(70.0f,mostCurrent.activityBA),Common.DipToCurrent(48));
@@ -1086,8 +1086,8 @@ mostCurrent._lb_go_to_wallet.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VER
 mostCurrent._lb_go_to_wallet.setText(BA.ObjectToCharSequence("\u0648\u0631\u0648\u062f \u0628\u0647 \u06a9\u06cc\u0641 \u067e\u0648\u0644"));
 mostCurrent._lb_go_to_wallet.setTextColor(Colors.White);
 mostCurrent._lb_go_to_wallet.setTextSize(14.0f);
-mostCurrent._lb_go_to_wallet.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
-library._setroundbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_go_to_wallet.getObject()))),library._getprimarycolor(mostCurrent.activityBA,1),Common.DipToCurrent(10));
+mostCurrent._lb_go_to_wallet.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_go_to_wallet.getObject()))),library._getthemecolor(mostCurrent.activityBA,1),Common.DipToCurrent(10));
 // The panel's 10dip height is provisional. It grows to enclose the wallet button plus a 3% bottom
 // gap.
 mostCurrent._p_asli_percentage.setHeight(mostCurrent._lb_go_to_wallet.getHeight()+mostCurrent._lb_go_to_wallet.getTop()+Common.PerXToCurrent(3.0f,mostCurrent.activityBA));

@@ -409,7 +409,7 @@ public ACEditTextWrapper _ed_title_wishes = null;
 public ImageViewWrapper _img_add = null;
 public ImageViewWrapper _img_add2 = null;
 public dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -555,37 +555,37 @@ this.state = 1;
 // parent is always null in this class, but parent.mostCurrent compiles to a read of the static
 // field, so no NullPointerException is thrown. The same holds wherever parent.mostCurrent appears
 // in the other resumable subs.
-parent.mostCurrent._activity.setColor(parent.mostCurrent._library._background_color(mostCurrent.activityBA));
+parent.mostCurrent._activity.setColor(parent.mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 parent.mostCurrent._refresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh view starts below the 56dip toolbar and fills the rest. With 100%y = 1600px at
 // density 2, 56dip = 112px and the height is 1488px.
 parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._refresh.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
-parent.mostCurrent._refresh.SetColorScheme2(parent.mostCurrent._library._refresh_colors(mostCurrent.activityBA));
+parent.mostCurrent._refresh.SetColorScheme2(parent.mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 parent.mostCurrent._scroll_view.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
 parent.mostCurrent._refresh.AddView((android.view.View)(parent.mostCurrent._scroll_view.getObject()));
-parent.mostCurrent._library._style_scroll(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._scroll_view.getObject()))));
+parent.mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._scroll_view.getObject()))));
 parent.mostCurrent._pnl_toolbar.Initialize(mostCurrent.activityBA,"ActionBar");
 parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._pnl_toolbar.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
-parent.mostCurrent._pnl_toolbar.setColor(parent.mostCurrent._library._background_color(mostCurrent.activityBA));
+parent.mostCurrent._pnl_toolbar.setColor(parent.mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 parent.mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 parent.mostCurrent._pnl_toolbar.AddView((android.view.View)(parent.mostCurrent._lb_close.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (56)));
 parent.mostCurrent._lb_close.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
 parent.mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Common.Chr((int) (58133))));
-parent.mostCurrent._lb_close.setTextColor(parent.mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (1)));
+parent.mostCurrent._lb_close.setTextColor(parent.mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 parent.mostCurrent._lb_close.setTextSize((float) (30));
 parent.mostCurrent._lb_close.setTypeface(Common.Typeface.getMATERIALICONS());
-parent.mostCurrent._library._style_button(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._lb_close.getObject()))),Common.True);
+parent.mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._lb_close.getObject()))),Common.True);
 parent.mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 parent.mostCurrent._pnl_toolbar.AddView((android.view.View)(parent.mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 parent.mostCurrent._lb_onvan.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
 parent.mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("ویرایش دسته\u200cبندی"));
 parent.mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 parent.mostCurrent._lb_onvan.setTextSize((float) (20));
-parent.mostCurrent._lb_onvan.setTypeface(parent.mostCurrent._library._app_font(mostCurrent.activityBA,Common.True).getObject());
+parent.mostCurrent._lb_onvan.setTypeface(parent.mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject());
 parent.mostCurrent._ime1.Initialize("ime1");
 parent.mostCurrent._ime1.AddHeightChangedEvent(mostCurrent.activityBA);
 // Retrofit must be initialised before any upload or insert uses _job_new.
-parent.mostCurrent._library._init_retrofit(mostCurrent.activityBA,parent.mostCurrent._job_new);
+parent.mostCurrent._library._initializeretrofit(mostCurrent.activityBA,parent.mostCurrent._job_new);
 // Returning after Sleep resumes this sub at state 1 about 100 ms later.
 Common.Sleep(mostCurrent.activityBA,this,(int) (100));
 this.state = 1;
@@ -620,9 +620,9 @@ return false;
 public static String  _lb_sabt_click() throws Exception{
 // An empty title is rejected before the progress dialog opens, so no request is sent.
 if ((mostCurrent._ed_title_wishes.getText()).equals("")) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"لطفا عنوان دسته\u200cبندی را وارد نمائید",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا عنوان دسته\u200cبندی را وارد نمائید",Common.False);
  }else {
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._progress_text(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),Common.False);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),Common.False);
 // A picked and cropped image is uploaded first and the insert follows from _job_upload_onresponse.
 // Otherwise the insert reuses the stored image URL.
 if (_path_image.trim().equals("") == false) { 
@@ -672,7 +672,7 @@ return;
 
 case 0:
 this.state = 1;
-parent.mostCurrent._starter._rp.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+parent.mostCurrent._starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
 Common.WaitFor("activity_permissionresult", processBA, this, null);
 this.state = 7;
 return;
@@ -717,7 +717,7 @@ if (true) break;
  * false is returned, and the caller must stop.
  */
 public static boolean  _check_storage_permission(boolean _request) throws Exception{
-if (mostCurrent._starter._rp.Check("android.permission.WRITE_EXTERNAL_STORAGE")) { 
+if (mostCurrent._starter._runtimepermissions.Check("android.permission.WRITE_EXTERNAL_STORAGE")) { 
 return true;
  };
 if (_request) { 
@@ -728,8 +728,8 @@ _msg_runtimepermissions();
 return false;
 }
 public static String  _delete_post_image() throws Exception{
-if (Common.File.Exists(mostCurrent._library._image_dir(mostCurrent.activityBA),"post_image.jpg")) { 
-Common.File.Delete(mostCurrent._library._image_dir(mostCurrent.activityBA),"post_image.jpg");
+if (Common.File.Exists(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg")) { 
+Common.File.Delete(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
  };
 return "";
 }
@@ -751,7 +751,7 @@ return "";
 public static String  _galeria_chooser() throws Exception{
 // The previous pick is removed so a failed or cancelled pick leaves no stale post_image.jpg.
 _delete_post_image();
-_start_galeria(mostCurrent._library._image_dir(mostCurrent.activityBA),"post_image.jpg");
+_start_galeria(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
 return "";
 }
 public static String  _ime1_heightchanged(int _newheight,int _oldheight) throws Exception{
@@ -790,14 +790,14 @@ return "";
 public static String  _img_add_click() throws Exception{
 // img_add and img_add2 share the event name "img_add", so a tap on either lands here.
 if (_check_storage_permission(Common.True)) { 
-mostCurrent._library._prepare_dir(mostCurrent.activityBA,mostCurrent._library._image_dir(mostCurrent.activityBA),"");
+mostCurrent._library._createdircustomlibrary(mostCurrent.activityBA,mostCurrent._library._getimagepath(mostCurrent.activityBA),"");
 _galeria_chooser();
  };
 return "";
 }
 
 public static String  _init_views() throws Exception{
-_name_image_upload = mostCurrent._library._get_value(mostCurrent.activityBA,"ImageCategoryWishes");
+_name_image_upload = mostCurrent._library._getsetting(mostCurrent.activityBA,"ImageCategoryWishes");
 mostCurrent._img_add.Initialize(mostCurrent.activityBA,"img_add");
 // The image is 30%x square at 35%x, centred horizontally because 35 + 30 + 35 = 100.
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._img_add.getObject()),Common.PerXToCurrent((float) (35),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA),Common.PerXToCurrent((float) (30),mostCurrent.activityBA),Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
@@ -815,28 +815,28 @@ mostCurrent._lb_title_sel_wishes.Initialize(mostCurrent.activityBA,"lb_title_sel
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_wishes.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._img_add.getHeight()+mostCurrent._img_add.getTop()+Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_wishes.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_wishes.setText(BA.ObjectToCharSequence("عنوان دسته\u200cبندی"));
-mostCurrent._lb_title_sel_wishes.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_wishes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_wishes.setTextSize((float) (17));
-mostCurrent._lb_title_sel_wishes.setTypeface(mostCurrent._library._app_font(mostCurrent.activityBA,Common.False).getObject());
-mostCurrent._lb_title_sel_wishes.setHeight(mostCurrent._library._text_height(mostCurrent.activityBA,mostCurrent._lb_title_sel_wishes,mostCurrent._lb_title_sel_wishes.getText()));
+mostCurrent._lb_title_sel_wishes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject());
+mostCurrent._lb_title_sel_wishes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_wishes,mostCurrent._lb_title_sel_wishes.getText()));
 mostCurrent._lb_descr_sel_wishes.Initialize(mostCurrent.activityBA,"lb_descr_sel_wishes");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_wishes.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_sel_wishes.getHeight()+mostCurrent._lb_title_sel_wishes.getTop()+Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_wishes.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_wishes.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0639\u0646\u0648\u0627\u0646 \u0628\u0647 \u0645\u0648\u0627\u0631\u062f \u0645\u0647\u0645 \u0648 \u0686\u0634\u0645\u06af\u06cc\u0631 \u0627\u0634\u0627\u0631\u0647 \u06a9\u0646\u06cc\u062f"));
-mostCurrent._lb_descr_sel_wishes.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_wishes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_wishes.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_wishes.setTypeface(mostCurrent._library._app_font(mostCurrent.activityBA,Common.False).getObject());
-mostCurrent._lb_descr_sel_wishes.setHeight(mostCurrent._library._text_height(mostCurrent.activityBA,mostCurrent._lb_descr_sel_wishes,mostCurrent._lb_descr_sel_wishes.getText()));
+mostCurrent._lb_descr_sel_wishes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject());
+mostCurrent._lb_descr_sel_wishes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_wishes,mostCurrent._lb_descr_sel_wishes.getText()));
 mostCurrent._ed_title_wishes.Initialize(mostCurrent.activityBA,"ed_title_wishes");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._ed_title_wishes.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_sel_wishes.getHeight()+mostCurrent._lb_descr_sel_wishes.getTop()+Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (45)));
-mostCurrent._ed_title_wishes.setText(BA.ObjectToCharSequence(mostCurrent._library._get_value(mostCurrent.activityBA,"NameCategoryWishes")));
+mostCurrent._ed_title_wishes.setText(BA.ObjectToCharSequence(mostCurrent._library._getsetting(mostCurrent.activityBA,"NameCategoryWishes")));
 mostCurrent._ed_title_wishes.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
 mostCurrent._ed_title_wishes.setSingleLine(Common.True);
 mostCurrent._ed_title_wishes.setWrap(Common.False);
 mostCurrent._ed_title_wishes.setTextColor(Common.Colors.Black);
 mostCurrent._ed_title_wishes.setTextSize((float) (15));
-mostCurrent._ed_title_wishes.setTypeface(mostCurrent._library._app_font(mostCurrent.activityBA,Common.False).getObject());
-mostCurrent._library._round_view(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_wishes.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (8)));
+mostCurrent._ed_title_wishes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_wishes.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (8)));
 // The extra 56dip + 20dip lets the edit field scroll clear of the 56dip save bar, which overlaps
 // the bottom of the screen.
 mostCurrent._scroll_view.getPanel().setHeight((int) (mostCurrent._ed_title_wishes.getHeight()+mostCurrent._ed_title_wishes.getTop()+Common.DipToCurrent((int) (56))+Common.DipToCurrent((int) (20))));
@@ -848,8 +848,8 @@ mostCurrent._lb_sabt.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravi
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("ویرایش"));
 mostCurrent._lb_sabt.setTextColor(Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface(mostCurrent._library._app_font(mostCurrent.activityBA,Common.False).getObject());
-mostCurrent._lb_sabt.setColor(mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject());
+mostCurrent._lb_sabt.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 public static String  _insert_category() throws Exception{
@@ -861,17 +861,17 @@ _whatsnew = new anywheresoftware.b4a.objects.collections.Map();
 _params = new anywheresoftware.b4a.objects.collections.Map();
 _whatsnew.Initialize();
 _params.Initialize();
-_params.Put((Object)("username"),(Object)(mostCurrent._library._get_value(mostCurrent.activityBA,"UserToken")));
+_params.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _params.Put((Object)("name"),(Object)(mostCurrent._ed_title_wishes.getText()));
 _params.Put((Object)("image"),(Object)(_name_image_upload));
-_params.Put((Object)("id"),(Object)(mostCurrent._library._get_value(mostCurrent.activityBA,"IDCategoryWishes")));
+_params.Put((Object)("id"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"IDCategoryWishes")));
 // Body shape: {"request_params": {"username", "name", "image", "id"}}.
 _whatsnew.Put((Object)("request_params"),(Object)(_params.getObject()));
 _jsongen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsongen.Initialize(_whatsnew);
 _requestbody = new aghajari.retrofit.RequestBodyCreate();
 // Kept in _call_cancell so close and back can cancel this request.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._api_url(mostCurrent.activityBA,"editCategoryWishes"),_requestbody.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"editCategoryWishes"),_requestbody.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",Common.Null);
 return "";
 }
@@ -893,7 +893,7 @@ _insert_category();
 if (mostCurrent._refresh.IsInitialized() && mostCurrent._refresh.getRefreshing()) { 
 mostCurrent._refresh.setRefreshing(Common.False);
  };
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
 Common.ProgressDialogHide();
  };
  } 
@@ -935,21 +935,21 @@ _result = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.Ab
 if ((int)(BA.ObjectToNumber(_result.Get((Object)("code")))) == 200) { 
 _message = BA.ObjectToString(_result.Get((Object)("message")));
 if (_message.equals("done")) { 
-// The data is refreshed before _lb_close_click finishes this activity and starts categorywishes.
+// The keyboard is hidden before _lb_close_click finishes this activity and starts categorywishes.
 // The success toast is shown after that switch.
-mostCurrent._library._refresh_data(mostCurrent.activityBA);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
 _lb_close_click();
-mostCurrent._toastshow._show_success(mostCurrent.activityBA,"با موفقیت ثبت گردید.",Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"با موفقیت ثبت گردید.",Common.False);
  }else if(_message.equals("nousername")) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"کاربری یافت نشد",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",Common.False);
  };
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
  };
  } 
        catch (Exception e42) {
 			processBA.setLastException(e42);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
 Common.LogImpl("395485990",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 // Reached on every path, including the catch, so the dialog opened in _lb_sabt_click is always
@@ -968,7 +968,7 @@ Common.LogImpl("395354885",_error,(int) (0));
 if (_error.contains("REFUSED_STREAM")) { 
 _load_upload();
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
 Common.ProgressDialogHide();
  };
  } 
@@ -989,13 +989,13 @@ Common.LogImpl("395289347","Completed",(int) (0));
 _insert_category();
  }else {
 Common.ProgressDialogHide();
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",Common.False);
  };
  } 
        catch (Exception e22) {
 			processBA.setLastException(e22);
 Common.ProgressDialogHide();
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",Common.False);
 Common.LogImpl("395289356",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -1012,7 +1012,7 @@ uk.co.martinpearman.b4a.squareup.picasso.Picasso _libraryinstance = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _mcd = null;
 _libraryinstance = new uk.co.martinpearman.b4a.squareup.picasso.Picasso();
 _mcd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_mcd.Initialize(mostCurrent._library._background_color(mostCurrent.activityBA),(int) (0));
+_mcd.Initialize(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA),(int) (0));
 _libraryinstance.Initialize(processBA);
 // The view is filled with the background colour while loading. CenterCrop needs the Resize before
 // it.
@@ -1028,10 +1028,10 @@ String _upload_name = "";
 _imag = BA.NumberToString(DateTime.GetYear(DateTime.getNow()))+BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow()))+BA.NumberToString(DateTime.GetMonth(DateTime.getNow()))+BA.NumberToString(DateTime.GetHour(DateTime.getNow()))+BA.NumberToString(DateTime.GetMinute(DateTime.getNow()))+BA.NumberToString(DateTime.GetSecond(DateTime.getNow()))+BA.NumberToString(Common.Rnd((int) (1000),(int) (99999)));
 // Only the last path segment is used for the suffix, for example "post_image.jpg".
 _filenames = Regex.Split("/",_filename_image);
-_upload_name = _imag+mostCurrent._library._file_suffix(mostCurrent.activityBA,_filenames[_filenames.length-(int) (1)]);
+_upload_name = _imag+mostCurrent._library._getfileextension(mostCurrent.activityBA,_filenames[_filenames.length-(int) (1)]);
 // _name_image_upload is overwritten before the upload finishes. If the upload fails and the user
 // then saves without a new image path, the insert sends this new URL.
-_name_image_upload = mostCurrent._allurl._image_base_url+_upload_name;
+_name_image_upload = mostCurrent._allurl._baseurl+_upload_name;
 // The file is sent with 2048 passed as the chunk size. Progress and results go to the job_upload
 // events.
 mostCurrent._call_cancell = mostCurrent._job_new.CallBack().UploadFile(mostCurrent._allurl._upload_url+"?FileName="+_upload_name,mostCurrent._job_new.getRB().WithProgressRequestBodyObservable(processBA,"job_upload","",_path_image,_filename_image,(int) (2048)));
@@ -1044,8 +1044,8 @@ mostCurrent._img_add.setVisible(Common.False);
 mostCurrent._img_add2.setGravity(Common.Gravity.CENTER);
 // Shows the cropped file scaled to the view, keeping the aspect ratio, and records its path so the
 // next save uploads it.
-mostCurrent._img_add2.setBitmap((android.graphics.Bitmap)(Common.LoadBitmapResize(mostCurrent._library._image_dir(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add2.getWidth(),mostCurrent._img_add2.getHeight(),Common.True).getObject()));
-_path_image = mostCurrent._library._image_dir(mostCurrent.activityBA);
+mostCurrent._img_add2.setBitmap((android.graphics.Bitmap)(Common.LoadBitmapResize(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add2.getWidth(),mostCurrent._img_add2.getHeight(),Common.True).getObject()));
+_path_image = mostCurrent._library._getimagepath(mostCurrent.activityBA);
 _filename_image = "post_image.jpg";
 return "";
 }
@@ -1053,12 +1053,12 @@ public static String  _msg_runtimepermissions() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog = null;
 _dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dialog.Initialize(mostCurrent.activityBA,"DialogRuntimePermissions");
-_dialog.Content(BA.ObjectToCharSequence(mostCurrent._library._dialog_text(mostCurrent.activityBA,"برای ادامه نیاز است ابتدا مجوز حافظه را تایید نمائید.").getObject()));
+_dialog.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"برای ادامه نیاز است ابتدا مجوز حافظه را تایید نمائید.").getObject()));
 _dialog.PositiveText(BA.ObjectToCharSequence("تایید مجوز")).NegativeText(BA.ObjectToCharSequence("فعلا نه")).WidgetColor(Common.Colors.Red);
-_dialog.NegativeColor(Common.Colors.Red).PositiveColor(Common.Colors.Red).ContentColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+_dialog.NegativeColor(Common.Colors.Red).PositiveColor(Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _dialog.Theme(_dialog.THEME_LIGHT);
-_dialog.Typeface((android.graphics.Typeface)(mostCurrent._library._dialog_font(mostCurrent.activityBA,Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._dialog_font(mostCurrent.activityBA,Common.False).getObject()));
-mostCurrent._library._style_dialog(mostCurrent.activityBA,_dialog);
+_dialog.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_dialog);
 _dialog.Show();
 return "";
 }
@@ -1130,7 +1130,7 @@ this.state = 11;
 
 case 3:
 this.state = 4;
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(parent.mostCurrent._library._progress_text(mostCurrent.activityBA,"درحال پردازش...").getObject()),Common.False);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(parent.mostCurrent._library._buildregularcs(mostCurrent.activityBA,"درحال پردازش...").getObject()),Common.False);
 _out = new File.OutputStreamWrapper();
 _input = new File.InputStreamWrapper();
 _input = Common.File.OpenInput(_dir,_filename);
@@ -1149,7 +1149,7 @@ if (true) break;
 case 4:
 this.state = 9;
 // Images larger than 4 MB are rejected
-if (Common.File.Size(parent.mostCurrent._library._image_dir(parent.mostCurrent.activityBA),"post_image.jpg")>4194304L) { 
+if (Common.File.Size(parent.mostCurrent._library._getimagepath(parent.mostCurrent.activityBA),"post_image.jpg")>4194304L) { 
 this.state = 6;
 }
 else {
@@ -1159,7 +1159,7 @@ this.state = 8;
 case 6:
 this.state = 9;
 _delete_post_image();
-parent.mostCurrent._toastshow._show_error(mostCurrent.activityBA,"ارسال عکس بیشتر از 4 مگ مجاز نمی\u200cباشد",Common.False);
+parent.mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"ارسال عکس بیشتر از 4 مگ مجاز نمی\u200cباشد",Common.False);
 parent.mostCurrent._img_add2.setVisible(Common.False);
 parent.mostCurrent._img_add.setVisible(Common.True);
 parent.mostCurrent._img_add.setGravity(Common.Gravity.FILL);
@@ -1181,7 +1181,7 @@ this.state = 12;
 
 case 11:
 this.state = 12;
-parent.mostCurrent._toastshow._show_error(mostCurrent.activityBA,"تصویری انتخاب نشد",Common.False);
+parent.mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"تصویری انتخاب نشد",Common.False);
 parent.mostCurrent._img_add2.setVisible(Common.False);
 parent.mostCurrent._img_add.setVisible(Common.True);
 parent.mostCurrent._img_add.setGravity(Common.Gravity.FILL);

@@ -374,7 +374,7 @@ public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_text_successes = nul
 public anywheresoftware.b4a.objects.ImageViewWrapper _img_add = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img_add2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -549,7 +549,7 @@ this.state = 11;
 
 case 3:
 this.state = 4;
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._translateprogress(mostCurrent.activityBA,"درحال پردازش...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"درحال پردازش...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _input = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _input = anywheresoftware.b4a.keywords.Common.File.OpenInput(_dir,_filename);
@@ -569,7 +569,7 @@ if (true) break;
 case 4:
 this.state = 9;
 // images larger than 4 MB are rejected
-if (anywheresoftware.b4a.keywords.Common.File.Size(mostCurrent._library._getdirpath(mostCurrent.activityBA),"post_image.jpg")>4194304) { 
+if (anywheresoftware.b4a.keywords.Common.File.Size(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg")>4194304) { 
 this.state = 6;
 }else {
 this.state = 8;
@@ -580,7 +580,7 @@ this.state = 9;
 // A rejected image is removed and the placeholder comes back. _path_image is cleared so
 // _lb_sabt_click skips the upload.
 _delete_post_image();
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"ارسال عکس بیشتر از 4 مگ مجاز نمی\u200cباشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"ارسال عکس بیشتر از 4 مگ مجاز نمی\u200cباشد",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -591,8 +591,8 @@ mostCurrent._filename_image = "";
 
 case 8:
 this.state = 9;
-// _return_to is set before StartActivity so the value is in place when actimagecrop runs.
-mostCurrent._actimagecrop._return_to = editsuccesses.getObject();
+// _return_activity is set before StartActivity so the value is in place when actimagecrop runs.
+mostCurrent._actimagecrop._return_activity = editsuccesses.getObject();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._actimagecrop.getObject());
  if (true) break;
 
@@ -603,7 +603,7 @@ this.state = 12;
 // Nothing was picked. The view is reset as in state 6, but no file is deleted here.
 case 11:
 this.state = 12;
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"تصویری انتخاب نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"تصویری انتخاب نشد",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -642,39 +642,39 @@ return;
 
 case 0:
 this.state = 1;
-mostCurrent._activity.setColor(mostCurrent._library._getbackground(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe container starts under the 56dip bar and fills the rest of the screen. Example at
 // 1080x1920 and density 3: 56dip = 168 px, so top = 168 and height = 1920 - 168 = 1752.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swipe_refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._scroll_view.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._swipe_refresh.AddView((android.view.View)(mostCurrent._scroll_view.getObject()));
-mostCurrent._library._applypanelstyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject()))));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject()))));
 mostCurrent._panel_action_bar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_action_bar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._panel_action_bar.setColor(mostCurrent._library._getbackground(mostCurrent.activityBA));
+mostCurrent._panel_action_bar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge. At width 1080 and density 3 its left is
 // 1080 - 168 = 912.
 mostCurrent._panel_action_bar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315)))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._applyiconstyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._panel_action_bar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("ویرایش موفقیت\u200c"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._ime.Initialize("ime1");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 // Retrofit is configured here, before _load_upload or _submit_insert can use _job_new.
-mostCurrent._library._configureretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 // Sleep gives control back to the message loop. State 1 runs _build_views about 100 ms later.
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (100));
 this.state = 1;
@@ -747,7 +747,7 @@ return;
 
 case 0:
 this.state = 1;
-mostCurrent._starter._runtime_permissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+mostCurrent._starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
 // The permission result is delivered through this WaitFor as result[0] = permission and result[1]
 // = granted. _activity_permissionresult is left empty.
 anywheresoftware.b4a.keywords.Common.WaitFor("activity_permissionresult", processBA, this, null);
@@ -814,17 +814,17 @@ mostCurrent._lb_title_sel_successes.Initialize(mostCurrent.activityBA,"lb_title_
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._img_add.getTop()+mostCurrent._img_add.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_successes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_successes.setText(BA.ObjectToCharSequence("عنوان موفقیت\u200c"));
-mostCurrent._lb_title_sel_successes.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_successes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_successes.setTextSize((float) (17));
-mostCurrent._lb_title_sel_successes.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_title_sel_successes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_title_sel_successes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_successes,mostCurrent._lb_title_sel_successes.getText()));
 mostCurrent._lb_descr_sel_successes.Initialize(mostCurrent.activityBA,"lb_descr_sel_successes");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_title_sel_successes.getTop()+mostCurrent._lb_title_sel_successes.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_successes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_successes.setText(BA.ObjectToCharSequence("در عنوان به موارد مهم و چشمگیر اشاره کنید"));
-mostCurrent._lb_descr_sel_successes.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_successes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_successes.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_successes.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_sel_successes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_descr_sel_successes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_successes,mostCurrent._lb_descr_sel_successes.getText()));
 mostCurrent._ed_title_successes.Initialize(mostCurrent.activityBA,"ed_title_successes");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._ed_title_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_descr_sel_successes.getTop()+mostCurrent._lb_descr_sel_successes.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
@@ -834,23 +834,23 @@ mostCurrent._ed_title_successes.setSingleLine(anywheresoftware.b4a.keywords.Comm
 mostCurrent._ed_title_successes.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_title_successes.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_title_successes.setTextSize((float) (15));
-mostCurrent._ed_title_successes.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_successes.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_title_successes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_successes.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_title_text_successes.Initialize(mostCurrent.activityBA,"lb_title_text_successes");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_title_text_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._ed_title_successes.getTop()+mostCurrent._ed_title_successes.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_text_successes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_text_successes.setText(BA.ObjectToCharSequence("متن موفقیت"));
-mostCurrent._lb_title_text_successes.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_text_successes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_text_successes.setTextSize((float) (17));
-mostCurrent._lb_title_text_successes.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_title_text_successes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_title_text_successes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_text_successes,mostCurrent._lb_title_text_successes.getText()));
 mostCurrent._lb_descr_text_successes.Initialize(mostCurrent.activityBA,"lb_descr_text_successes");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_text_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_title_text_successes.getTop()+mostCurrent._lb_title_text_successes.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_text_successes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_text_successes.setText(BA.ObjectToCharSequence("جزئیات و نکات قابل توجه را در این قسمت بنویسید"));
-mostCurrent._lb_descr_text_successes.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_text_successes.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_text_successes.setTextSize((float) (15));
-mostCurrent._lb_descr_text_successes.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_text_successes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_descr_text_successes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_text_successes,mostCurrent._lb_descr_text_successes.getText()));
 mostCurrent._ed_text_successes.Initialize(mostCurrent.activityBA,"ed_text_successes");
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._ed_text_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_descr_text_successes.getTop()+mostCurrent._lb_descr_text_successes.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130)));
@@ -860,8 +860,8 @@ mostCurrent._ed_text_successes.setSingleLine(anywheresoftware.b4a.keywords.Commo
 mostCurrent._ed_text_successes.setWrap(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_text_successes.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_text_successes.setTextSize((float) (15));
-mostCurrent._ed_text_successes.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_successes.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_text_successes.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_successes.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // The panel height is the bottom of the text field plus 56dip plus 20dip. This lets the last field
 // scroll clear of the 56dip lb_sabt bar at the screen bottom, with 20dip to spare. At density 3
 // that adds 168 + 60 = 228 px.
@@ -872,8 +872,8 @@ mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("ویرایش"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_sabt.setColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_sabt.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 /**
@@ -902,7 +902,7 @@ rsub.resume(processBA, null);
  * granted.
  */
 public static boolean  _check_write_permission(boolean _doask) throws Exception{
-if (mostCurrent._starter._runtime_permissions.Check("android.permission.WRITE_EXTERNAL_STORAGE")) { 
+if (mostCurrent._starter._runtimepermissions.Check("android.permission.WRITE_EXTERNAL_STORAGE")) { 
 return true;
  }
 if (_doask) { 
@@ -914,8 +914,8 @@ return false;
 public static void  _complete(boolean _success) throws Exception{
 }
 public static String  _delete_post_image() throws Exception{
-if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._library._getdirpath(mostCurrent.activityBA),"post_image.jpg")) { 
-anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._library._getdirpath(mostCurrent.activityBA),"post_image.jpg");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg")) { 
+anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
  };
 return "";
 }
@@ -932,7 +932,7 @@ return "";
 public static String  _galeria_chooser() throws Exception{
 // The target is deleted first, so a failed copy does not leave an earlier image behind.
 _delete_post_image();
-_galeria_copy(mostCurrent._library._getdirpath(mostCurrent.activityBA),"post_image.jpg");
+_galeria_copy(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
 return "";
 }
 public static void  _galeria_copy(String _directory,String _picturename) throws Exception{
@@ -983,7 +983,7 @@ public static String  _img_add_click() throws Exception{
 if (_check_write_permission(anywheresoftware.b4a.keywords.Common.True)) { 
 // Empties the working folder before picking, so earlier copies, including post_image.jpg, are
 // gone.
-mostCurrent._library._clearfolder(mostCurrent.activityBA,mostCurrent._library._getdirpath(mostCurrent.activityBA),"");
+mostCurrent._library._createdircustomlibrary(mostCurrent.activityBA,mostCurrent._library._getimagepath(mostCurrent.activityBA),"");
 _galeria_chooser();
  };
 return "";
@@ -1001,7 +1001,7 @@ _submit_insert();
  }else {
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);};
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
@@ -1045,21 +1045,21 @@ _code = (int)(BA.ObjectToNumber(_txt_result.Get((Object)("code"))));
 if (_code==200) { 
 _message = BA.ObjectToString(_txt_result.Get((Object)("message")));
 if (_message.equals("done")) { 
-mostCurrent._library._clearsuccesscache(mostCurrent.activityBA);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
 // _lb_close_click cancels the call, finishes this activity and starts moresuccesses. The success
 // toast is shown after that.
 _lb_close_click();
-mostCurrent._toastshow._showsuccesstoast(mostCurrent.activityBA,"با موفقیت ثبت گردید.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"با موفقیت ثبت گردید.",anywheresoftware.b4a.keywords.Common.False);
  }else if(_message.equals("nousername")) { 
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e30) {
 			processBA.setLastException(e30);
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3115015718",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 // This runs on every path, including the caught exception.
@@ -1079,7 +1079,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3114884613",_response,0);
 if (_response.contains("REFUSED_STREAM")) { 
 _load_upload();
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
@@ -1101,13 +1101,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3114819075","Completed",0);
 _submit_insert();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا در ارسال عکس، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3114819084",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -1117,7 +1117,7 @@ uk.co.martinpearman.b4a.squareup.picasso.Picasso _p = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _c = null;
 _p = new uk.co.martinpearman.b4a.squareup.picasso.Picasso();
 _c = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_c.Initialize(mostCurrent._library._getbackground(mostCurrent.activityBA),(int) (0));
+_c.Initialize(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA),(int) (0));
 _p.Initialize(processBA);
 _p.LoadUrl(_url_path).Resize(_iv.getWidth(),_iv.getHeight()).PlaceholderDrawable((android.graphics.drawable.Drawable)(_c.getObject())).CenterCrop().IntoImageView((android.widget.ImageView)(_iv.getObject()));
 return "";
@@ -1132,12 +1132,12 @@ public static String  _lb_sabt_click() throws Exception{
 // Only an exactly empty title or text is rejected, so whitespace passes. The title is checked
 // first, so when both are empty only the title message appears.
 if (mostCurrent._ed_title_successes.getText().equals("")) { 
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"لطفا عنوان موفقیت را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا عنوان موفقیت را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_text_successes.getText().equals("")) { 
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"لطفا متن موفقیت را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا متن موفقیت را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
  }else {
 // This dialog is hidden by the upload or insert callbacks, not in this method.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._translateprogress(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 // an image is uploaded first, the record is saved after a successful upload
 if (_path_image.trim().equals("")==false) { 
 _load_upload();}
@@ -1156,10 +1156,10 @@ _new_file_name = BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.GetYea
 // The extension is taken from the last "/" segment. For "post_image.jpg" there is only one
 // segment, so list_tmp[0] is used.
 _list_tmp = anywheresoftware.b4a.keywords.Regex.Split("/",_filename_image);
-_new_file_name = _new_file_name+mostCurrent._library._getextension(mostCurrent.activityBA,_list_tmp[_list_tmp.length-1]);
+_new_file_name = _new_file_name+mostCurrent._library._getfileextension(mostCurrent.activityBA,_list_tmp[_list_tmp.length-1]);
 // This is set as soon as the upload starts. _submit_insert sends this field as "image", so the
 // record points to the new file only when the insert follows this call.
-mostCurrent._name_image_upload = mostCurrent._allurl._upload_base_url+_new_file_name;
+mostCurrent._name_image_upload = mostCurrent._allurl._baseurl+_new_file_name;
 // Replacing _call_cancell means _cancel_call stops only the newest request.
 mostCurrent._call_cancell = mostCurrent._job_new.CallBack().UploadFile(mostCurrent._allurl._upload_url+"?FileName="+_new_file_name,mostCurrent._job_new.getRB().WithProgressRequestBodyObservable(processBA,"job_upload","",_path_image,_filename_image,(int) (2048)));
 mostCurrent._call_cancell.Enqueue(processBA,"job_upload",anywheresoftware.b4a.keywords.Common.Null);
@@ -1173,8 +1173,8 @@ public static String  _loadakscrop() throws Exception{
 mostCurrent._img_add2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._img_add.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._img_add2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(mostCurrent._library._getdirpath(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add2.getWidth(),mostCurrent._img_add2.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._path_image = mostCurrent._library._getdirpath(mostCurrent.activityBA);
+mostCurrent._img_add2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(mostCurrent._library._getimagepath(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add2.getWidth(),mostCurrent._img_add2.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._path_image = mostCurrent._library._getimagepath(mostCurrent.activityBA);
 mostCurrent._filename_image = "post_image.jpg";
 return "";
 }
@@ -1182,12 +1182,12 @@ public static String  _msg_runtimepermissions() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _builder = null;
 _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"DialogRuntimePermissions");
-_builder.Content(BA.ObjectToCharSequence(mostCurrent._library._translatetext(mostCurrent.activityBA,"برای ادامه نیاز است ابتدا مجوز حافظه را تایید نمائید.").getObject()));
+_builder.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"برای ادامه نیاز است ابتدا مجوز حافظه را تایید نمائید.").getObject()));
 _builder.PositiveText(BA.ObjectToCharSequence("تایید مجوز")).NegativeText(BA.ObjectToCharSequence("فعلا نه")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_builder.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (6)));
+_builder.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _builder.Theme(_builder.THEME_LIGHT);
-_builder.Typeface((android.graphics.Typeface)(mostCurrent._library._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._styledialog(mostCurrent.activityBA,_builder);
+_builder.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_builder);
 _builder.Show();
 return "";
 }
@@ -1231,7 +1231,7 @@ _body.Put((Object)("request_params"),(Object)(_params.getObject()));
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _generator.Initialize(_body);
 _create = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._getapiurl(mostCurrent.activityBA,"editSuccesses"),_create.WithString("application/json",_generator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"editSuccesses"),_create.WithString("application/json",_generator.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }

@@ -421,7 +421,7 @@ public LabelWrapper _lb_title_text_thanksgiving = null;
 public LabelWrapper _lb_descr_text_thanksgiving = null;
 public ACEditTextWrapper _ed_text_thanksgiving = null;
 public b4a.example.dateutils dateUtils = null;
-public com.garbelio.lifestyle.main_2 main2 = null;
+public com.garbelio.lifestyle.main main2 = null;
 public com.garbelio.lifestyle.settingall settingAll = null;
 public com.garbelio.lifestyle.library lib = null;
 public com.garbelio.lifestyle.about about = null;
@@ -561,42 +561,42 @@ processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult
 }
   }
 public static String _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent.lib.getBackgroundColor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent.lib._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent.swipeRefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh view starts below the 56dip top bar and fills the rest. Example: 1800 px tall at
 // density 2.625 gives top 147 and height 1653.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.swipeRefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.lib.getRefreshColors(mostCurrent.activityBA));
+mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.lib._getgradientcolors(mostCurrent.activityBA));
 mostCurrent.scrollView.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent.swipeRefresh.AddView((android.view.View)(mostCurrent.scrollView.getObject()));
-mostCurrent.lib.setupScrollView(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.scrollView.getObject())));
+mostCurrent.lib._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.scrollView.getObject())));
 mostCurrent.panelTop.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.panelTop.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent.panelTop.setColor(mostCurrent.lib.getBackgroundColor(mostCurrent.activityBA));
+mostCurrent.panelTop.setColor(mostCurrent.lib._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // Places the close label in the rightmost 56dip of the bar. Example: 1080 px wide gives left 1080
 // - 147 = 933.
 mostCurrent.panelTop.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (58133)))));
-mostCurrent._lb_close.setTextColor(mostCurrent.lib.getThemeColor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
-mostCurrent.lib.applyRipple(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.lib._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent.panelTop.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent.ime.Initialize("ime1");
 // Height changes are delivered to _ime1_heightchanged through the "ime1" prefix given in
 // Initialize.
 mostCurrent.ime.AddHeightChangedEvent(mostCurrent.activityBA);
 mostCurrent._list_category.Initialize();
 // Must run before _requestcategories, which builds its call from _job_new.CallBack().
-mostCurrent.lib.initRetrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent.lib._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _requestcategories();
 return "";
 }
@@ -631,8 +631,8 @@ _restmap = new anywheresoftware.b4a.objects.collections.Map();
 _request_map = new anywheresoftware.b4a.objects.collections.Map();
 _request_map.Initialize();
 _restmap.Initialize();
-_restmap.Put((Object)("username"),(Object)(mostCurrent.lib.getSetting(mostCurrent.activityBA,"UserToken")));
-_restmap.Put((Object)("id"),(Object)(mostCurrent.lib.getSetting(mostCurrent.activityBA,"IDThanksgiving")));
+_restmap.Put((Object)("username"),(Object)(mostCurrent.lib._getsetting(mostCurrent.activityBA,"UserToken")));
+_restmap.Put((Object)("id"),(Object)(mostCurrent.lib._getsetting(mostCurrent.activityBA,"IDThanksgiving")));
 _restmap.Put((Object)("category"),(Object)(_init_id_category));
 _restmap.Put((Object)("title"),(Object)(mostCurrent._ed_title_thanksgiving.getText()));
 _restmap.Put((Object)("text"),(Object)(mostCurrent._ed_text_thanksgiving.getText()));
@@ -642,7 +642,7 @@ _json.Initialize(_request_map);
 _body = new aghajari.retrofit.RequestBodyCreate();
 // Body shape is {"request_params":{"username","id","category","title","text"}}. The title and text
 // are sent as typed; only emptiness is checked by _lb_sabt_click, so whitespace-only text passes.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrl.getUrl(mostCurrent.activityBA,"updateThanksgiving"),_body.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrl._buildurl(mostCurrent.activityBA,"updateThanksgiving"),_body.WithString("application/json",_json.ToString()));
 // The prefix "job_insert" routes the answer to _job_insert_onresponse / _job_insert_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -711,14 +711,14 @@ public static String  _lb_sabt_click() throws Exception{
 // rather than _init_id_category, so changing one literal without the other lets a submit go out
 // with no chosen category.
 if (mostCurrent._lb_shoow_select_category.getText().equals("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f")) { 
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_title_thanksgiving.getText().equals("")) { 
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_text_thanksgiving.getText().equals("")) { 
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062a\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062a\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 // The dialog is not cancelable and is hidden in _job_insert_onresponse.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.lib.getLocalizedText(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.lib._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _submitthanksgiving();
  };
 return "";
@@ -740,7 +740,7 @@ _submitthanksgiving();
 if (mostCurrent.swipeRefresh.IsInitialized() && mostCurrent.swipeRefresh.getRefreshing()) { 
 mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e18) {
@@ -783,21 +783,21 @@ _message = BA.ObjectToString(_result_map.Get((Object)("message")));
 // Only "done" closes the screen. "nousername" shows a toast; any other message with code 200
 // leaves the progress dialog to be hidden at the end.
 if (_message.equals("done")) { 
-mostCurrent.lib.hideProgress(mostCurrent.activityBA);
+mostCurrent.lib._hidekeyboard(mostCurrent.activityBA);
 // Closing cancels the current call, finishes this activity and opens thanksgivingPage, the same as
 // the close label.
 _lb_close_click();
-mostCurrent.toastShow.showSuccessToast(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
  }else if (_message.equals("nousername")) { 
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e32) {
 			processBA.setLastException(e32);
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3116719654",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 // Runs after both the normal path and the caught exception, so the dialog started in
@@ -819,7 +819,7 @@ _requestcategories();
 if (mostCurrent.swipeRefresh.IsInitialized() && mostCurrent.swipeRefresh.getRefreshing()) { 
 mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e18) {
@@ -865,18 +865,18 @@ _buildlayout();
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_result_map.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e31) {
 			processBA.setLastException(e31);
-mostCurrent.toastShow.showToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3116260906",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -885,8 +885,8 @@ public static String  _p_select_category_click() throws Exception{
 anywheresoftware.b4a.objects.collections.List _list_category_name = null;
 anywheresoftware.b4a.objects.collections.Map _map = null;
 int _i = 0;
-// Hides any progress shown by lib before the category dialog opens.
-mostCurrent.lib.hideProgress(mostCurrent.activityBA);
+// Hides the keyboard before the category dialog opens.
+mostCurrent.lib._hidekeyboard(mostCurrent.activityBA);
 _list_category_name = new anywheresoftware.b4a.objects.collections.List();
 _list_category_name.Initialize();
 _map = new anywheresoftware.b4a.objects.collections.Map();
@@ -903,14 +903,14 @@ _list_category_name.Add(_map.Get((Object)("name")));
 };
 mostCurrent._dialog_category.Initialize(mostCurrent.activityBA,"dialog_category");
 mostCurrent._dialog_category.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc")).TitleColor(anywheresoftware.b4a.keywords.Common.Colors.Black).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
-mostCurrent._dialog_category.Items((CharSequence[])(mostCurrent.lib.toCharSequenceArray(mostCurrent.activityBA,_list_category_name)));
+mostCurrent._dialog_category.Items((CharSequence[])(mostCurrent.lib._listtostringarray(mostCurrent.activityBA,_list_category_name)));
 mostCurrent._dialog_category.PositiveText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).NegativeText(BA.ObjectToCharSequence("")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-mostCurrent._dialog_category.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent.lib.getTextColor(mostCurrent.activityBA,(int) (6)));
-mostCurrent._dialog_category.Typeface(mostCurrent.lib.getTypefaceWrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject(),mostCurrent.lib.getTypefaceWrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._dialog_category.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._dialog_category.Typeface(mostCurrent.lib._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject(),mostCurrent.lib._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // Enables item callbacks, which arrive in _dialog_category_itemselected through the
 // "dialog_category" prefix.
 mostCurrent._dialog_category.ItemsCallback();
-mostCurrent.lib.showDialogStyle(mostCurrent.activityBA,mostCurrent._dialog_category);
+mostCurrent.lib._setdialoggravity(mostCurrent.activityBA,mostCurrent._dialog_category);
 mostCurrent._dialog_category.Show();
 return "";
 }
@@ -949,14 +949,14 @@ _restmap = new anywheresoftware.b4a.objects.collections.Map();
 _request_map = new anywheresoftware.b4a.objects.collections.Map();
 _request_map.Initialize();
 _restmap.Initialize();
-_restmap.Put((Object)("username"),(Object)(mostCurrent.lib.getSetting(mostCurrent.activityBA,"UserToken")));
+_restmap.Put((Object)("username"),(Object)(mostCurrent.lib._getsetting(mostCurrent.activityBA,"UserToken")));
 _request_map.Put((Object)("request_params"),(Object)(_restmap.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_request_map);
 _body = new aghajari.retrofit.RequestBodyCreate();
 // _call_cancell always holds the most recently enqueued call, whether categories or submit.
 // _cancelrequest therefore cancels only that one.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrl.getUrl(mostCurrent.activityBA,"categoryThanksgiving"),_body.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrl._buildurl(mostCurrent.activityBA,"categoryThanksgiving"),_body.WithString("application/json",_json.ToString()));
 // The event prefix "job_new" routes the answer to _job_new_onresponse / _job_new_onfailure;
 // renaming either side breaks the link.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
@@ -970,12 +970,12 @@ mostCurrent._lb_title_sel_category.Initialize(mostCurrent.activityBA,"lb_title_s
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_category.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"));
-mostCurrent._lb_title_sel_category.setTextColor(mostCurrent.lib.getTextColor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_category.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_category.setTextSize((float) (17));
-mostCurrent._lb_title_sel_category.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_title_sel_category.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // Sets the real height from the measured text after the 10dip placeholder height used in AddView,
 // so the next view is placed below the full text.
-mostCurrent._lb_title_sel_category.setHeight(mostCurrent.lib.measureTextHeight(mostCurrent.activityBA,mostCurrent._lb_title_sel_category,mostCurrent._lb_title_sel_category.getText()));
+mostCurrent._lb_title_sel_category.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_category,mostCurrent._lb_title_sel_category.getText()));
 mostCurrent._lb_descr_sel_category.Initialize(mostCurrent.activityBA,"lb_descr_sel_category");
 // Each item's top is the previous item's top plus height plus a gap given as a share of the width.
 // Example: 1080 px wide, title top 3%x = 32 and measured height 60 give 32 + 60 + 1%x (10) = 102.
@@ -983,23 +983,23 @@ mostCurrent._lb_descr_sel_category.Initialize(mostCurrent.activityBA,"lb_descr_s
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_sel_category.getHeight()+mostCurrent._lb_title_sel_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_category.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f"));
-mostCurrent._lb_descr_sel_category.setTextColor(mostCurrent.lib.getTextColor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_category.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_category.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_category.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_descr_sel_category.setHeight(mostCurrent.lib.measureTextHeight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_category,mostCurrent._lb_descr_sel_category.getText()));
+mostCurrent._lb_descr_sel_category.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_sel_category.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_category,mostCurrent._lb_descr_sel_category.getText()));
 mostCurrent._p_select_category.Initialize(mostCurrent.activityBA,"p_select_category");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._p_select_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_sel_category.getHeight()+mostCurrent._lb_descr_sel_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-mostCurrent.lib.applyBorder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_select_category.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent.lib._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_select_category.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_shape_select_category.Initialize(mostCurrent.activityBA,"lb_shape_select_category");
 mostCurrent._p_select_category.AddView((android.view.View)(mostCurrent._lb_shape_select_category.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_shape_select_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_shape_select_category.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (58131)))));
-mostCurrent._lb_shape_select_category.setTextColor(mostCurrent.lib.getTextColor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_shape_select_category.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_shape_select_category.setTextSize((float) (29));
 mostCurrent._lb_shape_select_category.setTypeface(TypefaceWrapper.getMATERIALICONS());
 // Seeds the category from the stored setting, so a submit without opening the dialog sends the
 // saved id. _dialog_category_itemselected overwrites it when the user picks another entry.
-_init_id_category = mostCurrent.lib.getSetting(mostCurrent.activityBA,"CategoryThanksgiving");
+_init_id_category = mostCurrent.lib._getsetting(mostCurrent.activityBA,"CategoryThanksgiving");
 _lbcategory = "";
 // look up the name of the saved category
 {
@@ -1026,68 +1026,68 @@ mostCurrent._lb_shoow_select_category.setGravity(anywheresoftware.b4a.keywords.C
 // placeholder in the secondary text colour.
 if (_lbcategory.trim().equals("") || _lbcategory.toLowerCase().trim().equals("null")) { 
 mostCurrent._lb_shoow_select_category.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"));
-mostCurrent._lb_shoow_select_category.setTextColor(mostCurrent.lib.getTextColor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_shoow_select_category.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,(int) (5)));
  }else {
 mostCurrent._lb_shoow_select_category.setText(BA.ObjectToCharSequence(_lbcategory));
 mostCurrent._lb_shoow_select_category.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  };
 mostCurrent._lb_shoow_select_category.setTextSize((float) (15));
-mostCurrent._lb_shoow_select_category.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_shoow_select_category.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_title_sel_thanksgiving.Initialize(mostCurrent.activityBA,"lb_title_sel_thanksgiving");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._p_select_category.getHeight()+mostCurrent._p_select_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_thanksgiving.setText(BA.ObjectToCharSequence("\u0639\u0646\u0648\u0627\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc"));
-mostCurrent._lb_title_sel_thanksgiving.setTextColor(mostCurrent.lib.getTextColor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_thanksgiving.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_thanksgiving.setTextSize((float) (17));
-mostCurrent._lb_title_sel_thanksgiving.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_title_sel_thanksgiving.setHeight(mostCurrent.lib.measureTextHeight(mostCurrent.activityBA,mostCurrent._lb_title_sel_thanksgiving,mostCurrent._lb_title_sel_thanksgiving.getText()));
+mostCurrent._lb_title_sel_thanksgiving.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_title_sel_thanksgiving.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_thanksgiving,mostCurrent._lb_title_sel_thanksgiving.getText()));
 mostCurrent._lb_descr_sel_thanksgiving.Initialize(mostCurrent.activityBA,"lb_descr_sel_thanksgiving");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_sel_thanksgiving.getHeight()+mostCurrent._lb_title_sel_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_thanksgiving.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0639\u0646\u0648\u0627\u0646 \u0628\u0647 \u0645\u0648\u0627\u0631\u062f \u0645\u0647\u0645 \u0648 \u0686\u0634\u0645\u06af\u06cc\u0631 \u0627\u0634\u0627\u0631\u0647 \u06a9\u0646\u06cc\u062f"));
-mostCurrent._lb_descr_sel_thanksgiving.setTextColor(mostCurrent.lib.getTextColor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_thanksgiving.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_thanksgiving.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_thanksgiving.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_descr_sel_thanksgiving.setHeight(mostCurrent.lib.measureTextHeight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_thanksgiving,mostCurrent._lb_descr_sel_thanksgiving.getText()));
+mostCurrent._lb_descr_sel_thanksgiving.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_sel_thanksgiving.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_thanksgiving,mostCurrent._lb_descr_sel_thanksgiving.getText()));
 mostCurrent._ed_title_thanksgiving.Initialize(mostCurrent.activityBA,"ed_title_thanksgiving");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._ed_title_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_sel_thanksgiving.getHeight()+mostCurrent._lb_descr_sel_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 // Prefills the title from the stored setting; the text field below does the same from its own
 // setting.
-mostCurrent._ed_title_thanksgiving.setText(BA.ObjectToCharSequence(mostCurrent.lib.getSetting(mostCurrent.activityBA,"TitleThanksgiving")));
+mostCurrent._ed_title_thanksgiving.setText(BA.ObjectToCharSequence(mostCurrent.lib._getsetting(mostCurrent.activityBA,"TitleThanksgiving")));
 mostCurrent._ed_title_thanksgiving.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
 // The title is one line without wrapping; the 130dip text field below is multi-line and wraps.
 mostCurrent._ed_title_thanksgiving.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_title_thanksgiving.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_title_thanksgiving.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_title_thanksgiving.setTextSize((float) (15));
-mostCurrent._ed_title_thanksgiving.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent.lib.applyBorder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_thanksgiving.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_title_thanksgiving.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent.lib._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_thanksgiving.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_title_text_thanksgiving.Initialize(mostCurrent.activityBA,"lb_title_text_thanksgiving");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_title_text_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._ed_title_thanksgiving.getHeight()+mostCurrent._ed_title_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_text_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_text_thanksgiving.setText(BA.ObjectToCharSequence("\u0645\u062a\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc"));
-mostCurrent._lb_title_text_thanksgiving.setTextColor(mostCurrent.lib.getTextColor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_text_thanksgiving.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_text_thanksgiving.setTextSize((float) (17));
-mostCurrent._lb_title_text_thanksgiving.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_title_text_thanksgiving.setHeight(mostCurrent.lib.measureTextHeight(mostCurrent.activityBA,mostCurrent._lb_title_text_thanksgiving,mostCurrent._lb_title_text_thanksgiving.getText()));
+mostCurrent._lb_title_text_thanksgiving.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_title_text_thanksgiving.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_text_thanksgiving,mostCurrent._lb_title_text_thanksgiving.getText()));
 mostCurrent._lb_descr_text_thanksgiving.Initialize(mostCurrent.activityBA,"lb_descr_text_thanksgiving");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_text_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_text_thanksgiving.getHeight()+mostCurrent._lb_title_text_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_text_thanksgiving.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_text_thanksgiving.setText(BA.ObjectToCharSequence("\u062c\u0632\u0626\u06cc\u0627\u062a \u0648 \u0646\u06a9\u0627\u062a \u0642\u0627\u0628\u0644 \u062a\u0648\u062c\u0647 \u0631\u0627 \u062f\u0631 \u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f"));
-mostCurrent._lb_descr_text_thanksgiving.setTextColor(mostCurrent.lib.getTextColor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_text_thanksgiving.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_text_thanksgiving.setTextSize((float) (15));
-mostCurrent._lb_descr_text_thanksgiving.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_descr_text_thanksgiving.setHeight(mostCurrent.lib.measureTextHeight(mostCurrent.activityBA,mostCurrent._lb_descr_text_thanksgiving,mostCurrent._lb_descr_text_thanksgiving.getText()));
+mostCurrent._lb_descr_text_thanksgiving.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_text_thanksgiving.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_text_thanksgiving,mostCurrent._lb_descr_text_thanksgiving.getText()));
 mostCurrent._ed_text_thanksgiving.Initialize(mostCurrent.activityBA,"ed_text_thanksgiving");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._ed_text_thanksgiving.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_text_thanksgiving.getHeight()+mostCurrent._lb_descr_text_thanksgiving.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130)));
-mostCurrent._ed_text_thanksgiving.setText(BA.ObjectToCharSequence(mostCurrent.lib.getSetting(mostCurrent.activityBA,"TextThanksgiving")));
+mostCurrent._ed_text_thanksgiving.setText(BA.ObjectToCharSequence(mostCurrent.lib._getsetting(mostCurrent.activityBA,"TextThanksgiving")));
 mostCurrent._ed_text_thanksgiving.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
 mostCurrent._ed_text_thanksgiving.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_text_thanksgiving.setWrap(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_text_thanksgiving.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_text_thanksgiving.setTextSize((float) (15));
-mostCurrent._ed_text_thanksgiving.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent.lib.applyBorder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_thanksgiving.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_text_thanksgiving.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent.lib._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_thanksgiving.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // The panel is made 56dip + 20dip taller than the bottom of the last field. The 56dip matches the
 // submit label, which is added to the activity and covers the bottom 56dip of the screen. This
 // lets the text field scroll clear of it.
@@ -1100,8 +1100,8 @@ mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface(mostCurrent.lib.getFont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb_sabt.setColor(mostCurrent.lib.getThemeColor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_sabt.setColor(mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 }

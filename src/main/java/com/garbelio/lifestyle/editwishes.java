@@ -73,7 +73,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_shoow_select_category = nul
 public anywheresoftware.b4a.objects.LabelWrapper _lb_shape_select_category = null;
 public de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog_category = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public settingall _settingall = null;
 public library _library = null;
 public about _about = null;
@@ -559,37 +559,37 @@ public httputils2service _httputils2service = null;
  * swipe area is 640 − 56 = 584 px high.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(library._background_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(library._refresh_colors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-library._setup_scrollview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
+library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
 mostCurrent._panelactionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelactionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._panelactionbar.setColor(library._background_color(mostCurrent.activityBA));
+mostCurrent._panelactionbar.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56 × 56 dip square flush with the right edge, at x = 100%x − 56dip.
 mostCurrent._panelactionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58133))));
-mostCurrent._lb_close.setTextColor(library._accent_color(mostCurrent.activityBA, (int) (1)));
+mostCurrent._lb_close.setTextColor(library._getthemecolor(mostCurrent.activityBA, (int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
-library._style_button(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._panelactionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u200c\u0622\u0631\u0632\u0648"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._label_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._list_category.Initialize();
 mostCurrent._ime.Initialize("ime1");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 // _job_new must be set up here before _load_categories enqueues the first call on it.
-library._init_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_categories();
 return "";
 }
@@ -685,8 +685,8 @@ if (true) break;
  * Deleting a missing file is skipped, so this is safe to call when nothing was picked.
  */
 public static String  _delete_post_image() throws Exception{
-if (anywheresoftware.b4a.keywords.Common.File.Exists(library._image_dir(mostCurrent.activityBA),"post_image.jpg")) { 
-anywheresoftware.b4a.keywords.Common.File.Delete(library._image_dir(mostCurrent.activityBA),"post_image.jpg");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(library._getimagepath(mostCurrent.activityBA),"post_image.jpg")) { 
+anywheresoftware.b4a.keywords.Common.File.Delete(library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
  };
 return "";
 }
@@ -773,7 +773,7 @@ this.state = 11;
 
 case 3:
 this.state = 4;
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._styled_text(mostCurrent.activityBA,"\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _input = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _input = anywheresoftware.b4a.keywords.Common.File.OpenInput(_dir,_filename);
@@ -795,7 +795,7 @@ this.state = 9;
 // 4194304 bytes is 4 × 1024 × 1024. A file of exactly that size is accepted; one byte more is
 // rejected. The check always reads image_dir/post_image.jpg, which is the target _galeria_chooser
 // passes.
-if (anywheresoftware.b4a.keywords.Common.File.Size(library._image_dir(mostCurrent.activityBA),"post_image.jpg")>4194304L) { 
+if (anywheresoftware.b4a.keywords.Common.File.Size(library._getimagepath(mostCurrent.activityBA),"post_image.jpg")>4194304L) { 
 this.state = 6;
 }else {
 this.state = 8;
@@ -806,7 +806,7 @@ this.state = 8;
 case 6:
 this.state = 9;
 _delete_post_image();
-toastshow._show_error(mostCurrent.activityBA,"\u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 4 \u0645\u06af \u0645\u062c\u0627\u0632 \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 4 \u0645\u06af \u0645\u062c\u0627\u0632 \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -818,7 +818,7 @@ _filename_image = "";
 case 8:
 this.state = 9;
 // Tells actimagecrop which activity started it before it is opened.
-actimagecrop._caller_activity = editwishes.getObject();
+actimagecrop._return_activity = editwishes.getObject();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actimagecrop.getObject()));
  if (true) break;
 
@@ -830,7 +830,7 @@ this.state = 12;
 // size rejection.
 case 11:
 this.state = 12;
-toastshow._show_error(mostCurrent.activityBA,"\u062a\u0635\u0648\u06cc\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062a\u0635\u0648\u06cc\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -852,7 +852,7 @@ if (true) break;
  */
 public static String  _galeria_chooser() throws Exception{
 _delete_post_image();
-_start_galeria(library._image_dir(mostCurrent.activityBA),"post_image.jpg");
+_start_galeria(library._getimagepath(mostCurrent.activityBA),"post_image.jpg");
 return "";
 }
 public static String  _open_app_settings() throws Exception{
@@ -917,7 +917,7 @@ return "";
 public static String  _img_add_click() throws Exception{
 if (_check_storage_permission(anywheresoftware.b4a.keywords.Common.True)==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-library._prepare_dir(mostCurrent.activityBA,library._image_dir(mostCurrent.activityBA),"");
+library._createdircustomlibrary(mostCurrent.activityBA,library._getimagepath(mostCurrent.activityBA),"");
 _galeria_chooser();
 return "";
 }
@@ -933,16 +933,16 @@ _request_params = new anywheresoftware.b4a.objects.collections.Map();
 _request = new anywheresoftware.b4a.objects.collections.Map();
 _request.Initialize();
 _request_params.Initialize();
-_request_params.Put((Object)("username"),(Object)(library._get_setting(mostCurrent.activityBA,"UserToken")));
+_request_params.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
 _request_params.Put((Object)("name"),(Object)(mostCurrent._ed_title_wishes.getText()));
 _request_params.Put((Object)("image"),(Object)(_name_image_upload));
 _request_params.Put((Object)("category"),(Object)(_init_id_category));
-_request_params.Put((Object)("id"),(Object)(library._get_setting(mostCurrent.activityBA,"IDWishes")));
+_request_params.Put((Object)("id"),(Object)(library._getsetting(mostCurrent.activityBA,"IDWishes")));
 _request.Put((Object)("request_params"),(Object)(_request_params.getObject()));
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsongenerator.Initialize(_request);
 RequestBodyCreate _rb = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._api_url(mostCurrent.activityBA,"editWishes"),_rb.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"editWishes"),_rb.WithString("application/json",_jsongenerator.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -964,7 +964,7 @@ if (mostCurrent._swiperefresh.IsInitialized()) {
 if (mostCurrent._swiperefresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
  };
-toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -1006,20 +1006,20 @@ _result_map = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4
 if ((int)(BA.ObjectToNumber(_result_map.Get((Object)("code"))))==200) { 
 _mess = BA.ObjectToString(_result_map.Get((Object)("message")));
 if (_mess.equals("done")) { 
-library._hide_keyboard(mostCurrent.activityBA);
+library._hidekeyboard(mostCurrent.activityBA);
 _lb_close_click();
-toastshow._show_success(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
  }else 
 if (_mess.equals("nousername")) { 
-toastshow._show_error(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e38) {
 			processBA.setLastException(e38);
-toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3118620198",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -1041,7 +1041,7 @@ if (mostCurrent._swiperefresh.IsInitialized()) {
 if (mostCurrent._swiperefresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
  };
-toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e13) {
@@ -1088,15 +1088,15 @@ mostCurrent._list_category = _listcategory;
 // Each successful category response builds and adds the form views again.
 _design_views();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_result_map.Get((Object)("message"))),"nousername") == 0) {
-toastshow._show_error(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e37) {
 			processBA.setLastException(e37);
-toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3117637162",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -1114,7 +1114,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3118489093",_message,(int) (0));
 if (_message.contains("REFUSED_STREAM")) { 
 _load_upload();
  }else {
-toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
@@ -1137,13 +1137,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3118423555","Completed",(int) (0))
 _insert_wishes();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3118423564",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -1166,12 +1166,12 @@ return "";
  */
 public static String  _lb_sabt_click() throws Exception{
 if (mostCurrent._lb_shoow_select_category.getText().equals("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f")) { 
-toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else 
 if (mostCurrent._ed_title_wishes.getText().equals("")) { 
-toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0622\u0631\u0632\u0648 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0622\u0631\u0632\u0648 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._styled_text(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 if (_path_image.trim().equals("")==anywheresoftware.b4a.keywords.Common.False) { 
 _load_upload();
  }else {
@@ -1194,12 +1194,12 @@ _request_params = new anywheresoftware.b4a.objects.collections.Map();
 _request = new anywheresoftware.b4a.objects.collections.Map();
 _request.Initialize();
 _request_params.Initialize();
-_request_params.Put((Object)("username"),(Object)(library._get_setting(mostCurrent.activityBA,"UserToken")));
+_request_params.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
 _request.Put((Object)("request_params"),(Object)(_request_params.getObject()));
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsongenerator.Initialize(_request);
 RequestBodyCreate _rb = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._api_url(mostCurrent.activityBA,"categoryWishes"),_rb.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"categoryWishes"),_rb.WithString("application/json",_jsongenerator.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1216,10 +1216,10 @@ _name_image_upload_finish = BA.NumberToString(anywheresoftware.b4a.keywords.Comm
 // Takes the last "/"-separated segment of _filename_image. A name with no "/" gives a single
 // segment at index 0.
 _index = (int) (anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image).length-1);
-_name_image_upload_finish = _name_image_upload_finish+library._file_extension(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image)[_index]);
+_name_image_upload_finish = _name_image_upload_finish+library._getfileextension(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image)[_index]);
 // _name_image_upload is set before the upload starts, so a retry or the later insert uses the URL
 // that matches the name sent.
-_name_image_upload = allurl._image_base_url+_name_image_upload_finish;
+_name_image_upload = allurl._baseurl+_name_image_upload_finish;
 mostCurrent._call_cancell = mostCurrent._job_new.CallBack().UploadFile(allurl._upload_url+"?FileName="+_name_image_upload_finish,mostCurrent._job_new.getRB().WithProgressRequestBodyObservable(processBA,"job_upload","",_path_image,_filename_image,(int) (2048)));
 mostCurrent._call_cancell.Enqueue(processBA,"job_upload",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -1232,8 +1232,8 @@ public static String  _loadakscrop() throws Exception{
 mostCurrent._img_add2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._img_add.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_add2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._img_add2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(library._image_dir(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add2.getWidth(),mostCurrent._img_add2.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
-_path_image = library._image_dir(mostCurrent.activityBA);
+mostCurrent._img_add2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(library._getimagepath(mostCurrent.activityBA),"post_image.jpg",mostCurrent._img_add2.getWidth(),mostCurrent._img_add2.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
+_path_image = library._getimagepath(mostCurrent.activityBA);
 _filename_image = "post_image.jpg";
 return "";
 }
@@ -1262,12 +1262,12 @@ public static String  _msg_runtimepermissions() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _builder = null;
 _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"DialogRuntimePermissions");
-_builder.Content(BA.ObjectToCharSequence(library._styled_content(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062d\u0627\u0641\u0638\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
+_builder.Content(BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062d\u0627\u0641\u0638\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
 _builder.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f \u0645\u062c\u0648\u0632")).NegativeText(BA.ObjectToCharSequence("\u0641\u0639\u0644\u0627 \u0646\u0647"));
-_builder.WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(library._text_color(mostCurrent.activityBA,(int) (6)));
+_builder.WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _builder.Theme(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.THEME_LIGHT);
-_builder.Typeface(library._dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject(),library._dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-library._style_dialog(mostCurrent.activityBA,_builder);
+_builder.Typeface(library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject(),library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+library._setdialoggravity(mostCurrent.activityBA,_builder);
 _builder.Show();
 return "";
 }
@@ -1278,7 +1278,7 @@ return "";
 public static String  _p_select_category_click() throws Exception{
 anywheresoftware.b4a.objects.collections.List _list_dialog_category = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
-library._hide_keyboard(mostCurrent.activityBA);
+library._hidekeyboard(mostCurrent.activityBA);
 _list_dialog_category = new anywheresoftware.b4a.objects.collections.List();
 _list_dialog_category.Initialize();
 _m = new anywheresoftware.b4a.objects.collections.Map();
@@ -1292,12 +1292,12 @@ _list_dialog_category.Add(_m.Get((Object)("name")));
 };
 mostCurrent._dialog_category.Initialize(mostCurrent.activityBA,"dialog_category");
 mostCurrent._dialog_category.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc")).TitleColor(anywheresoftware.b4a.keywords.Common.Colors.Black).TitleGravity(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.GRAVITY_CENTER);
-mostCurrent._dialog_category.Items((CharSequence[]) library._list_to_array(mostCurrent.activityBA,_list_dialog_category));
-mostCurrent._dialog_category.PositiveText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).NegativeText(BA.ObjectToCharSequence("")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(library._text_color(mostCurrent.activityBA,(int) (6)));
-mostCurrent._dialog_category.Typeface(library._dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject(),library._dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._dialog_category.Items((CharSequence[]) library._listtostringarray(mostCurrent.activityBA,_list_dialog_category));
+mostCurrent._dialog_category.PositiveText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).NegativeText(BA.ObjectToCharSequence("")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._dialog_category.Typeface(library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject(),library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // ItemsCallback routes a tap to _dialog_category_itemselected with the item's position.
 mostCurrent._dialog_category.ItemsCallback();
-library._style_dialog(mostCurrent.activityBA,mostCurrent._dialog_category);
+library._setdialoggravity(mostCurrent.activityBA,mostCurrent._dialog_category);
 mostCurrent._dialog_category.Show();
 return "";
 }
@@ -1310,7 +1310,7 @@ uk.co.martinpearman.b4a.squareup.picasso.Picasso _pc = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _d = null;
 _pc = new uk.co.martinpearman.b4a.squareup.picasso.Picasso();
 _d = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_d.Initialize(library._background_color(mostCurrent.activityBA),(int) (0));
+_d.Initialize(library._getdefaultbackgroundcolor(mostCurrent.activityBA),(int) (0));
 _pc.Initialize(processBA);
 _pc.LoadUrl(_url).Resize(_image.getWidth(),_image.getHeight()).PlaceholderDrawable((android.graphics.drawable.Drawable)(_d.getObject())).CenterCrop().IntoImageView((android.widget.ImageView)(_image.getObject()));
 return "";
@@ -1321,7 +1321,7 @@ return "";
  * these blocks fixes the vertical layout.
  */
 public static String  _design_views() throws Exception{
-_name_image_upload = library._get_setting(mostCurrent.activityBA,"ImageWishes");
+_name_image_upload = library._getsetting(mostCurrent.activityBA,"ImageWishes");
 mostCurrent._img_add.Initialize(mostCurrent.activityBA,"img_add");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._img_add.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
 mostCurrent._img_add.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -1336,66 +1336,66 @@ mostCurrent._lb_title_sel_category.Initialize(mostCurrent.activityBA,"lb_title_s
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._img_add.getHeight()+mostCurrent._img_add.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_category.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"));
-mostCurrent._lb_title_sel_category.setTextColor(library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_category.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_category.setTextSize((float) (17));
-mostCurrent._lb_title_sel_category.setTypeface((android.graphics.Typeface)(library._label_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_sel_category.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // Height is set after the text and font so text_height measures the final style; the next view's
 // top depends on it.
-mostCurrent._lb_title_sel_category.setHeight(library._text_height(mostCurrent.activityBA,mostCurrent._lb_title_sel_category,mostCurrent._lb_title_sel_category.getText()));
+mostCurrent._lb_title_sel_category.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_category,mostCurrent._lb_title_sel_category.getText()));
 mostCurrent._lb_descr_sel_category.Initialize(mostCurrent.activityBA,"lb_descr_sel_category");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_sel_category.getHeight()+mostCurrent._lb_title_sel_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_category.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f"));
-mostCurrent._lb_descr_sel_category.setTextColor(library._text_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_category.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_category.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_category.setTypeface((android.graphics.Typeface)(library._label_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_descr_sel_category.setHeight(library._text_height(mostCurrent.activityBA,mostCurrent._lb_descr_sel_category,mostCurrent._lb_descr_sel_category.getText()));
+mostCurrent._lb_descr_sel_category.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descr_sel_category.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_category,mostCurrent._lb_descr_sel_category.getText()));
 mostCurrent._p_select_category.Initialize(mostCurrent.activityBA,"p_select_category");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_select_category.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_sel_category.getHeight()+mostCurrent._lb_descr_sel_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_select_category.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_select_category.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_shape_select_category.Initialize(mostCurrent.activityBA,"lb_shape_select_category");
 mostCurrent._p_select_category.AddView((android.view.View)(mostCurrent._lb_shape_select_category.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_shape_select_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_shape_select_category.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58131))));
-mostCurrent._lb_shape_select_category.setTextColor(library._text_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_shape_select_category.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_shape_select_category.setTextSize((float) (29));
 mostCurrent._lb_shape_select_category.setTypeface(TypefaceWrapper.getMATERIALICONS());
-_init_id_category = library._get_setting(mostCurrent.activityBA,"IDCategoryWishes");
+_init_id_category = library._getsetting(mostCurrent.activityBA,"IDCategoryWishes");
 mostCurrent._lb_shoow_select_category.Initialize(mostCurrent.activityBA,"lb_shoow_select_category");
 // The text sits right of the 45dip icon, starting at 50dip. Width = 90%x − 50dip − 10dip; for a
 // 360 px wide screen at density 1, that is 324 − 60 = 264 px.
 mostCurrent._p_select_category.AddView((android.view.View)(mostCurrent._lb_shoow_select_category.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 mostCurrent._lb_shoow_select_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_shoow_select_category.setText(BA.ObjectToCharSequence(library._get_setting(mostCurrent.activityBA,"NameCategoryWishes")));
+mostCurrent._lb_shoow_select_category.setText(BA.ObjectToCharSequence(library._getsetting(mostCurrent.activityBA,"NameCategoryWishes")));
 mostCurrent._lb_shoow_select_category.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_shoow_select_category.setTextSize((float) (15));
-mostCurrent._lb_shoow_select_category.setTypeface((android.graphics.Typeface)(library._label_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_shoow_select_category.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_title_sel_wishes.Initialize(mostCurrent.activityBA,"lb_title_sel_wishes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_title_sel_wishes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._p_select_category.getHeight()+mostCurrent._p_select_category.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_sel_wishes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_sel_wishes.setText(BA.ObjectToCharSequence("\u0639\u0646\u0648\u0627\u0646 \u0622\u0631\u0632\u0648"));
-mostCurrent._lb_title_sel_wishes.setTextColor(library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_sel_wishes.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_sel_wishes.setTextSize((float) (17));
-mostCurrent._lb_title_sel_wishes.setTypeface((android.graphics.Typeface)(library._label_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_title_sel_wishes.setHeight(library._text_height(mostCurrent.activityBA,mostCurrent._lb_title_sel_wishes,mostCurrent._lb_title_sel_wishes.getText()));
+mostCurrent._lb_title_sel_wishes.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_sel_wishes.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_sel_wishes,mostCurrent._lb_title_sel_wishes.getText()));
 mostCurrent._lb_descr_sel_wishes.Initialize(mostCurrent.activityBA,"lb_descr_sel_wishes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_descr_sel_wishes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_sel_wishes.getHeight()+mostCurrent._lb_title_sel_wishes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_sel_wishes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_sel_wishes.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0639\u0646\u0648\u0627\u0646 \u0628\u0647 \u0645\u0648\u0627\u0631\u062f \u0645\u0647\u0645 \u0648 \u0686\u0634\u0645\u06af\u06cc\u0631 \u0627\u0634\u0627\u0631\u0647 \u06a9\u0646\u06cc\u062f"));
-mostCurrent._lb_descr_sel_wishes.setTextColor(library._text_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_descr_sel_wishes.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_descr_sel_wishes.setTextSize((float) (15));
-mostCurrent._lb_descr_sel_wishes.setTypeface((android.graphics.Typeface)(library._label_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_descr_sel_wishes.setHeight(library._text_height(mostCurrent.activityBA,mostCurrent._lb_descr_sel_wishes,mostCurrent._lb_descr_sel_wishes.getText()));
+mostCurrent._lb_descr_sel_wishes.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descr_sel_wishes.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_sel_wishes,mostCurrent._lb_descr_sel_wishes.getText()));
 mostCurrent._ed_title_wishes.Initialize(mostCurrent.activityBA,"ed_title_wishes");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._ed_title_wishes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_sel_wishes.getHeight()+mostCurrent._lb_descr_sel_wishes.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-mostCurrent._ed_title_wishes.setText(BA.ObjectToCharSequence(library._get_setting(mostCurrent.activityBA,"NameWishes")));
+mostCurrent._ed_title_wishes.setText(BA.ObjectToCharSequence(library._getsetting(mostCurrent.activityBA,"NameWishes")));
 mostCurrent._ed_title_wishes.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
 mostCurrent._ed_title_wishes.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_title_wishes.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_title_wishes.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_title_wishes.setTextSize((float) (15));
-mostCurrent._ed_title_wishes.setTypeface((android.graphics.Typeface)(library._label_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_wishes.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_title_wishes.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_wishes.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // The content height adds 56dip for the save label, which overlays the bottom of the screen, plus
 // 20dip of margin, so the title field can scroll clear of the label.
 mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._ed_title_wishes.getHeight()+mostCurrent._ed_title_wishes.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
@@ -1407,8 +1407,8 @@ mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u0648\u06cc\u0631\u0627\u06cc\u0634"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(library._label_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_sabt.setColor(library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_sabt.setColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 /**

@@ -89,7 +89,7 @@ public class faq extends Activity implements B4AActivity{
     public B4XViewWrapper.XUI xui = null;
     public asscrollingtags scrollingTags = null;
 public b4a.example.dateutils dateutils = null;
-public main_2 main_2 = null;
+public main main = null;
 public settingall settingall = null;
 public library lib = null;
 public about about = null;
@@ -532,19 +532,19 @@ public static void initializeProcessGlobals() {
  * Then it sends the first request.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent.lib._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent.lib._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent.swipeRefresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe container starts 112dip down, below the 56dip action bar and the 56dip tag strip, and
 // fills the rest. Example: an 800 px tall screen at density 1 gives 800 - 112 = 688 px.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.swipeRefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112))));
-mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.lib._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.lib._getgradientcolors(mostCurrent.activityBA));
 // The scroll view gets the same height as its swipe container.
 mostCurrent.scrollView.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112))));
 mostCurrent.swipeRefresh.AddView((android.view.View)(mostCurrent.scrollView.getObject()));
-mostCurrent.lib._stylescrollview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.scrollView.getObject()))));
+mostCurrent.lib._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.scrollView.getObject()))));
 mostCurrent.actionBar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent.actionBar.setColor(mostCurrent.lib._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent.actionBar.setColor(mostCurrent.lib._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right end of the action bar.
 mostCurrent.actionBar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -560,14 +560,14 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u067e\u0631\u0633\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u062f\u0627\u0648\u0644"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent.lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._list_faq.Initialize();
 mostCurrent._list_category.Initialize();
 mostCurrent._list_hight.Initialize();
 mostCurrent._list_now_hight.Initialize();
 // Retrofit is set up before the first request, which is sent straight away, so the list shows only
 // after a response.
-mostCurrent.lib._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent.lib._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _requestfaq();
 return "";
 }
@@ -599,7 +599,7 @@ for (;_i <= limit2 ;_i = _i + step2 ) {
 _xview = mostCurrent.scrollingTags._getlabel(_i);
 // Exactly one tag, the clicked one, gets the tinted background. All others are reset to white.
 if (_i==_index) { 
-_xview.setColor(mostCurrent.lib._colorwithalpha(mostCurrent.activityBA,mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (15)));
+_xview.setColor(mostCurrent.lib._getcolorwithalpha(mostCurrent.activityBA,mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (15)));
  }else {
 _xview.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
@@ -644,17 +644,17 @@ if (_childlabel.getTag()!= null && BA.ObjectToString(_childlabel.getTag()).conta
 if (anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_childlabel.getTag()))[(int) (1)].equals(BA.NumberToString(_clickedindex))) { 
 // The "collapsed" glyph depends on the style setting, so the same setting must be read here as
 // when the icon was first drawn. Otherwise no label would match and the icon would never flip.
-_closecode = mostCurrent.lib._getstylesetting(mostCurrent.activityBA).equals("true") ? BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe90b)))) : BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148))));
+_closecode = mostCurrent.lib._isdefaulticonfont(mostCurrent.activityBA).equals("true") ? BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe90b)))) : BA.ObjectToString(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148))));
 // The glyph flips in both directions. A label showing the collapsed glyph gets the other glyph of
 // its style pair, and anything else goes back to the collapsed glyph.
 if (_childlabel.getText().equals(_closecode)) { 
-if (mostCurrent.lib._getstylesetting(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent.lib._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 _childlabel.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0x17e)))));
  }else {
 _childlabel.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe15d)))));
  };
  }else {
-if (mostCurrent.lib._getstylesetting(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent.lib._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 _childlabel.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe90b)))));
  }else {
 _childlabel.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148)))));
@@ -720,7 +720,7 @@ mostCurrent.scrollView.getPanel().setHeight((int) (mostCurrent._p_support.getHei
 return "";
 }
 public static String  _cs_click(Object _sender) throws Exception{
-mostCurrent.lib._handleclick(mostCurrent.activityBA,BA.ObjectToString(_sender));
+mostCurrent.lib._openbrowser(mostCurrent.activityBA,BA.ObjectToString(_sender));
 return "";
 }
 public static String  _fullscrollhozz() throws Exception{
@@ -785,7 +785,7 @@ _requestfaq();
 // Any other failure stops the spinner, if it is running, before showing the message.
 if (mostCurrent.swipeRefresh.IsInitialized() && mostCurrent.swipeRefresh.getRefreshing()) { 
 mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
-mostCurrent.toastshow._show(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e11) {
@@ -848,7 +848,7 @@ _buildcategorytags();
 // Only the text "nousername" gets its own toast. Any other message text shows nothing.
 switch (BA.switchObjectToInt(BA.ObjectToString(_resultmap.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent.toastshow._show(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
@@ -856,12 +856,12 @@ mostCurrent.toastshow._show(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u06
  }else {
 // A code other than 200 shows the generic error toast and leaves the current lists and views
 // untouched.
-mostCurrent.toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e42) {
 			processBA.setLastException(e42);
-mostCurrent.toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3124387377",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -894,14 +894,14 @@ _main.Initialize();
 _params.Initialize();
 // The request body is {"request_params":{"username":<stored UserToken>}}, sent as
 // application/json.
-_params.Put((Object)("username"),(Object)(mostCurrent.lib._readsetting(mostCurrent.activityBA,"UserToken")));
+_params.Put((Object)("username"),(Object)(mostCurrent.lib._getsetting(mostCurrent.activityBA,"UserToken")));
 _main.Put((Object)("request_params"),(Object)(_params.getObject()));
 _jgen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jgen.Initialize(_main);
 _body = new RequestBodyCreate();
 // The call is stored so _cancelrequest can cancel the request that is in flight. A newer request
 // replaces the stored call.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allurl._geturl(mostCurrent.activityBA,"faq"),_body.WithString("application/json",_jgen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allurl._buildurl(mostCurrent.activityBA,"faq"),_body.WithString("application/json",_jgen.ToString()));
 // The "job_new" prefix routes results to _job_new_onresponse and _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -953,7 +953,7 @@ _guf_scrolltag = (anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.
 mostCurrent.scrollingTags._initialize(mostCurrent.activityBA,getObject(),"ASScrollingTags1");
 mostCurrent.scrollingTags._addtoparent(mostCurrent._activity.getObject(),_guf_scrolltag,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent.scrollingTags._getlabelproperties().TextColor = anywheresoftware.b4a.keywords.Common.Colors.Black;
-mostCurrent.scrollingTags._getlabelproperties().xFont = mostCurrent.xui.CreateFont((android.graphics.Typeface)(mostCurrent.lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(float) (15));
+mostCurrent.scrollingTags._getlabelproperties().xFont = mostCurrent.xui.CreateFont((android.graphics.Typeface)(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(float) (15));
 {
 final int step9 = 1;
 // With an empty category list this loop adds nothing, and only the trailing tag is shown.
@@ -969,7 +969,7 @@ mostCurrent.scrollingTags._addtag(BA.ObjectToString(_mapp.Get((Object)("name")))
 // A trailing tag with value "0" is added after the categories and starts out highlighted. "0" is
 // the value _loadfaq treats as showing every item, which is why _asscrollingtags1_itemclick loops
 // one past the category count.
-mostCurrent.scrollingTags._addtag("\u0647\u0645\u0647",mostCurrent.lib._colorwithalpha(mostCurrent.activityBA,mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)),(Object)("0"));
+mostCurrent.scrollingTags._addtag("\u0647\u0645\u0647",mostCurrent.lib._getcolorwithalpha(mostCurrent.activityBA,mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)),(Object)("0"));
 // Runs after this sub returns, once the new tags are in the view tree. It scrolls every horizontal
 // scroll view to its right end.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,getObject(),"FullScrollHozz");
@@ -1009,22 +1009,22 @@ for (;_i <= limit8 ;_i = _i + step8 ) {
 _mapp = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_faq.Get(_i))));
 mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),itemTop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent.lib._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent.lib._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+mostCurrent.lib._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent.lib._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 // Every item starts collapsed. The index in this tag is the position of its heights in list_hight
 // and list_now_hight, and _p_item_click and _shiftitems depend on that match.
 mostCurrent._p_item.setTag("p_item,"+BA.NumberToString(_i)+",false");
 mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_shape_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if (mostCurrent.lib._getstylesetting(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent.lib._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe90b)))));
  }else {
 mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148)))));
  };
 mostCurrent._lb_shape_item.setTextColor(mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_shape_item.setTextSize((float) (26));
-mostCurrent._lb_shape_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._geticonfont(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_shape_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._loadicontypeface(mostCurrent.activityBA).getObject()));
 // The shape label carries the same index as its panel so _togglesshapeicon can find it without
 // holding a reference.
 mostCurrent._lb_shape_item.setTag((Object)("lb_shape_item,"+BA.NumberToString(_i)));
@@ -1032,10 +1032,10 @@ mostCurrent._lb_title_item.Initialize(mostCurrent.activityBA,"lb_title_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_title_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_title_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_item.setText(BA.ObjectToCharSequence(_mapp.Get((Object)("title"))));
-mostCurrent._lb_title_item.setTextColor(mostCurrent.lib._gettextcolor(mostCurrent.activityBA,7));
+mostCurrent._lb_title_item.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,7));
 mostCurrent._lb_title_item.setTextSize((float) (16));
-mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_title_item.setHeight(mostCurrent.lib._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
+mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_item.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
 // Titles are never shorter than 40dip, so the shape icon, which is 40dip tall, always fits beside
 // a short title.
 if (mostCurrent._lb_title_item.getHeight()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))) { 
@@ -1046,11 +1046,11 @@ mostCurrent._lb_descr_item.Initialize(mostCurrent.activityBA,"lb_descr_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_descr_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (86),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_descr_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_item.setText(BA.ObjectToCharSequence(_mapp.Get((Object)("text"))));
-mostCurrent._lb_descr_item.setTextColor(mostCurrent.lib._gettextcolor(mostCurrent.activityBA,5));
+mostCurrent._lb_descr_item.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,5));
 mostCurrent._lb_descr_item.setTextSize((float) (14));
-mostCurrent._lb_descr_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent.lib._applylabelstyle(mostCurrent.activityBA,mostCurrent._lb_descr_item,(int) (14));
-mostCurrent._lb_descr_item.setHeight(mostCurrent.lib._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descr_item,mostCurrent._lb_descr_item.getText()));
+mostCurrent._lb_descr_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent.lib._linkifylabel(mostCurrent.activityBA,mostCurrent._lb_descr_item,(int) (14));
+mostCurrent._lb_descr_item.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_item,mostCurrent._lb_descr_item.getText()));
 // The panel starts out only tall enough for the title, plus a 2%x bottom margin. The description
 // sits below that edge and is clipped until the panel is expanded.
 mostCurrent._p_item.setHeight((int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
@@ -1081,42 +1081,42 @@ _mapp = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsO
 if (_mapp.Get((Object)("category")).equals((Object)(_category))) { 
 mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),itemTop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent.lib._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent.lib._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+mostCurrent.lib._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent.lib._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 // The index is _shown rather than _i because the height lists hold only the items that passed the
 // filter. Using _i would read another item's heights on click.
 mostCurrent._p_item.setTag("p_item,"+BA.NumberToString(_shown)+",false");
 mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_shape_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if (mostCurrent.lib._getstylesetting(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent.lib._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe90b)))));
  }else {
 mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148)))));
  };
 mostCurrent._lb_shape_item.setTextColor(mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_shape_item.setTextSize((float) (26));
-mostCurrent._lb_shape_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._geticonfont(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_shape_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._loadicontypeface(mostCurrent.activityBA).getObject()));
 mostCurrent._lb_shape_item.setTag((Object)("lb_shape_item,"+BA.NumberToString(_shown)));
 mostCurrent._lb_title_item.Initialize(mostCurrent.activityBA,"lb_title_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_title_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_title_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_item.setText(BA.ObjectToCharSequence(_mapp.Get((Object)("title"))));
-mostCurrent._lb_title_item.setTextColor(mostCurrent.lib._gettextcolor(mostCurrent.activityBA,7));
+mostCurrent._lb_title_item.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,7));
 mostCurrent._lb_title_item.setTextSize((float) (16));
-mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_title_item.setHeight(mostCurrent.lib._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
+mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_item.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
 if (mostCurrent._lb_title_item.getHeight()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))) { 
 mostCurrent._lb_title_item.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));};
 mostCurrent._lb_descr_item.Initialize(mostCurrent.activityBA,"lb_descr_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_descr_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (86),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_descr_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_item.setText(BA.ObjectToCharSequence(_mapp.Get((Object)("text"))));
-mostCurrent._lb_descr_item.setTextColor(mostCurrent.lib._gettextcolor(mostCurrent.activityBA,5));
+mostCurrent._lb_descr_item.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,5));
 mostCurrent._lb_descr_item.setTextSize((float) (14));
-mostCurrent._lb_descr_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent.lib._applylabelstyle(mostCurrent.activityBA,mostCurrent._lb_descr_item,(int) (14));
-mostCurrent._lb_descr_item.setHeight(mostCurrent.lib._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descr_item,mostCurrent._lb_descr_item.getText()));
+mostCurrent._lb_descr_item.setTypeface((android.graphics.Typeface)(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent.lib._linkifylabel(mostCurrent.activityBA,mostCurrent._lb_descr_item,(int) (14));
+mostCurrent._lb_descr_item.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_item,mostCurrent._lb_descr_item.getText()));
 mostCurrent._p_item.setHeight((int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 mostCurrent._list_hight.Add((Object)(mostCurrent._lb_descr_item.getHeight()+mostCurrent._lb_descr_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 mostCurrent._list_now_hight.Add((Object)(mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
@@ -1135,32 +1135,32 @@ mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._p_sup
  }else {
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._p_support.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),itemTop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
  };
-mostCurrent.lib._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_support.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent.lib._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_support.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent.lib._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_support.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent.lib._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_support.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_question_support.Initialize(mostCurrent.activityBA,"lb_question_support");
 mostCurrent._p_support.AddView((android.view.View)(mostCurrent._lb_question_support.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_question_support.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_question_support.setText(BA.ObjectToCharSequence("\u067e\u0627\u0633\u062e \u0633\u0648\u0627\u0644\u0627\u062a \u0631\u0648 \u067e\u06cc\u062f\u0627 \u0646\u06a9\u0631\u062f\u06cc\u061f"));
 mostCurrent._lb_question_support.setTextColor(mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_question_support.setTextSize((float) (17));
-mostCurrent._lb_question_support.setTypeface((android.graphics.Typeface)(mostCurrent.lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_question_support.setHeight(mostCurrent.lib._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_question_support,mostCurrent._lb_question_support.getText()));
+mostCurrent._lb_question_support.setTypeface((android.graphics.Typeface)(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_question_support.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_question_support,mostCurrent._lb_question_support.getText()));
 mostCurrent._lb_day_support.Initialize(mostCurrent.activityBA,"lb_day_support");
 mostCurrent._p_support.AddView((android.view.View)(mostCurrent._lb_day_support.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_question_support.getHeight()+mostCurrent._lb_question_support.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_day_support.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_day_support.setText(BA.ObjectToCharSequence("\u0634\u0646\u0628\u0647 \u062a\u0627 \u0686\u0647\u0627\u0631\u0634\u0646\u0628\u0647   9:00-19:00"));
-mostCurrent._lb_day_support.setTextColor(mostCurrent.lib._gettextcolor(mostCurrent.activityBA,5));
+mostCurrent._lb_day_support.setTextColor(mostCurrent.lib._getgraycolor(mostCurrent.activityBA,5));
 mostCurrent._lb_day_support.setTextSize((float) (14));
-mostCurrent._lb_day_support.setTypeface((android.graphics.Typeface)(mostCurrent.lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_day_support.setHeight(mostCurrent.lib._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_day_support,mostCurrent._lb_day_support.getText()));
+mostCurrent._lb_day_support.setTypeface((android.graphics.Typeface)(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_day_support.setHeight(mostCurrent.lib._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_day_support,mostCurrent._lb_day_support.getText()));
 mostCurrent._lb_go_support.Initialize(mostCurrent.activityBA,"lb_go_support");
 mostCurrent._p_support.AddView((android.view.View)(mostCurrent._lb_go_support.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (mostCurrent._lb_day_support.getHeight()+mostCurrent._lb_day_support.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 mostCurrent._lb_go_support.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_go_support.setText(BA.ObjectToCharSequence("\u0648\u0631\u0648\u062f \u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc"));
 mostCurrent._lb_go_support.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_go_support.setTextSize((float) (16));
-mostCurrent._lb_go_support.setTypeface((android.graphics.Typeface)(mostCurrent.lib._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent.lib._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_go_support.getObject()))),mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lb_go_support.setTypeface((android.graphics.Typeface)(mostCurrent.lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent.lib._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_go_support.getObject()))),mostCurrent.lib._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // Support panel height follows its last child: the button's bottom plus 3%x.
 mostCurrent._p_support.setHeight(mostCurrent._lb_go_support.getHeight()+mostCurrent._lb_go_support.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
 // The scrollable height ends 56dip below the support panel, matching _shiftitems.

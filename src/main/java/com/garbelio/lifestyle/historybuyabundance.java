@@ -61,7 +61,7 @@ public anywheresoftware.b4a.objects.collections.List _list_price = null;
 public anywheresoftware.b4a.objects.collections.List _list_date = null;
 public anywheresoftware.b4a.objects.collections.List _list_type = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -520,13 +520,13 @@ protected void onStop() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
  //Sub Activity_Create(FirstTime As Boolean)
  //Activity.Color = Library.getbackgroundcolor
-mostCurrent._activity.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  //str.Initialize("STR")
 mostCurrent._str.Initialize(mostCurrent.activityBA,"STR");
  //Activity.AddView(str,0,56dip,100%x,100%y-56dip)
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._str.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
  //str.SetColorScheme2(Library.getrefreshcolors)
-mostCurrent._str.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._str.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
  //recycler.Initializer("Recycler").ListView.Build
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
  //str.AddView(recycler)
@@ -538,7 +538,7 @@ mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
  //Activity.AddView(actionbar,0dip,0dip,100%x,56dip)
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
  //actionbar.Color = Library.getbackgroundcolor
-mostCurrent._actionbar.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  //lb_close.Initialize("lb_close")
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
  //actionbar.AddView(lb_close,100%x-56dip,0,56dip,56dip)
@@ -568,7 +568,7 @@ mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.B
  //lb_onvan.TextSize = 20
 mostCurrent._lb_onvan.setTextSize((float) (20));
  //lb_onvan.Typeface =  Library.getfont(True).Object
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
  //currentPage = 0
 _currentpage = BA.NumberToString(0);
  //lastPage = 0
@@ -590,7 +590,7 @@ mostCurrent._list_date.Initialize();
  //List_type.Initialize
 mostCurrent._list_type.Initialize();
  //Library.initretrofit(job_new)
-mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
  //loadList
 _loadlist();
 return "";
@@ -700,7 +700,7 @@ if (mostCurrent._str.getRefreshing()==anywheresoftware.b4a.keywords.Common.True)
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
  };
  //toastshow.showtoast("لطفا اتصال اینترنت خود را بررسی کنید", False)
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e19) {
@@ -835,11 +835,11 @@ _itemoffset = _pagesize = _post.getSize();
 mostCurrent._recycler.getAdapter2().NotifyItemInserted(_itemoffset-(_pagesize-1));
  }else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername") == 0) { 
  //toastshow.showtoast("کاربری یافت نشد", False)
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
  //toastshow.showtoast("خطا، لطفا مجددا تلاش فرمائید", False)
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e77) {
@@ -847,7 +847,7 @@ mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا، لطفا مج
 			// keep whatever was appended before the failure.
 			processBA.setLastException(e77);
  //toastshow.showtoast("خطا، لطفا مجددا تلاش فرمائید", False)
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  //Log(LastException.Message)
 anywheresoftware.b4a.keywords.Common.LogImpl("3136380485",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
@@ -891,13 +891,13 @@ _amir_map2 = new anywheresoftware.b4a.objects.collections.Map();
  //amir_map2.Initialize
 _amir_map2.Initialize();
  //amir_map2.Put("username",Library.readsetting("UserToken"))
-_amir_map2.Put((Object)("username"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")));
+_amir_map2.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
  //amir_map2.Put("page",currentPage)
 _amir_map2.Put((Object)("page"),(Object)(_currentpage));
  //amir_map2.Put("startdate",Library.readsetting("StartTimeHistory"))
-_amir_map2.Put((Object)("startdate"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"StartTimeHistory")));
+_amir_map2.Put((Object)("startdate"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"StartTimeHistory")));
  //amir_map2.Put("enddate",Library.readsetting("EnnddTimeHistory"))
-_amir_map2.Put((Object)("enddate"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"EnnddTimeHistory")));
+_amir_map2.Put((Object)("enddate"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"EnnddTimeHistory")));
  //amir_map.Put("request_params",amir_map2)
 _amir_map.Put((Object)("request_params"),(Object)(_amir_map2.getObject()));
  //Dim JSONGenerator As JSONGenerator
@@ -907,7 +907,7 @@ _jsongenerator.Initialize(_amir_map);
  //Dim RequestBodyCreate As RequestBodyCreate
 _requestbodycreate = new aghajari.retrofit.RequestBodyCreate();
  //call_cancell = job_new.CallBack.PostBody(allurl.geturl("listBuyAbundance"), ...)
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listBuyAbundance"),_requestbodycreate.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"listBuyAbundance"),_requestbodycreate.WithString("application/json",_jsongenerator.ToString()));
  //call_cancell.Enqueue(Me, "job_new",Null)
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -997,13 +997,13 @@ _lb_price = new anywheresoftware.b4a.objects.LabelWrapper();
 // Child 3 of p_grid_asli is the label created as lb_descr_item_forum; here it carries the price.
 _lb_price = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_vh.GetView((int) (3)).getObject())));
  //Library.setroundbackground(VH,Colors.White,8dip)
-mostCurrent._library._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vh.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vh.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
  //Library.setelevation(VH,5dip)
-mostCurrent._library._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_vh.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_vh.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
  //VH.Tag = List_id.get(Position)
 _vh.setTag(mostCurrent._list_id.Get(_position));
  //Library.setroundbackground(p_grid_asli,Library.adjustcolor(Library.getthemecolor(1),7),7dip)
-mostCurrent._library._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),mostCurrent._library._adjustcolor(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
  //lb_type.Gravity = Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL)
 _lb_type.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
  //If List_type.Get(Position)   ="1"   Then
@@ -1015,21 +1015,21 @@ _lb_type.setText(BA.ObjectToCharSequence(("\u062e\u0631\u06cc\u062f \u062f\u0633
 _lb_type.setText(BA.ObjectToCharSequence(("\u062e\u0631\u06cc\u062f \u0627\u0632 \u062f\u06cc\u062c\u06cc\u200c\u06a9\u0627\u0644\u0627")));
  };
  //lb_type.TextColor = Library.gettextcolor(8)
-_lb_type.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (8)));
+_lb_type.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (8)));
  //lb_type.TextSize = 14
 _lb_type.setTextSize((float) (14));
  //lb_type.Typeface = Library.getfont(True).Object
-_lb_type.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_type.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
  //lb_date.Gravity = Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL)
 _lb_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
  //lb_date.Text = List_date.Get(Position)
 _lb_date.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_position)));
  //lb_date.TextColor = Library.gettextcolor(5)
-_lb_date.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_lb_date.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
  //lb_date.TextSize = 13
 _lb_date.setTextSize((float) (13));
  //lb_date.Typeface = Library.getfont(False).Object
-_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
  //img.Gravity = Gravity.FILL
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  //loadImage(List_image.Get(Position),img)
@@ -1039,27 +1039,27 @@ _lb_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftwar
  //lb_title.Text = List_text.Get(Position)
 _lb_title.setText(BA.ObjectToCharSequence(mostCurrent._list_text.Get(_position)));
  //lb_title.TextColor = Library.gettextcolor(7)
-_lb_title.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+_lb_title.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
  //lb_title.TextSize = 15
 _lb_title.setTextSize((float) (15));
  //lb_title.Typeface = Library.getfont(True).Object
-_lb_title.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_title.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
  //lb_title.Height = Library.measurelabelheight(lb_title,lb_title.Text)
-_lb_title.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_title,_lb_title.getText()));
+_lb_title.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_title,_lb_title.getText()));
  //lb_price.Top = lb_title.Height + lb_title.Top +1%x
 _lb_price.setTop((int) (_lb_title.getHeight()+_lb_title.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)));
  //lb_price.Gravity = Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL)
 _lb_price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
  //lb_price.Text = Library.formatprice(List_price.get(Position)) & "  تومان"
-_lb_price.setText(BA.ObjectToCharSequence(mostCurrent._library._formatprice(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_price.Get(_position)))+"  تومان"));
+_lb_price.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_price.Get(_position)))+"  تومان"));
  //lb_price.TextColor = Library.gettextcolor(5)
-_lb_price.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_lb_price.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
  //lb_price.TextSize = 14
 _lb_price.setTextSize((float) (14));
  //lb_price.Typeface = Library.getfont(False).Object
-_lb_price.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_price.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
  //lb_price.Height = Library.measurelabelheight(lb_price,lb_price.Text)
-_lb_price.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_price,_lb_price.getText()));
+_lb_price.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_price,_lb_price.getText()));
  //If lb_price.Top+lb_price.Height > img.Top+img.Height Then
 if (_lb_price.getTop()+_lb_price.getHeight()>_img.getTop()+_img.getHeight()) { 
  //VH.Height = lb_price.Top+lb_price.Height+10dip

@@ -47,7 +47,7 @@ public anywheresoftware.b4a.objects.collections.List _list_emoji = null;
 public anywheresoftware.b4a.objects.collections.List _titlesbytype = null;
 public anywheresoftware.b4a.objects.collections.List _emojisbytype = null;
 public b4a.example.dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public settingall _settingall = null;
 public library _library = null;
 public about _about = null;
@@ -469,25 +469,25 @@ public static void initializeProcessGlobals() {
     
     }
 public static String _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container starts below the 56dip action bar and takes the rest of the height. For
 // example, on a 640dip-tall screen it is 640 − 56 = 584dip tall.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._refreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._recycler.getObject()));
 mostCurrent._recycler.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._recycler.DefaultAdapter().getObject()));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right end of the action bar, drawn with the Material
 // Icons typeface.
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58133))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
@@ -497,7 +497,7 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence(("\u0627\u062d\u0633\u0627\u0633\u0627\u062a \u0634\u0645\u0627")));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // titles and emoji images, indexed by the emotion type sent by the server
 mostCurrent._titlesbytype.Initialize();
 mostCurrent._titlesbytype.Add((Object)("\u062e\u06cc\u0644\u06cc \u0634\u0627\u062f\u0645 \u0648 \u0627\u062d\u0633\u0627\u0633 \u062e\u0648\u0628\u06cc \u0646\u062f\u0627\u0631\u0645"));
@@ -524,7 +524,7 @@ mostCurrent._list_text.Initialize();
 mostCurrent._list_emoji.Initialize();
 // Retrofit is prepared before the first _loadpage, and the lists are initialized before it,
 // because the response handler appends to them.
-mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadpage();
 return "";
 }
@@ -598,7 +598,7 @@ if (mostCurrent._swiperefresh.getRefreshing()) {
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -698,18 +698,18 @@ mostCurrent._recycler.getAdapter2().NotifyItemInserted((int) (_loadedoffset-(_pa
 { 
 switch (BA.switchObjectToInt(BA.ObjectToString(_res11.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e86) {
 			processBA.setLastException(e86);
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3137560133",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -743,7 +743,7 @@ _jsong.Initialize(_d);
 _requestbodycreate = new aghajari.retrofit.RequestBodyCreate();
 // _call_cancell is replaced on every load, so _cancelcall only cancels the most recent request.
 // The body sent is {"request_params":{"username":<stored UserToken>,"page":<_page>}}.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listEmotional"),_requestbodycreate.WithString("application/json",_jsong.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"listEmotional"),_requestbodycreate.WithString("application/json",_jsong.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -783,34 +783,34 @@ _lb_title_item_forum = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_title_item_forum = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_lb_title_item_forum, _p_grd_asli.GetView((int) (1)).getObject());
 _lb_descr_item_forum = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_descr_item_forum = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_lb_descr_item_forum, _p_grd_asli.GetView((int) (2)).getObject());
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grd_asli.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grd_asli.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_grd_asli.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The tag carries the server id of the row, taken from _list_id at the same position as the other
 // lists.
 _p_grd_asli.setTag(mostCurrent._list_id.Get(_position));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_name_item_forum.getObject()))),mostCurrent._library._adjustcolor(mostCurrent.activityBA,mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_name_item_forum.getObject()))),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_name_item_forum.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(mostCurrent._list_emoji.Get(_position)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.True).getObject()));
 _lb_name_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lb_date_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_position)));
-_lb_date_item_forum.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (5)));
+_lb_date_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_date_item_forum.setTextSize((float) (13));
-_lb_date_item_forum.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_date_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // Each row is re-laid out from measured text heights. The title starts 2%x below the header, the
 // text starts 5dip below the title, and the card ends 15dip below the text.
 _lb_title_item_forum.setTop((int) (_pa_name_item_forum.getHeight()+_pa_name_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 _lb_title_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._list_title.Get(_position)));
-_lb_title_item_forum.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (7)));
+_lb_title_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_title_item_forum.setTextSize((float) (16));
-_lb_title_item_forum.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_title_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 _lb_title_item_forum.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_title_item_forum,_lb_title_item_forum.getText()));
 _lb_descr_item_forum.setTop((int) (_lb_title_item_forum.getHeight()+_lb_title_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _lb_descr_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_descr_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._list_text.Get(_position)));
-_lb_descr_item_forum.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
+_lb_descr_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_descr_item_forum.setTextSize((float) (14));
-_lb_descr_item_forum.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_descr_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_descr_item_forum.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_descr_item_forum,_lb_descr_item_forum.getText()));
 _p_grd_asli.setHeight((int) (_lb_descr_item_forum.getHeight()+_lb_descr_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
 // The card sits 5dip from the holder's top, so adding 25dip leaves 20dip of gap below it. For

@@ -413,7 +413,7 @@ public anywheresoftware.b4a.objects.collections.List _list_date = null;
 public anywheresoftware.b4a.objects.collections.List _list_answer = null;
 public anywheresoftware.b4a.objects.collections.List _list_priority = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -543,21 +543,21 @@ public static void initializeProcessGlobals() {
       }
 /**
  * Builds the screen and resets paging. The lists are initialized before _loadlist because
- * responses add to them, and _initretrofit must run before _loadlist uses _job_new.
+ * responses add to them, and _initializeretrofit must run before _loadlist uses _job_new.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._getmaincolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The action bar takes the top 56dip and the refresh view fills the rest. For example, a
 // 640dip-high screen at density 2 gives a list height of 1280 - 112 = 1168px.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._recycler.getObject()));
 mostCurrent._recycler.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._recycler.DefaultAdapter().getObject()));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._library._getmaincolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge. For example, a 360dip width at density 2
 // gives 720 - 112 = 608px from the left.
@@ -565,7 +565,7 @@ mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObje
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // Material Icons glyph
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58133))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),true);
@@ -575,7 +575,7 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("تاریخچه چرخ تعادل شما"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
 _page = BA.NumberToString(0);
 _lastpage = BA.NumberToString(0);
 _totalitems = (int) (0);
@@ -584,7 +584,7 @@ mostCurrent._list_id.Initialize();
 mostCurrent._list_date.Initialize();
 mostCurrent._list_answer.Initialize();
 mostCurrent._list_priority.Initialize();
-mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadlist();
 return "";
 }
@@ -662,7 +662,7 @@ _loadlist();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(false);
  };
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
  };
  } 
        catch (Exception e18) {
@@ -730,7 +730,7 @@ _answer = BA.ObjectToString(_map_all.Get((Object)("answer")));
 // _recycler_getitemcount reads only _list_id, and binding reads all four at the same index, so
 // adding to one list without the others breaks binding.
 mostCurrent._list_id.Add((Object)(_id));
-mostCurrent._list_date.Add((Object)(mostCurrent._mppersiandate._formatdate(mostCurrent.activityBA,mostCurrent._mppersiandate._parsedate(mostCurrent.activityBA,_date))));
+mostCurrent._list_date.Add((Object)(mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._adjustbytimezone(mostCurrent.activityBA,_date))));
 // answered questions, all questions and the first priority, separated by commas
 _summary = anywheresoftware.b4a.keywords.Regex.Split(",",_parseanswer(_answer));
 // For example, a parsed answer of "30,40,<label>" gives the answer text "30 / 40" and the priority
@@ -746,18 +746,18 @@ mostCurrent._recycler.getAdapter2().NotifyItemInserted(_totalitems-(_newitems-1)
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"کاربری یافت نشد",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",false);
  break; }
 }
 ;
  };
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
  };
  } 
        catch (Exception e66) {
 			processBA.setLastException(e66);
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
 anywheresoftware.b4a.keywords.Common.LogImpl("3138674239",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -774,7 +774,7 @@ return "";
 public static String  _lb_more_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _label = null;
 _label = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._library._savevalue(mostCurrent.activityBA,"idWheel",BA.ObjectToString(_label.getTag()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"idWheel",BA.ObjectToString(_label.getTag()));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._showhistorylistquestionswheel.getObject()));
 return "";
 }
@@ -796,13 +796,13 @@ _map = new anywheresoftware.b4a.objects.collections.Map();
 _ma = new anywheresoftware.b4a.objects.collections.Map();
 _map.Initialize();
 _ma.Initialize();
-_ma.Put((Object)("username"),(Object)(mostCurrent._library._readvalue(mostCurrent.activityBA,"UserToken")));
+_ma.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _ma.Put((Object)("page"),(Object)(_page));
 _map.Put((Object)("request_params"),(Object)(_ma.getObject()));
 _jsg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsg.Initialize(_map);
 _request_body_create = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"historyListWheel"),_request_body_create.WithString("application/json",_jsg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"historyListWheel"),_request_body_create.WithString("application/json",_jsg.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -843,46 +843,46 @@ _lb_shap_priority = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware
 _lb_priority = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_grid.GetView((int) (4)).getObject()));
 _lb_more = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_grid.GetView((int) (5)).getObject()));
 _p_grid.setTag(mostCurrent._list_id.Get(_index));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_grid.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_onvan.getObject()))),mostCurrent._library._adjustcolor(mostCurrent.activityBA,mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_onvan.getObject()))),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_number.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // Row numbers shown to the user start at 1.
 _lb_number.setText(BA.ObjectToCharSequence("شماره "+BA.NumberToString((_index+1))));
-_lb_number.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+_lb_number.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_number.setTextSize((float) (16));
-_lb_number.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,true).getObject()));
+_lb_number.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
 _lb_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_index)));
-_lb_date.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_lb_date.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_date.setTextSize((float) (13));
-_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject()));
+_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 _lb_shap_answer.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_shap_answer.setText(BA.ObjectToCharSequence("سوالات پاسخ داده شده / کل"));
-_lb_shap_answer.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_lb_shap_answer.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_shap_answer.setTextSize((float) (14));
-_lb_shap_answer.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject()));
+_lb_shap_answer.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 _lb_answer.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_answer.setText(BA.ObjectToCharSequence(mostCurrent._list_answer.Get(_index)));
-_lb_answer.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_lb_answer.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_answer.setTextSize((float) (13));
-_lb_answer.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject()));
+_lb_answer.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 _lb_shap_priority.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_shap_priority.setText(BA.ObjectToCharSequence("اولویت اول"));
-_lb_shap_priority.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_lb_shap_priority.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_shap_priority.setTextSize((float) (14));
-_lb_shap_priority.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject()));
+_lb_shap_priority.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 _lb_priority.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_priority.setText(BA.ObjectToCharSequence(mostCurrent._list_priority.Get(_index)));
-_lb_priority.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_lb_priority.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_priority.setTextSize((float) (13));
-_lb_priority.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject()));
+_lb_priority.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 _lb_more.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_more.setText(BA.ObjectToCharSequence("مشاهده بیشتر"));
 _lb_more.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_more.setTextSize((float) (14));
-_lb_more.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject()));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_more.getObject()))),mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+_lb_more.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_more.getObject()))),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_more.setTag(mostCurrent._list_id.Get(_index));
 // Heights are built up from the fixed layout. For example, on a 360dip-wide screen at density 2,
 // 2%x is 14px, 15dip is 30px and 40dip is 80px. The title panel ends at 30+80=110. The answer row

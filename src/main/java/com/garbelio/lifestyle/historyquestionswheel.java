@@ -101,7 +101,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
     public List _list_name = null;
     public List _list_question = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public settingall _settingall = null;
     public library _library = null;
     public about _about = null;
@@ -554,35 +554,35 @@ public class historyquestionswheel extends Activity implements B4AActivity {
     public static String _activity_create(boolean _firsttime) throws Exception {
         // Layout: a 56dip action bar at the top and the pull-to-refresh area filling the rest
         // below it.
-        mostCurrent._activity.setColor(library._get_background_color(mostCurrent.activityBA));
+        mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
         // pull-to-refresh container below the 56dip action bar
         mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA, "STR");
         mostCurrent._activity.AddView(mostCurrent._swipe_refresh.getObject(), 0, Common.DipToCurrent(56),
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56));
-        mostCurrent._swipe_refresh.SetColorScheme2(library._get_refresh_colors(mostCurrent.activityBA));
+        mostCurrent._swipe_refresh.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
         // The scroll view's height is the screen minus the 56dip action bar.
         mostCurrent._sv_questions.Initialize(mostCurrent.activityBA,
                 Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56));
         mostCurrent._swipe_refresh.AddView(mostCurrent._sv_questions.getObject());
-        library._style_scroll_view(mostCurrent.activityBA,
+        library._hidescrollbars(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._sv_questions.getObject()));
         // action bar
         mostCurrent._p_action_bar.Initialize(mostCurrent.activityBA, "ActionBar");
         mostCurrent._activity.AddView(mostCurrent._p_action_bar.getObject(), Common.DipToCurrent(0),
                 Common.DipToCurrent(0), Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
-        mostCurrent._p_action_bar.setColor(library._get_background_color(mostCurrent.activityBA));
+        mostCurrent._p_action_bar.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
         mostCurrent._lb_close.Initialize(mostCurrent.activityBA, "lb_close");
         mostCurrent._p_action_bar.AddView(mostCurrent._lb_close.getObject(),
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56), 0,
                 Common.DipToCurrent(56), Common.DipToCurrent(56));
         mostCurrent._lb_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58133))));
-        mostCurrent._lb_close.setTextColor(library._get_theme_color(mostCurrent.activityBA, 1));
+        mostCurrent._lb_close.setTextColor(library._getthemecolor(mostCurrent.activityBA, 1));
         mostCurrent._lb_close.setTextSize(30.0F);
         mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        library._set_click_effect(mostCurrent.activityBA,
+        library._setclickeffect(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._lb_close.getObject()), true);
         mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA, "lb_onvan");
@@ -592,17 +592,17 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0633\u0648\u0627\u0644\u0627\u062a"));
         mostCurrent._lb_onvan.setTextColor(Colors.Black);
         mostCurrent._lb_onvan.setTextSize(20.0F);
-        mostCurrent._lb_onvan.setTypeface(library._get_font(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_onvan.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
         // Both lists must be initialized and empty before the request, since the response appends
         // to them.
         mostCurrent._list_name.Initialize();
         mostCurrent._list_question.Initialize();
         // Retrofit is prepared before the first request uses _job_new.
-        library._init_retrofit(mostCurrent.activityBA, mostCurrent._job_new);
+        library._initializeretrofit(mostCurrent.activityBA, mostCurrent._job_new);
         _request_questions();
         // The dialog cannot be cancelled; _job_new_onresponse hides it.
         Common.ProgressDialogShow2(mostCurrent.activityBA,
-                BA.ObjectToCharSequence(library._format_dialog_text(mostCurrent.activityBA,
+                BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,
                         "\u062f\u0631\u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u0633\u0648\u0627\u0644\u0627\u062a...")
                         .getObject()), false);
         return "";
@@ -650,33 +650,33 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         switch (BA.switchObjectToInt(_num, BA.NumberToString(0), BA.NumberToString(1), BA.NumberToString(2),
                 BA.NumberToString(3), BA.NumberToString(4), BA.NumberToString(5))) {
             case 0:
-                _color = library._get_gray_color(mostCurrent.activityBA, 7);
+                _color = library._getgraycolor(mostCurrent.activityBA, 7);
                 _str = "\u0628\u062f\u0648\u0646 \u067e\u0627\u0633\u062e";
                 break;
             case 1:
                 _str = BA.ObjectToString(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                         (java.util.Map) mostCurrent._list_item_info.Get(4))).Get("str"));
-                _color = library._get_gray_color(mostCurrent.activityBA, 7);
+                _color = library._getgraycolor(mostCurrent.activityBA, 7);
                 break;
             case 2:
                 _str = BA.ObjectToString(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                         (java.util.Map) mostCurrent._list_item_info.Get(3))).Get("str"));
-                _color = library._get_gray_color(mostCurrent.activityBA, 7);
+                _color = library._getgraycolor(mostCurrent.activityBA, 7);
                 break;
             case 3:
                 _str = BA.ObjectToString(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                         (java.util.Map) mostCurrent._list_item_info.Get(2))).Get("str"));
-                _color = library._get_gray_color(mostCurrent.activityBA, 7);
+                _color = library._getgraycolor(mostCurrent.activityBA, 7);
                 break;
             case 4:
                 _str = BA.ObjectToString(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                         (java.util.Map) mostCurrent._list_item_info.Get(1))).Get("str"));
-                _color = library._get_gray_color(mostCurrent.activityBA, 7);
+                _color = library._getgraycolor(mostCurrent.activityBA, 7);
                 break;
             case 5:
                 _str = BA.ObjectToString(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                         (java.util.Map) mostCurrent._list_item_info.Get(0))).Get("str"));
-                _color = library._get_gray_color(mostCurrent.activityBA, 7);
+                _color = library._getgraycolor(mostCurrent.activityBA, 7);
                 break;
         }
         return Common.createMap(new Object[] {"str", _str, "color", _color});
@@ -736,12 +736,12 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                             _lb.setLeft(_lb.getLeft() - Common.PerXToCurrent(12.5F, mostCurrent.activityBA));
                             _lb.setText(BA.ObjectToCharSequence(BA.NumberToString(_active_pos) + "-"
                                     + BA.ObjectToString(mostCurrent._list_name.Get(_active_pos - 1))));
-                            _lb.setTextColor(library._get_theme_color(mostCurrent.activityBA, 1));
-                            library._set_rounded_background(mostCurrent.activityBA,
+                            _lb.setTextColor(library._getthemecolor(mostCurrent.activityBA, 1));
+                            library._setcolordrawable(mostCurrent.activityBA,
                                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                             (View) _lb.getObject()),
                                     Colors.White, (int) (_lb.getHeight() / 2.0));
-                            library._adjust_label_text(mostCurrent.activityBA, _lb, 12);
+                            library._fittexttolabelmax(mostCurrent.activityBA, _lb, 12);
                             // Stage 1 moves left by 4%x and stage 8 moves right by 12.5%x in
                             // total. These must equal the amounts undone in the collapse branch
                             // above.
@@ -758,7 +758,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                             // This is the same background value the circles get in
                             // _build_info_panel, so a collapsed label looks as it did before any
                             // page was shown.
-                            library._set_rounded_background(mostCurrent.activityBA,
+                            library._setcolordrawable(mostCurrent.activityBA,
                                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                             (View) _lb.getObject()),
                                     -4998952, (int) (_lb.getHeight() / 2.0));
@@ -800,8 +800,8 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                 + _replace_numbers_persian(BA.NumberToString(_index + 1)) + " (" + _month_name + " )"));
         _lb_onvan_item_question.setTextColor(Colors.Black);
         _lb_onvan_item_question.setTextSize(17.0F);
-        _lb_onvan_item_question.setTypeface(library._get_font(mostCurrent.activityBA, true).getObject());
-        _lb_onvan_item_question.setHeight(library._measure_label_height(mostCurrent.activityBA,
+        _lb_onvan_item_question.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
+        _lb_onvan_item_question.setHeight(library._measuretextheight(mostCurrent.activityBA,
                 _lb_onvan_item_question, _lb_onvan_item_question.getText()));
         _lb_desc_item_question.Initialize(mostCurrent.activityBA, "lb_descr_item_question");
         _panel.AddView(_lb_desc_item_question.getObject(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA),
@@ -811,10 +811,10 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         _lb_desc_item_question.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lb_desc_item_question.setText(BA.ObjectToCharSequence("\u0627\u06cc\u0646 \u0645\u0631\u062d\u0644\u0647 \u0634\u0627\u0645\u0644 "
                 + BA.NumberToString(_questions_count) + " \u0633\u0648\u0627\u0644 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f"));
-        _lb_desc_item_question.setTextColor(library._get_gray_color(mostCurrent.activityBA, 6));
+        _lb_desc_item_question.setTextColor(library._getgraycolor(mostCurrent.activityBA, 6));
         _lb_desc_item_question.setTextSize(15.0F);
-        _lb_desc_item_question.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
-        _lb_desc_item_question.setHeight(library._measure_label_height(mostCurrent.activityBA,
+        _lb_desc_item_question.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
+        _lb_desc_item_question.setHeight(library._measuretextheight(mostCurrent.activityBA,
                 _lb_desc_item_question, _lb_desc_item_question.getText()));
 
         int _ttop = _lb_desc_item_question.getHeight() + _lb_desc_item_question.getTop()
@@ -835,11 +835,11 @@ public class historyquestionswheel extends Activity implements B4AActivity {
             _panel.AddView(_pa_item_question.getObject(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA), _ttop,
                     Common.PerXToCurrent(90.0F, mostCurrent.activityBA),
                     Common.PerYToCurrent(20.0F, mostCurrent.activityBA));
-            library._set_rounded_background(mostCurrent.activityBA,
+            library._setcolordrawable(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) _pa_item_question.getObject()),
                     Colors.White, Common.DipToCurrent(8));
-            library._set_shadow(mostCurrent.activityBA,
+            library._setshadow(mostCurrent.activityBA,
                     (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _pa_item_question.getObject()),
                     Common.DipToCurrent(9));
 
@@ -849,10 +849,10 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                     Common.DipToCurrent(20));
             _lb_item_question.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
             _lb_item_question.setText(BA.ObjectToCharSequence(_question_test));
-            _lb_item_question.setTextColor(library._get_gray_color(mostCurrent.activityBA, 7));
+            _lb_item_question.setTextColor(library._getgraycolor(mostCurrent.activityBA, 7));
             _lb_item_question.setTextSize(16.0F);
-            _lb_item_question.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
-            _lb_item_question.setHeight(library._measure_label_height(mostCurrent.activityBA, _lb_item_question,
+            _lb_item_question.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
+            _lb_item_question.setHeight(library._measuretextheight(mostCurrent.activityBA, _lb_item_question,
                     _lb_item_question.getText()));
             _lb_item_question.setTag("lb_item_question," + BA.NumberToString(_index) + "," + BA.NumberToString(_k + 1));
 
@@ -867,7 +867,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                 _lb_chooser_item_question.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
                 _lb_chooser_item_question.setText(BA.ObjectToCharSequence(Integer.valueOf(_i)));
                 _lb_chooser_item_question.setTextSize(16.0F);
-                _lb_chooser_item_question.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
+                _lb_chooser_item_question.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
                 // Tag format is "lb_chooser_item_question,<stage index 0-7>,<question
                 // 1-based>,<choice>,false".
                 _lb_chooser_item_question.setTag("lb_chooser_item_question," + BA.NumberToString(_index) + ","
@@ -875,17 +875,17 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                 // The stored answer must be a numeric string. "0" matches none of 5..1 and leaves
                 // every choice grey.
                 if (_i == Double.parseDouble(_question_answer)) {
-                    library._set_rounded_background(mostCurrent.activityBA,
+                    library._setcolordrawable(mostCurrent.activityBA,
                             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                     (View) _lb_chooser_item_question.getObject()),
-                            library._get_theme_color(mostCurrent.activityBA, 1), Common.DipToCurrent(5));
+                            library._getthemecolor(mostCurrent.activityBA, 1), Common.DipToCurrent(5));
                     _lb_chooser_item_question.setTextColor(Colors.White);
                 } else {
-                    _lb_chooser_item_question.setTextColor(library._get_gray_color(mostCurrent.activityBA, 7));
-                    library._set_rounded_background(mostCurrent.activityBA,
+                    _lb_chooser_item_question.setTextColor(library._getgraycolor(mostCurrent.activityBA, 7));
+                    library._setcolordrawable(mostCurrent.activityBA,
                             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                     (View) _lb_chooser_item_question.getObject()),
-                            library._get_gray_color(mostCurrent.activityBA, 3), Common.DipToCurrent(5));
+                            library._getgraycolor(mostCurrent.activityBA, 3), Common.DipToCurrent(5));
                 }
                 // Each choice advances 10%x + 8.5%x = 18.5%x. Starting at 3%x, the five choices
                 // begin at 3, 21.5, 40, 58.5 and 77%x, so the last one ends at 87%x inside the
@@ -902,10 +902,10 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                     _lb_chooser_item_question.getHeight() + _lb_chooser_item_question.getTop()
                             + Common.PerXToCurrent(5.0F, mostCurrent.activityBA),
                     Common.PerXToCurrent(84.0F, mostCurrent.activityBA), Common.DipToCurrent(40));
-            library._set_rounded_background(mostCurrent.activityBA,
+            library._setcolordrawable(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) _pa_result_chooser_item_question.getObject()),
-                    library._get_gray_color(mostCurrent.activityBA, 3),
+                    library._getgraycolor(mostCurrent.activityBA, 3),
                     (int) (_pa_result_chooser_item_question.getHeight() / 2.0));
 
             _lb_result_chooser_item_question.Initialize(mostCurrent.activityBA, "lb_result_chooser_item_question");
@@ -917,7 +917,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
             _lb_result_chooser_item_question.setTextColor(
                     (int) BA.ObjectToNumber(_get_answer_info(_question_answer).Get("color")));
             _lb_result_chooser_item_question.setTextSize(16.0F);
-            _lb_result_chooser_item_question.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
+            _lb_result_chooser_item_question.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
             _lb_result_chooser_item_question.setTag("lb_result_chooser_item_question," + BA.NumberToString(_index) + ","
                     + BA.NumberToString(_k + 1));
 
@@ -935,10 +935,10 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         _panel.AddView(_p_previous_question.getObject(), Common.PerXToCurrent(55.0F, mostCurrent.activityBA),
                 _ttop + Common.PerXToCurrent(1.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.DipToCurrent(46));
-        library._set_rounded_background(mostCurrent.activityBA,
+        library._setcolordrawable(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _p_previous_question.getObject()),
-                library._get_theme_color(mostCurrent.activityBA, 1), Common.DipToCurrent(10));
+                library._getthemecolor(mostCurrent.activityBA, 1), Common.DipToCurrent(10));
         // Page 0 is the first stage, so it has no previous page.
         if (_index == 0) {
             _p_previous_question.setVisible(false);
@@ -961,16 +961,16 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         _lb_previous_question.setText(BA.ObjectToCharSequence("\u0642\u0628\u0644\u06cc"));
         _lb_previous_question.setTextColor(Colors.White);
         _lb_previous_question.setTextSize(14.0F);
-        _lb_previous_question.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
+        _lb_previous_question.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
 
         _p_next_question.Initialize(mostCurrent.activityBA, "p_next_question");
         _panel.AddView(_p_next_question.getObject(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA),
                 _ttop + Common.PerXToCurrent(1.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.DipToCurrent(46));
-        library._set_rounded_background(mostCurrent.activityBA,
+        library._setcolordrawable(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _p_next_question.getObject()),
-                library._get_theme_color(mostCurrent.activityBA, 1), Common.DipToCurrent(10));
+                library._getthemecolor(mostCurrent.activityBA, 1), Common.DipToCurrent(10));
         // Index 7 is the last of the eight pages built in _build_info_panel, so it has no next
         // page.
         if (_index == 7) {
@@ -993,7 +993,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         _lb_next_question.setText(BA.ObjectToCharSequence("\u0628\u0639\u062f\u06cc"));
         _lb_next_question.setTextColor(Colors.White);
         _lb_next_question.setTextSize(14.0F);
-        _lb_next_question.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
+        _lb_next_question.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
 
         // The stored height is the bottom of the navigation buttons plus the bottom of the stage
         // indicator (20dip top + 70dip high = 90dip), because _p_all_question holds the indicator
@@ -1114,7 +1114,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                     if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) {
                         mostCurrent._swipe_refresh.setRefreshing(false);
                     }
-                    toastshow._show_error_toast(mostCurrent.activityBA,
+                    toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
                 }
@@ -1168,17 +1168,17 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                     // page reads its stage from them.
                     _build_info_panel();
                 } else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get("message")), "nousername") == 0) {
-                    toastshow._show_error_toast(mostCurrent.activityBA,
+                    toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", false);
                 }
             } else {
-                toastshow._show_error_toast(mostCurrent.activityBA,
+                toastshow.showToastPosition3(mostCurrent.activityBA,
                         "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                         false);
             }
         } catch (Exception e) {
             processBA.setLastException(e);
-            toastshow._show_error_toast(mostCurrent.activityBA,
+            toastshow.showToastPosition3(mostCurrent.activityBA,
                     "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                     false);
             Common.LogImpl("3141099062", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -1304,8 +1304,8 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         Map _root = new Map();
         _root.Initialize();
         _params.Initialize();
-        _params.Put("username", library._read_setting(mostCurrent.activityBA, "UserToken"));
-        _params.Put("id", library._read_setting(mostCurrent.activityBA, "idWheel"));
+        _params.Put("username", library._getsetting(mostCurrent.activityBA, "UserToken"));
+        _params.Put("id", library._getsetting(mostCurrent.activityBA, "idWheel"));
         // The body is {"request_params":{"username":<UserToken setting>,"id":<idWheel setting>}},
         // sent as application/json.
         _root.Put("request_params", _params.getObject());
@@ -1313,7 +1313,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         _jsongen.Initialize(_root);
         RequestBodyCreate _request_body = new RequestBodyCreate();
         Retrofit.CallbackMethods callbacks = mostCurrent._job_new.CallBack();
-        mostCurrent._call_cancell = callbacks.PostBody(allurl._get_url(mostCurrent.activityBA, "historyWheel"),
+        mostCurrent._call_cancell = callbacks.PostBody(allurl._buildurl(mostCurrent.activityBA, "historyWheel"),
                 _request_body.WithString("application/json", _jsongen.ToString()));
         // The "job_new" prefix routes results to _job_new_onresponse and _job_new_onfailure, so
         // renaming either side breaks the link. _call_cancell holds the newest call, so
@@ -1327,7 +1327,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         if (mostCurrent._asviewpager1._getcurrentpage() < 7) {
             mostCurrent._asviewpager1._setcurrentpage(mostCurrent._asviewpager1._getcurrentpage() + 1);
         } else {
-            toastshow._show_toast(mostCurrent.activityBA,
+            toastshow.showToastPosition0(mostCurrent.activityBA,
                     "\u0633\u0648\u0627\u0644 \u062f\u06cc\u06af\u0631\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
                     false);
         }
@@ -1338,7 +1338,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         if (mostCurrent._asviewpager1._getcurrentpage() > 0) {
             mostCurrent._asviewpager1._setcurrentpage(mostCurrent._asviewpager1._getcurrentpage() - 1);
         } else {
-            toastshow._show_toast(mostCurrent.activityBA,
+            toastshow.showToastPosition0(mostCurrent.activityBA,
                     "\u0633\u0648\u0627\u0644 \u062f\u06cc\u06af\u0631\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
                     false);
         }
@@ -1351,11 +1351,11 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         mostCurrent._sv_questions.getPanel().AddView(mostCurrent._p_info.getObject(),
                 Common.PerXToCurrent(5.0F, mostCurrent.activityBA), Common.DipToCurrent(10),
                 Common.PerXToCurrent(90.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
-        library._set_rounded_background(mostCurrent.activityBA,
+        library._setcolordrawable(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._p_info.getObject()),
                 Colors.White, Common.DipToCurrent(8));
-        library._set_shadow(mostCurrent.activityBA,
+        library._setshadow(mostCurrent.activityBA,
                 (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._p_info.getObject()),
                 Common.DipToCurrent(6));
         // _lb_shape_info, _lb_info and _lb_arrow_info all use the event name "lb_arrow_info", so a
@@ -1366,8 +1366,8 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                 Common.DipToCurrent(56), Common.DipToCurrent(56));
         mostCurrent._lb_shape_info.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_shape_info.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59534))));
-        mostCurrent._lb_shape_info.setTextColor(library._set_color_alpha(mostCurrent.activityBA,
-                library._get_theme_color(mostCurrent.activityBA, 1), 50));
+        mostCurrent._lb_shape_info.setTextColor(library._getcolorwithalpha(mostCurrent.activityBA,
+                library._getthemecolor(mostCurrent.activityBA, 1), 50));
         mostCurrent._lb_shape_info.setTextSize(30.0F);
         mostCurrent._lb_shape_info.setTypeface(TypefaceWrapper.getMATERIALICONS());
 
@@ -1377,16 +1377,16 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                 Common.DipToCurrent(56));
         mostCurrent._lb_info.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_info.setText(BA.ObjectToCharSequence("\u0631\u0627\u0647\u0646\u0645\u0627\u06cc \u067e\u0627\u0633\u062e\u200c\u062f\u0647\u06cc"));
-        mostCurrent._lb_info.setTextColor(library._get_gray_color(mostCurrent.activityBA, 7));
+        mostCurrent._lb_info.setTextColor(library._getgraycolor(mostCurrent.activityBA, 7));
         mostCurrent._lb_info.setTextSize(17.0F);
-        mostCurrent._lb_info.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
+        mostCurrent._lb_info.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
 
         mostCurrent._lb_arrow_info.Initialize(mostCurrent.activityBA, "lb_arrow_info");
         mostCurrent._p_info.AddView(mostCurrent._lb_arrow_info.getObject(), 0, 0, Common.DipToCurrent(56),
                 Common.DipToCurrent(56));
         mostCurrent._lb_arrow_info.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_arrow_info.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58131))));
-        mostCurrent._lb_arrow_info.setTextColor(library._get_theme_color(mostCurrent.activityBA, 1));
+        mostCurrent._lb_arrow_info.setTextColor(library._getthemecolor(mostCurrent.activityBA, 1));
         mostCurrent._lb_arrow_info.setTextSize(30.0F);
         mostCurrent._lb_arrow_info.setTypeface(TypefaceWrapper.getMATERIALICONS());
 
@@ -1395,10 +1395,10 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         mostCurrent._p_info.AddView(mostCurrent._p_asli_item_info.getObject(),
                 Common.PerXToCurrent(3.0F, mostCurrent.activityBA), Common.DipToCurrent(56),
                 Common.PerXToCurrent(84.0F, mostCurrent.activityBA), Common.PerYToCurrent(50.0F, mostCurrent.activityBA));
-        library._set_rounded_background(mostCurrent.activityBA,
+        library._setcolordrawable(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._p_asli_item_info.getObject()),
-                library._set_color_alpha(mostCurrent.activityBA, library._get_theme_color(mostCurrent.activityBA, 1), 7),
+                library._getcolorwithalpha(mostCurrent.activityBA, library._getthemecolor(mostCurrent.activityBA, 1), 7),
                 Common.DipToCurrent(8));
 
         mostCurrent._list_item_info.Initialize();
@@ -1436,14 +1436,14 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                     Common.DipToCurrent(7), Common.DipToCurrent(30), Common.DipToCurrent(30));
             mostCurrent._lb_num_item_info.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
             mostCurrent._lb_num_item_info.setText(BA.ObjectToCharSequence(_data_item.Get("num")));
-            mostCurrent._lb_num_item_info.setTextColor(library._get_gray_color(mostCurrent.activityBA, 7));
+            mostCurrent._lb_num_item_info.setTextColor(library._getgraycolor(mostCurrent.activityBA, 7));
             mostCurrent._lb_num_item_info.setTextSize(14.0F);
-            mostCurrent._lb_num_item_info.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
-            library._set_bordered_background(mostCurrent.activityBA,
+            mostCurrent._lb_num_item_info.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
+            library._setcolordrawablewithborder(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) mostCurrent._lb_num_item_info.getObject()),
                     Colors.White, Common.DipToCurrent(5), Common.DipToCurrent(1),
-                    library._get_gray_color(mostCurrent.activityBA, 3));
+                    library._getgraycolor(mostCurrent.activityBA, 3));
             mostCurrent._lb_item_info.Initialize(mostCurrent.activityBA, "lb_item_info");
             mostCurrent._p_item_info.AddView(mostCurrent._lb_item_info.getObject(), Common.DipToCurrent(5), 0,
                     Common.PerXToCurrent(74.0F, mostCurrent.activityBA) - Common.DipToCurrent(49),
@@ -1451,9 +1451,9 @@ public class historyquestionswheel extends Activity implements B4AActivity {
             mostCurrent._lb_item_info.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
             mostCurrent._lb_item_info.setText(BA.ObjectToCharSequence(BA.ObjectToString(_data_item.Get("str"))
                     + " \u0639\u062f\u062f " + BA.ObjectToString(_data_item.Get("num"))));
-            mostCurrent._lb_item_info.setTextColor(library._get_gray_color(mostCurrent.activityBA, 7));
+            mostCurrent._lb_item_info.setTextColor(library._getgraycolor(mostCurrent.activityBA, 7));
             mostCurrent._lb_item_info.setTextSize(15.0F);
-            mostCurrent._lb_item_info.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
+            mostCurrent._lb_item_info.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
             _ttop_item_info += mostCurrent._p_item_info.getHeight();
         }
         mostCurrent._p_asli_item_info.setHeight(_ttop_item_info + Common.DipToCurrent(10));
@@ -1462,25 +1462,25 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         mostCurrent._sv_questions.getPanel().AddView(mostCurrent._p_all_question.getObject(), 0,
                 mostCurrent._p_info.getHeight() + mostCurrent._p_info.getTop() + Common.DipToCurrent(10),
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
-        mostCurrent._p_all_question.setColor(library._get_background_color(mostCurrent.activityBA));
-        library._set_corner_radius(mostCurrent.activityBA,
+        mostCurrent._p_all_question.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
+        library._setshadowwithcolor(mostCurrent.activityBA,
                 (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                         mostCurrent._p_all_question.getObject()),
-                (double) Common.DipToCurrent(7), library._get_background_color(mostCurrent.activityBA));
+                (double) Common.DipToCurrent(7), library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 
         mostCurrent._p_num_indicator_question.Initialize(mostCurrent.activityBA, "p_num_indicator_question");
         // The indicator sits 20dip down and is 70dip high. Its bottom (90dip) is added into every
         // stored page height.
         mostCurrent._p_all_question.AddView(mostCurrent._p_num_indicator_question.getObject(), 0,
                 Common.DipToCurrent(20), Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.DipToCurrent(70));
-        mostCurrent._p_num_indicator_question.setColor(library._get_theme_color(mostCurrent.activityBA, 1));
+        mostCurrent._p_num_indicator_question.setColor(library._getthemecolor(mostCurrent.activityBA, 1));
 
         mostCurrent._hoz_num_indicator_question.Initialize(mostCurrent.activityBA,
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA), "hoz_num_indicator_question");
         mostCurrent._p_num_indicator_question.AddView(mostCurrent._hoz_num_indicator_question.getObject(), 0, 0,
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.DipToCurrent(70));
-        mostCurrent._hoz_num_indicator_question.setColor(library._get_theme_color(mostCurrent.activityBA, 1));
-        library._style_scroll_view(mostCurrent.activityBA,
+        mostCurrent._hoz_num_indicator_question.setColor(library._getthemecolor(mostCurrent.activityBA, 1));
+        library._hidescrollbars(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._hoz_num_indicator_question.getObject()));
 
@@ -1490,8 +1490,8 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         mostCurrent._hoz_num_indicator_question.getPanel().AddView(mostCurrent._lb_div_indicator_question.getObject(),
                 Common.PerXToCurrent(4.0F, mostCurrent.activityBA), Common.DipToCurrent(35) - Common.DipToCurrent(1),
                 Common.PerXToCurrent(200.0F, mostCurrent.activityBA), Common.DipToCurrent(2));
-        mostCurrent._lb_div_indicator_question.setColor(library._set_color_alpha(mostCurrent.activityBA,
-                library._get_gray_color(mostCurrent.activityBA, 3), 20));
+        mostCurrent._lb_div_indicator_question.setColor(library._getcolorwithalpha(mostCurrent.activityBA,
+                library._getgraycolor(mostCurrent.activityBA, 3), 20));
 
         // stage indicators 8..1 from left to right
         _left_item_indicator_question = Common.PerXToCurrent(4.0F, mostCurrent.activityBA);
@@ -1507,8 +1507,8 @@ public class historyquestionswheel extends Activity implements B4AActivity {
             mostCurrent._lb_item_indicator_question.setText(BA.ObjectToCharSequence(Integer.valueOf(_i)));
             mostCurrent._lb_item_indicator_question.setTextColor(Colors.White);
             mostCurrent._lb_item_indicator_question.setTextSize(17.0F);
-            mostCurrent._lb_item_indicator_question.setTypeface(library._get_font(mostCurrent.activityBA, true).getObject());
-            library._set_rounded_background(mostCurrent.activityBA,
+            mostCurrent._lb_item_indicator_question.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
+            library._setcolordrawable(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) mostCurrent._lb_item_indicator_question.getObject()),
                     -4998952, (int) (mostCurrent._lb_item_indicator_question.getHeight() / 2.0));
@@ -1527,7 +1527,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                 - Common.PerXToCurrent(35.0F, mostCurrent.activityBA) - Common.DipToCurrent(36));
 
         mostCurrent._p_viewpage.Initialize(mostCurrent.activityBA, "");
-        mostCurrent._p_viewpage.setColor(library._get_background_color(mostCurrent.activityBA));
+        mostCurrent._p_viewpage.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
         // The pager panel starts 10000%y tall so no page is clipped before _set_page_height gives
         // it the real height of the shown page.
         mostCurrent._p_all_question.AddView(mostCurrent._p_viewpage.getObject(), 0,
@@ -1544,7 +1544,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
             int _panel_height = _build_question_page((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(
                     new PanelWrapper(), (ViewGroup) _p.getObject()), _i);
             _p.SetLayoutAnimated(0, 0, 0, Common.PerXToCurrent(100.0F, mostCurrent.activityBA), _panel_height);
-            _p.setColor(library._get_background_color(mostCurrent.activityBA));
+            _p.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
             mostCurrent._asviewpager1._addpage(_p, "");
         }
         mostCurrent._asviewpager1._setanimated(false);

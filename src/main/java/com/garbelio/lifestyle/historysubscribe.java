@@ -60,7 +60,7 @@ public anywheresoftware.b4a.objects.collections.List _list_date = null;
 public anywheresoftware.b4a.objects.collections.List _list_ref = null;
 public anywheresoftware.b4a.objects.collections.List _list_dicrip = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _libraryhelper = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -516,25 +516,25 @@ public static void initializeProcessGlobals() {
        
 }
 public static String _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._libraryhelper._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._libraryhelper._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh view sits under the 56dip action bar and fills the rest of the screen: full width,
 // with a height of 100%y minus 56dip.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),__c_PerX(100),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._libraryhelper._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._libraryhelper._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._swiperefresh.AddView(mostCurrent._recycler.getObject());
 mostCurrent._recycler.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._recycler.DefaultAdapter().getObject()));
 mostCurrent._pnlactionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlactionbar.getObject()),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))),__c_PerX(100),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._pnlactionbar.setColor(mostCurrent._libraryhelper._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._pnlactionbar.setColor(mostCurrent._libraryhelper._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge of the bar: its left edge is 100%x minus
 // 56dip.
 mostCurrent._pnlactionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.constants.Gravity.CENTER,anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._libraryhelper._geticoncolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._libraryhelper._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
 mostCurrent._libraryhelper._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),true);
@@ -545,7 +545,7 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.constants.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._getfont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
 // Paging always starts at page "0" with empty counts. _job_new_onresponse relies on page "0" to
 // take the first counts.
 _currentpage = BA.NumberToString(0);
@@ -560,7 +560,7 @@ mostCurrent._list_ref.Initialize();
 mostCurrent._list_dicrip.Initialize();
 // Retrofit is set up before the first load because _loadsubscriptions builds its call from
 // _job_new.
-mostCurrent._libraryhelper._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._libraryhelper._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadsubscriptions();
 return "";
 }
@@ -627,7 +627,7 @@ _loadsubscriptions();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(false);
  };
-mostCurrent._toasthelper._show(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
+mostCurrent._toasthelper.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
  };
  } 
        catch (Exception e17) {
@@ -710,7 +710,7 @@ mostCurrent._list_id.Add((Object)(_id));
 mostCurrent._list_price.Add((Object)(_price));
 mostCurrent._list_ref.Add((Object)(_ref));
 mostCurrent._list_status.Add((Object)(_status));
-mostCurrent._list_date.Add((Object)(mostCurrent._datehelper._topersiandate(mostCurrent.activityBA,mostCurrent._datehelper._parsedate(mostCurrent.activityBA,_miladi))));
+mostCurrent._list_date.Add((Object)(mostCurrent._datehelper._topersiandate(mostCurrent.activityBA,mostCurrent._datehelper._adjustbytimezone(mostCurrent.activityBA,_miladi))));
 mostCurrent._list_dicrip.Add((Object)("خرید اشتراک  "+_day+"  روزه با  "+_percent+" درصد تخفیف"));
  }
 };
@@ -721,15 +721,15 @@ _previouscount = _currentcount = _list.getSize();
  };
 mostCurrent._recycler.getAdapter2().NotifyItemInserted(_previouscount-(_currentcount-1));
  }else if (BA.switchObjectToInt(BA.ObjectToString(_res.Get((Object)("message"))),"nousername") == 0) {
-mostCurrent._toasthelper._show(mostCurrent.activityBA,"کاربری یافت نشد",false);
+mostCurrent._toasthelper.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",false);
  };
  }else {
-mostCurrent._toasthelper._show(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toasthelper.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
  };
  } 
        catch (Exception e57) {
 			processBA.setLastException(e57);
-mostCurrent._toasthelper._show(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toasthelper.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
 anywheresoftware.b4a.keywords.Common.LogImpl("3142671941",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -753,7 +753,7 @@ _map2 = new anywheresoftware.b4a.objects.collections.Map();
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _map.Initialize();
 _map2.Initialize();
-_map2.Put((Object)("username"),(Object)(mostCurrent._libraryhelper._readsetting(mostCurrent.activityBA,"UserToken")));
+_map2.Put((Object)("username"),(Object)(mostCurrent._libraryhelper._getsetting(mostCurrent.activityBA,"UserToken")));
 _map2.Put((Object)("page"),(Object)(_currentpage));
 // The body sent is {"request_params":{"username":<stored UserToken>,"page":<_currentpage>}}.
 _map.Put((Object)("request_params"),(Object)(_map2.getObject()));
@@ -762,7 +762,7 @@ _jsongenerator.Initialize(_map);
 _request = new RequestBodyCreate();
 // _call_cancell is replaced on every request, so _cancelrequest only reaches the most recent call.
 // Replies come back through the job_new prefix to _job_new_onresponse or _job_new_onfailure.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._urlhelper._geturl(mostCurrent.activityBA,"listSubscription"),_request.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._urlhelper._buildurl(mostCurrent.activityBA,"listSubscription"),_request.WithString("application/json",_jsongenerator.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -802,52 +802,52 @@ _lb_title_date = (anywheresoftware.b4a.objects.LabelWrapper) AbsObjectWrapper.Co
 _lb_date = (anywheresoftware.b4a.objects.LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_grid_asli.GetView((int) (6)).getObject()));
 _lb_descr = (anywheresoftware.b4a.objects.LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_grid_asli.GetView((int) (7)).getObject()));
 _p_grid_asli.setTag(mostCurrent._list_id.Get(_position));
-mostCurrent._libraryhelper._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),anywheresoftware.b4a.keywords.constants.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._libraryhelper._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_grid_asli.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._libraryhelper._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),anywheresoftware.b4a.keywords.constants.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._libraryhelper._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_grid_asli.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _status = BA.ObjectToString(mostCurrent._list_status.Get(_position));
 _lb_status.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.constants.Gravity.RIGHT,anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL));
 // Only status "2" is shown as success with status color 3. Every other value, including an empty
 // or unknown status, is shown as failure with color 1.
 if ((_status).equals("2") || (_status).equals(BA.NumberToString(2))) { 
 _lb_status.setText(BA.ObjectToCharSequence("موفق"));
-_lb_status.setTextColor(mostCurrent._libraryhelper._getstatuscolor(mostCurrent.activityBA,(int) (3)));
+_lb_status.setTextColor(mostCurrent._libraryhelper._getpalettecolor(mostCurrent.activityBA,(int) (3)));
  }else {
 _lb_status.setText(BA.ObjectToCharSequence("ناموفق"));
-_lb_status.setTextColor(mostCurrent._libraryhelper._getstatuscolor(mostCurrent.activityBA,(int) (1)));
+_lb_status.setTextColor(mostCurrent._libraryhelper._getpalettecolor(mostCurrent.activityBA,(int) (1)));
  };
 _lb_status.setTextSize((float) (16));
-_lb_status.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._getfont(mostCurrent.activityBA,true).getObject()));
+_lb_status.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
 _lb_price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.constants.Gravity.LEFT,anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL));
-_lb_price.setText(BA.ObjectToCharSequence(mostCurrent._libraryhelper._formatprice(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_price.Get(_position)))+" تومان"));
-_lb_price.setTextColor(mostCurrent._libraryhelper._getpalettecolor(mostCurrent.activityBA,(int) (6)));
+_lb_price.setText(BA.ObjectToCharSequence(mostCurrent._libraryhelper._formatnumber(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_price.Get(_position)))+" تومان"));
+_lb_price.setTextColor(mostCurrent._libraryhelper._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_price.setTextSize((float) (15));
-_lb_price.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._getfont(mostCurrent.activityBA,true).getObject()));
-_lb_div.setColor(mostCurrent._libraryhelper._getpalettecolor(mostCurrent.activityBA,(int) (4)));
+_lb_price.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
+_lb_div.setColor(mostCurrent._libraryhelper._getgraycolor(mostCurrent.activityBA,(int) (4)));
 _lb_title_refid.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.constants.Gravity.RIGHT,anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL));
 _lb_title_refid.setText(BA.ObjectToCharSequence("شماره پیگیری:"));
-_lb_title_refid.setTextColor(mostCurrent._libraryhelper._getpalettecolor(mostCurrent.activityBA,(int) (7)));
+_lb_title_refid.setTextColor(mostCurrent._libraryhelper._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_title_refid.setTextSize((float) (14));
-_lb_title_refid.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._getfont(mostCurrent.activityBA,true).getObject()));
+_lb_title_refid.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
 _lb_refid.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.constants.Gravity.LEFT,anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL));
 _lb_refid.setText(BA.ObjectToCharSequence(mostCurrent._list_ref.Get(_position)));
-_lb_refid.setTextColor(mostCurrent._libraryhelper._getpalettecolor(mostCurrent.activityBA,(int) (5)));
+_lb_refid.setTextColor(mostCurrent._libraryhelper._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_refid.setTextSize((float) (15));
-_lb_refid.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._getfont(mostCurrent.activityBA,false).getObject()));
+_lb_refid.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 _lb_title_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.constants.Gravity.RIGHT,anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL));
 _lb_title_date.setText(BA.ObjectToCharSequence("تاریخ تراکنش:"));
-_lb_title_date.setTextColor(mostCurrent._libraryhelper._getpalettecolor(mostCurrent.activityBA,(int) (7)));
+_lb_title_date.setTextColor(mostCurrent._libraryhelper._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_title_date.setTextSize((float) (14));
-_lb_title_date.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._getfont(mostCurrent.activityBA,true).getObject()));
+_lb_title_date.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
 _lb_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.constants.Gravity.LEFT,anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL));
 _lb_date.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_position)));
-_lb_date.setTextColor(mostCurrent._libraryhelper._getpalettecolor(mostCurrent.activityBA,(int) (5)));
+_lb_date.setTextColor(mostCurrent._libraryhelper._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_date.setTextSize((float) (15));
-_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._getfont(mostCurrent.activityBA,false).getObject()));
+_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 _lb_descr.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.constants.Gravity.RIGHT,anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL));
 _lb_descr.setText(BA.ObjectToCharSequence(mostCurrent._list_dicrip.Get(_position)));
-_lb_descr.setTextColor(mostCurrent._libraryhelper._getpalettecolor(mostCurrent.activityBA,(int) (5)));
+_lb_descr.setTextColor(mostCurrent._libraryhelper._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_descr.setTextSize((float) (15));
-_lb_descr.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._getfont(mostCurrent.activityBA,false).getObject()));
+_lb_descr.setTypeface((android.graphics.Typeface)(mostCurrent._libraryhelper._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 // The description label is sized to its measured text first, because the card and holder heights
 // below are derived from its bottom edge.
 _lb_descr.setHeight(mostCurrent._libraryhelper._measuretextheight(mostCurrent.activityBA,_lb_descr,_lb_descr.getText()));

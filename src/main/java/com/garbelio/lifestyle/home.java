@@ -92,7 +92,7 @@ public anywheresoftware.b4a.objects.ImageViewWrapper _img_story = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img_banner_servat = null;
 public String _str_banner_servat = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main2 = null;
+public com.garbelio.lifestyle.main _main2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -235,12 +235,12 @@ if (BA.ObjectToBoolean(anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Objec
 // A radius of half the height gives a full circle because the story panel is square, 20%x by 20%x.
 // The plain ring is 1dip in the background color and the highlighted one is 2dip in the primary
 // color.
-com.garbelio.lifestyle.library._set_bordered_background(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._background_color(ba),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._shade_color(ba,(int) (4)));
+com.garbelio.lifestyle.library._setcolordrawablewithborder(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._getgraycolor(ba,(int) (4)));
  }else {
-com.garbelio.lifestyle.library._set_bordered_background(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._primary_color(ba,(int) (1)),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),com.garbelio.lifestyle.library._shade_color(ba,(int) (4)));
+com.garbelio.lifestyle.library._setcolordrawablewithborder(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._getthemecolor(ba,(int) (1)),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),com.garbelio.lifestyle.library._getgraycolor(ba,(int) (4)));
  };
  }else {
-com.garbelio.lifestyle.library._set_bordered_background(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._background_color(ba),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._shade_color(ba,(int) (4)));
+com.garbelio.lifestyle.library._setcolordrawablewithborder(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._getgraycolor(ba,(int) (4)));
  };
  };
 return "";
@@ -304,20 +304,20 @@ public String  _fragment_oncreateview(anywheresoftware.b4a.objects.PanelWrapper 
 _root_pnl.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba));
 _root_pnl.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
 _parent_activity = _root_pnl;
-_parent_activity.setColor(com.garbelio.lifestyle.library._background_color(ba));
+_parent_activity.setColor(com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba));
 // The event prefix "STR" routes the pull-to-refresh event to _str_refresh.
 _swipe_refresh.Initialize(ba,"STR");
 // Height is 100%y minus the bottom menu height, so the content never sits under the menu.
-_parent_activity.AddView((android.view.View)(_swipe_refresh.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-com.garbelio.lifestyle.menu._bottom_menu_height));
-_swipe_refresh.SetColorScheme2(com.garbelio.lifestyle.library._refresh_colors(ba));
+_parent_activity.AddView((android.view.View)(_swipe_refresh.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-com.garbelio.lifestyle.menu._bottom_bar_height));
+_swipe_refresh.SetColorScheme2(com.garbelio.lifestyle.library._getgradientcolors(ba));
 // The scroll view gets the same height as the refresh area it fills.
-_scroll_view.Initialize(ba,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-com.garbelio.lifestyle.menu._bottom_menu_height));
+_scroll_view.Initialize(ba,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-com.garbelio.lifestyle.menu._bottom_bar_height));
 _swipe_refresh.AddView((android.view.View)(_scroll_view.getObject()));
-com.garbelio.lifestyle.library._setup_scroll_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_scroll_view.getObject()))));
+com.garbelio.lifestyle.library._hidescrollbars(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_scroll_view.getObject()))));
 // The list is created once here; later loads only clear it and append to it.
 _list_routine.Initialize();
 // Must run before _load_data, which posts through _job_new.
-com.garbelio.lifestyle.library._setup_retrofit(ba,_job_new);
+com.garbelio.lifestyle.library._initializeretrofit(ba,_job_new);
 _load_data();
 return "";
 }
@@ -340,8 +340,8 @@ return "";
  * it opens.
  */
 public String  _open_learn(String _id) throws Exception{
-com.garbelio.lifestyle.library._save_setting(ba,"TypeShowLearn","jdoe");
-com.garbelio.lifestyle.library._save_setting(ba,"IDShowLearn",_id);
+com.garbelio.lifestyle.library._savesetting(ba,"TypeShowLearn","jdoe");
+com.garbelio.lifestyle.library._savesetting(ba,"IDShowLearn",_id);
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(com.garbelio.lifestyle.learn.getObject()));
 return "";
 }
@@ -350,14 +350,14 @@ anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(com.garbelio.lifesty
 return "";
 }
 public String  _img_banner_servat_click() throws Exception{
-com.garbelio.lifestyle.library._open_link(ba,"https://app.example/gallery/");
+com.garbelio.lifestyle.library._openbrowser(ba,"https://app.example/gallery/");
 return "";
 }
 /**
  * Writes only TypeShowLearn and leaves IDShowLearn as it was.
  */
 public String  _img_educa224tion22_click2228() throws Exception{
-com.garbelio.lifestyle.library._save_setting(ba,"TypeShowLearn","16");
+com.garbelio.lifestyle.library._savesetting(ba,"TypeShowLearn","16");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(com.garbelio.lifestyle.learn.getObject()));
 return "";
 }
@@ -401,7 +401,7 @@ _load_data();
 if (_swipe_refresh.IsInitialized() && _swipe_refresh.getRefreshing()) { 
 _swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-com.garbelio.lifestyle.toastshow._show_toast(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+com.garbelio.lifestyle.toastshow.showToastPosition3(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -469,7 +469,7 @@ _res = (anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsO
 _date = BA.ObjectToString(_res.Get((Object)("date")));
 _days_left = BA.ObjectToString(_res.Get((Object)("daysleft")));
 // Persisted so other screens can read the remaining days without this response.
-com.garbelio.lifestyle.library._save_setting(ba,"DaysLeftUser",_days_left);
+com.garbelio.lifestyle.library._savesetting(ba,"DaysLeftUser",_days_left);
 _str_banner_servat = BA.ObjectToString(_res.Get((Object)("banner_servat")));
 _times_got = BA.ObjectToString(_res.Get((Object)("timesgot")));
 // Lowercased and trimmed so _build_content can compare it with "true" exactly.
@@ -493,7 +493,7 @@ _romeditation2 = BA.ObjectToString(_res.Get((Object)("roMeditation2")));
 _ropurpose2 = BA.ObjectToString(_res.Get((Object)("roPurpose2")));
 // The abundance flag comes first only when the same setting adds the abundance title in
 // _load_list_routine, which keeps the indexes aligned.
-if ((com.garbelio.lifestyle.library._read_setting(ba,"hasAbundanceGame")).equals("true")) { 
+if ((com.garbelio.lifestyle.library._getsetting(ba,"hasAbundanceGame")).equals("true")) { 
 _list_routine.Add((Object)(_roabundance));
  };
 _list_routine.Add((Object)(_rothanksgiving));
@@ -535,21 +535,21 @@ _build_content();
 // switchObjectToInt returns 0 only for "nousername"; any other message matches no case.
 switch (BA.switchObjectToInt(BA.ObjectToString(_rst.Get((Object)("message"))),"nousername")) {
 case 0: {
-com.garbelio.lifestyle.toastshow._show_toast(ba,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+com.garbelio.lifestyle.toastshow.showToastPosition3(ba,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
 // Shown when result.code is anything other than 200.
-com.garbelio.lifestyle.toastshow._show_toast(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+com.garbelio.lifestyle.toastshow.showToastPosition3(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e85) {
 			// Malformed JSON, a missing "result", or a non-numeric daysleft thrown inside
 			// _build_content all end here with the same toast.
 			ba.setLastException(e85); 
-com.garbelio.lifestyle.toastshow._show_toast(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+com.garbelio.lifestyle.toastshow.showToastPosition3(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3655475",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";
@@ -576,7 +576,7 @@ _m1 = new anywheresoftware.b4a.objects.collections.Map();
 _m2 = new anywheresoftware.b4a.objects.collections.Map();
 _m2.Initialize();
 _m1.Initialize();
-_m1.Put((Object)("username"),(Object)(com.garbelio.lifestyle.library._read_setting(ba,"UserToken")));
+_m1.Put((Object)("username"),(Object)(com.garbelio.lifestyle.library._getsetting(ba,"UserToken")));
 _m1.Put((Object)("time"),(Object)(anywheresoftware.b4a.keywords.DateTime.getTimeZoneOffset()));
 _m2.Put((Object)("request_params"),(Object)(_m1.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
@@ -584,7 +584,7 @@ _json.Initialize(_m2);
 _input = new aghajari.retrofit.RequestBodyCreate();
 // The new call replaces the one in _call_cancell, so _cancel_call can only reach the most recent
 // request.
-_call_cancell = _job_new.CallBack().PostBody(com.garbelio.lifestyle.allurl._get_url(ba,"home"),_input.WithString("application/json",_json.ToString()));
+_call_cancell = _job_new.CallBack().PostBody(com.garbelio.lifestyle.allurl._buildurl(ba,"home"),_input.WithString("application/json",_json.ToString()));
 // "job_new" is the event prefix that selects _job_new_onresponse and _job_new_onfailure.
 _call_cancell.Enqueue(ba,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -607,7 +607,7 @@ _list_end2 = new anywheresoftware.b4a.objects.collections.List();
 // _checked, _list and _list_routine are all indexed by i, so they must share the same order and
 // the same optional leading abundance entry.
 _checked.Initialize();
-if ((com.garbelio.lifestyle.library._read_setting(ba,"hasAbundanceGame")).equals("true")) { 
+if ((com.garbelio.lifestyle.library._getsetting(ba,"hasAbundanceGame")).equals("true")) { 
 _checked.Add((Object)(anywheresoftware.b4a.keywords.Common.False));
  };
 _checked.Add((Object)(anywheresoftware.b4a.keywords.Common.False));
@@ -616,7 +616,7 @@ _checked.Add((Object)(anywheresoftware.b4a.keywords.Common.True));
 // _list holds 3 titles, or 4 with the abundance game, so the loop always reaches i = 2 and creates
 // p_asli_item_routine before its height is set after the loop.
 _list.Initialize();
-if ((com.garbelio.lifestyle.library._read_setting(ba,"hasAbundanceGame")).equals("true")) { 
+if ((com.garbelio.lifestyle.library._getsetting(ba,"hasAbundanceGame")).equals("true")) { 
 _list.Add((Object)("\u0628\u0627\u0632\u06cc \u0641\u0631\u0627\u0648\u0627\u0646\u06cc"));
  };
 _list.Add((Object)("\u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc"));
@@ -654,8 +654,8 @@ _scroll_view.getPanel().AddView((android.view.View)(_p_item_routine.getObject())
 _p_asli_item_routine.AddView((android.view.View)(_p_item_routine.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),_top_item_routine,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
  };
 // White background with 10dip corners and 3dip elevation for each card.
-com.garbelio.lifestyle.library._set_rounded_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_routine.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-com.garbelio.lifestyle.library._set_elevation(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p_item_routine.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+com.garbelio.lifestyle.library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_routine.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+com.garbelio.lifestyle.library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p_item_routine.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 // A 1-based position tag. _p_item_routine_click maps tags to actions, and a tag it does not list
 // does nothing.
 _p_item_routine.setTag((Object)(_i+1));
@@ -666,10 +666,10 @@ _p_item_routine.AddView((android.view.View)(_lb_item_check_routine.getObject()),
 _lb_item_check_routine.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 if ((BA.ObjectToString(_list_routine.Get(_i)).toLowerCase().trim()).equals("true")) { 
 _lb_item_check_routine.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61770))));
-_lb_item_check_routine.setTextColor(com.garbelio.lifestyle.library._primary_color(ba,(int) (1)));
+_lb_item_check_routine.setTextColor(com.garbelio.lifestyle.library._getthemecolor(ba,(int) (1)));
  }else {
 _lb_item_check_routine.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61640))));
-_lb_item_check_routine.setTextColor(com.garbelio.lifestyle.library._shade_color(ba,(int) (3)));
+_lb_item_check_routine.setTextColor(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (3)));
  };
 _lb_item_check_routine.setTextSize((float) (28));
 _lb_item_check_routine.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
@@ -686,14 +686,14 @@ _suffix = _list.Get(_i).equals((Object)("\u0645\u0631\u0627\u0642\u0628\u0647"))
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 // Each segment pushes a color and a typeface, so it needs two Pop calls; PopAll closes the
 // builder.
-_cs.Initialize().Color(com.garbelio.lifestyle.library._shade_color(ba,(int) (5))).Typeface(com.garbelio.lifestyle.library._app_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject()).Append(BA.ObjectToCharSequence(_list.Get(_i))).Pop().Pop().Color(com.garbelio.lifestyle.library._accent_color(ba,(int) (4))).Typeface(com.garbelio.lifestyle.library._app_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()).Append(BA.ObjectToCharSequence(_suffix)).Pop().Pop().PopAll();
+_cs.Initialize().Color(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (5))).Typeface(com.garbelio.lifestyle.library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject()).Append(BA.ObjectToCharSequence(_list.Get(_i))).Pop().Pop().Color(com.garbelio.lifestyle.library._getpalettecolor(ba,(int) (4))).Typeface(com.garbelio.lifestyle.library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject()).Append(BA.ObjectToCharSequence(_suffix)).Pop().Pop().PopAll();
 _lb_item_title_routine.setText(BA.ObjectToCharSequence(_cs.getObject()));
 _lb_item_title_routine.setTextSize((float) (15));
 _lb_item_title_routine.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
 _lb_item_title_routine.setText(BA.ObjectToCharSequence(_list.Get(_i)));
-_lb_item_title_routine.setTextColor(com.garbelio.lifestyle.library._shade_color(ba,(int) (7)));
-_lb_item_title_routine.setTypeface(com.garbelio.lifestyle.library._app_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_item_title_routine.setTextColor(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (7)));
+_lb_item_title_routine.setTypeface(com.garbelio.lifestyle.library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_item_title_routine.setTextSize((float) (15));
 _lb_item_title_routine.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -703,9 +703,9 @@ _lb_item_goooo_routine.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(an
 _lb_item_goooo_routine.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58132))));
 // The arrow is drawn lighter for the same entries whose title was marked True above.
 if ((_checked.Get(_i)).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
-_lb_item_goooo_routine.setTextColor(com.garbelio.lifestyle.library._shade_color(ba,(int) (3)));
+_lb_item_goooo_routine.setTextColor(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (3)));
  }else {
-_lb_item_goooo_routine.setTextColor(com.garbelio.lifestyle.library._shade_color(ba,(int) (5)));
+_lb_item_goooo_routine.setTextColor(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (5)));
  };
 _lb_item_goooo_routine.setTextSize((float) (30));
 _lb_item_goooo_routine.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
@@ -719,20 +719,20 @@ _i2 = (int) (0) ;
 for (;(step147 > 0 && _i2 <= limit147) || (step147 < 0 && _i2 >= limit147) ;_i2 = ((int)(0 + _i2 + step147))  ) {
 _p_item_routine2.Initialize(ba,"p_item_routine2");
 _p_item_routine.AddView((android.view.View)(_p_item_routine2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),_top_item_routine2,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-com.garbelio.lifestyle.library._set_rounded_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_routine2.getObject()))),com.garbelio.lifestyle.library._color_variant(ba,com.garbelio.lifestyle.library._primary_color(ba,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+com.garbelio.lifestyle.library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_routine2.getObject()))),com.garbelio.lifestyle.library._getcolorwithalpha(ba,com.garbelio.lifestyle.library._getthemecolor(ba,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _p_item_routine2.setTag((Object)(_i2+1));
 _lb_item_title_routine2.Initialize(ba,"lb_item_title_routine2");
 _p_item_routine2.AddView((android.view.View)(_lb_item_title_routine2.getObject()),_p_item_routine2.getHeight(),(int) (0),(int) (_p_item_routine2.getWidth()-_p_item_routine2.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_p_item_routine2.getHeight());
 _lb_item_title_routine2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_item_title_routine2.setText(BA.ObjectToCharSequence(_list_end2.Get(_i2)));
-_lb_item_title_routine2.setTextColor(com.garbelio.lifestyle.library._shade_color(ba,(int) (6)));
-_lb_item_title_routine2.setTypeface(com.garbelio.lifestyle.library._app_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_item_title_routine2.setTextColor(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (6)));
+_lb_item_title_routine2.setTypeface(com.garbelio.lifestyle.library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_item_title_routine2.setTextSize((float) (14));
 _lb_item_goooo_routine2.Initialize(ba,"lb_item_goooo_routine2");
 _p_item_routine2.AddView((android.view.View)(_lb_item_goooo_routine2.getObject()),(int) (0),(int) (0),_p_item_routine2.getHeight(),_p_item_routine2.getHeight());
 _lb_item_goooo_routine2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_item_goooo_routine2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58132))));
-_lb_item_goooo_routine2.setTextColor(com.garbelio.lifestyle.library._shade_color(ba,(int) (5)));
+_lb_item_goooo_routine2.setTextColor(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (5)));
 _lb_item_goooo_routine2.setTextSize((float) (25));
 _lb_item_goooo_routine2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 _top_item_routine2 = (int) (_top_item_routine2+_p_item_routine2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
@@ -747,8 +747,8 @@ _top_item_routine = (int) (_top_item_routine+_p_item_routine.getHeight()+anywher
 // Sets the container height to the final relative y, for example 152dip with 4 titles or 82dip
 // with 3.
 _p_asli_item_routine.setHeight(_top_item_routine);
-_p_asli_item_routine.setColor(com.garbelio.lifestyle.library._background_color(ba));
-com.garbelio.lifestyle.library._set_corners(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p_asli_item_routine.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+_p_asli_item_routine.setColor(com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba));
+com.garbelio.lifestyle.library._setshadowwithcolor(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p_asli_item_routine.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _img_result_user.Initialize(ba,"img_result_user");
 // Placed 3%x below the container. It is hidden with height 0, so the scroll-height math adds
 // nothing for it.
@@ -761,7 +761,7 @@ _img_banner_servat.Initialize(ba,"img_banner_servat");
 // Uses the same top as img_result_user, which is possible because that view takes no space.
 _scroll_view.getPanel().AddView((android.view.View)(_img_banner_servat.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_p_asli_item_routine.getHeight()+_p_asli_item_routine.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),ba));
 _img_banner_servat.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_load_image_with_placeholder(_str_banner_servat,_img_banner_servat,com.garbelio.lifestyle.library._background_color(ba));
+_load_image_with_placeholder(_str_banner_servat,_img_banner_servat,com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba));
 // The scroll content ends 48dip plus 10%x below the banner, leaving room to scroll past it.
 _scroll_view.getPanel().setHeight((int) (_img_banner_servat.getHeight()+_img_banner_servat.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba)));
 return "";
@@ -965,7 +965,7 @@ anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _p = new uk.co.martinpearman.b4a.squareup.picasso.Picasso();
 _at = new com.dr.trans.AdvanceTransform();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize(com.garbelio.lifestyle.library._background_color(ba),(int) (0));
+_cd.Initialize(com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba),(int) (0));
 _p.Initialize(ba);
 _p.LoadUrl(_str_url).Resize(_img.getWidth(),_img.getHeight()).CenterCrop().Transform(_at.Transform((int) (0),(int) (_img.getHeight()/(double)2))).IntoImageView((android.widget.ImageView)(_img.getObject()));
 return "";
@@ -990,7 +990,7 @@ return "";
  * it, so the creation order fixes the layout.
  */
 public String  _build_content() throws Exception{
-com.garbelio.lifestyle.main_2._slidercontainer _sl = null;
+com.garbelio.lifestyle.main._slidercontainer _sl = null;
 anywheresoftware.b4a.objects.collections.Map _slide = null;
 String _image = "";
 String _link = "";
@@ -1005,10 +1005,10 @@ _lb_subscrip.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoft
 // catch.
 if ((double)(Double.parseDouble(_days_left))>0) { 
 if ((double)(Double.parseDouble(_days_left))<1) { 
-_lb_subscrip.setText(BA.ObjectToCharSequence((new anywheresoftware.b4a.objects.CSBuilder().Initialize().Color(com.garbelio.lifestyle.library._shade_color(ba,(int) (8))).Append(BA.ObjectToCharSequence("\u0627\u0632 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0634\u0645\u0627 \u06a9\u0645\u062a\u0631 \u0627\u0632  ")).Pop().Color(com.garbelio.lifestyle.library._accent_color(ba,(int) (1))).Append(BA.ObjectToCharSequence("1 \u0631\u0648\u0632")).Pop().Color(com.garbelio.lifestyle.library._shade_color(ba,(int) (8))).Append(BA.ObjectToCharSequence(" \u0628\u0627\u0642\u06cc \u0645\u0627\u0646\u062f\u0647")).Pop().PopAll().getObject())));
+_lb_subscrip.setText(BA.ObjectToCharSequence((new anywheresoftware.b4a.objects.CSBuilder().Initialize().Color(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (8))).Append(BA.ObjectToCharSequence("\u0627\u0632 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0634\u0645\u0627 \u06a9\u0645\u062a\u0631 \u0627\u0632  ")).Pop().Color(com.garbelio.lifestyle.library._getpalettecolor(ba,(int) (1))).Append(BA.ObjectToCharSequence("1 \u0631\u0648\u0632")).Pop().Color(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (8))).Append(BA.ObjectToCharSequence(" \u0628\u0627\u0642\u06cc \u0645\u0627\u0646\u062f\u0647")).Pop().PopAll().getObject())));
  }else {
 // Shows the remaining days rounded to a whole number; for example, 12.6 shows as 13.
-_lb_subscrip.setText(BA.ObjectToCharSequence((new anywheresoftware.b4a.objects.CSBuilder().Initialize().Color(com.garbelio.lifestyle.library._shade_color(ba,(int) (8))).Append(BA.ObjectToCharSequence("\u0627\u0632 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0634\u0645\u0627 ")).Pop().Color(com.garbelio.lifestyle.library._accent_color(ba,(int) (1))).Append(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_days_left)))+" \u0631\u0648\u0632")).Pop().Color(com.garbelio.lifestyle.library._shade_color(ba,(int) (8))).Append(BA.ObjectToCharSequence(" \u0628\u0627\u0642\u06cc \u0645\u0627\u0646\u062f\u0647")).Pop().PopAll().getObject())));
+_lb_subscrip.setText(BA.ObjectToCharSequence((new anywheresoftware.b4a.objects.CSBuilder().Initialize().Color(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (8))).Append(BA.ObjectToCharSequence("\u0627\u0632 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0634\u0645\u0627 ")).Pop().Color(com.garbelio.lifestyle.library._getpalettecolor(ba,(int) (1))).Append(BA.ObjectToCharSequence(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_days_left)))+" \u0631\u0648\u0632")).Pop().Color(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (8))).Append(BA.ObjectToCharSequence(" \u0628\u0627\u0642\u06cc \u0645\u0627\u0646\u062f\u0647")).Pop().PopAll().getObject())));
  };
  }else {
 // Zero or negative days choose their text from timesgot, which was lowercased in the response
@@ -1020,7 +1020,7 @@ _lb_subscrip.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u0627\u0634\u0
  };
  };
 _lb_subscrip.setTextSize((float) (14));
-_lb_subscrip.setTypeface(com.garbelio.lifestyle.library._app_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_subscrip.setTypeface(com.garbelio.lifestyle.library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 // The bar is shown below 4 days. For example, 3.5 shows it and 4 hides it; zero and negative
 // values always show it.
 if ((double)(Double.parseDouble(_days_left))<4) { 
@@ -1039,27 +1039,27 @@ _scroll_view.getPanel().AddView((android.view.View)(_p_asli_story.getObject()),(
 if (_list_story.getSize()>0) { 
 // Records the id of the last story in the list, which is the one _position_story asks the menu
 // about.
-com.garbelio.lifestyle.library._save_setting(ba,"lastIDStoryHome",BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_story.Get(_list_story.getSize()-1)))).Get((Object)("id")))));
-com.garbelio.lifestyle.library._set_bordered_background(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._primary_color(ba,(int) (1)),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),com.garbelio.lifestyle.library._shade_color(ba,(int) (4)));
+com.garbelio.lifestyle.library._savesetting(ba,"lastIDStoryHome",BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_story.Get(_list_story.getSize()-1)))).Get((Object)("id")))));
+com.garbelio.lifestyle.library._setcolordrawablewithborder(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._getthemecolor(ba,(int) (1)),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),com.garbelio.lifestyle.library._getgraycolor(ba,(int) (4)));
  }else {
-com.garbelio.lifestyle.library._set_bordered_background(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._background_color(ba),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._shade_color(ba,(int) (4)));
+com.garbelio.lifestyle.library._setcolordrawablewithborder(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._getgraycolor(ba,(int) (4)));
  };
-com.garbelio.lifestyle.library._set_elevation(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p_asli_story.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+com.garbelio.lifestyle.library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p_asli_story.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_story.Initialize(ba,"p_story");
 // The inner circle is 18%x, inset by 1%x, leaving a 1%x ring inside the outer circle.
 _p_asli_story.AddView((android.view.View)(_p_story.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba));
-com.garbelio.lifestyle.library._set_bordered_background(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_story.getObject())),com.garbelio.lifestyle.library._background_color(ba),(int) (_p_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._shade_color(ba,(int) (4)));
+com.garbelio.lifestyle.library._setcolordrawablewithborder(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_story.getObject())),com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba),(int) (_p_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._getgraycolor(ba,(int) (4)));
 _img_story.Initialize(ba,"img_story");
 // The image is 2dip smaller than its frame and offset by 1dip, so the 1dip border stays visible.
 _p_story.AddView((android.view.View)(_img_story.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(int) (_p_story.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),(int) (_p_story.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
-com.garbelio.lifestyle.library._set_bordered_background(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_img_story.getObject())),com.garbelio.lifestyle.library._background_color(ba),(int) (_p_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._shade_color(ba,(int) (4)));
+com.garbelio.lifestyle.library._setcolordrawablewithborder(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_img_story.getObject())),com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba),(int) (_p_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._getgraycolor(ba,(int) (4)));
 _img_story.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _load_image(_image_story1,_img_story);
 _p_banner.Initialize(ba,"p_banner");
 // The banner takes 25%y and starts 8dip below the story circle.
 _scroll_view.getPanel().AddView((android.view.View)(_p_banner.getObject()),(int) (0),(int) (_p_asli_story.getHeight()+_p_asli_story.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),ba));
 _p_banner.LoadLayout("ImageSlider",ba);
-_sl = new com.garbelio.lifestyle.main_2._slidercontainer();
+_sl = new com.garbelio.lifestyle.main._slidercontainer();
 _sl.Initialize();
 _sl.slider = _ximagesliderig1;
 _sl.items.Initialize();
@@ -1082,7 +1082,7 @@ _go_type = BA.ObjectToString(_slide.Get((Object)("go_type")));
 _sl.items.Add(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("data"),(Object)(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("link"),(Object)(_link),(Object)("type"),(Object)(_go_type)}).getObject()),(Object)("image"),(Object)(_image)}).getObject());
  }
 };
-_sl.slider._loaditems(_sl.items);
+_sl.slider._setitems(_sl.items);
 _list_slider_containers.Add((Object)(_sl));
 _img_balance.Initialize(ba,"img_balance");
 _scroll_view.getPanel().AddView((android.view.View)(_img_balance.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_p_banner.getHeight()+_p_banner.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba));
@@ -1111,15 +1111,15 @@ _lb_routine.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftw
 _lb_routine.setText(BA.ObjectToCharSequence("\u0631\u0648\u062a\u06cc\u0646 \u0631\u0648\u0632\u0627\u0646\u0647"));
 _lb_routine.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_routine.setTextSize((float) (17));
-_lb_routine.setTypeface(com.garbelio.lifestyle.library._app_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_routine.setTypeface(com.garbelio.lifestyle.library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
 _lb_date_routine.Initialize(ba,"lb_date_routine");
 _p_routine.AddView((android.view.View)(_lb_date_routine.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 _lb_date_routine.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The date label shows the response "date" passed through the Persian date helper.
-_lb_date_routine.setText(BA.ObjectToCharSequence("\u0627\u0645\u0631\u0648\u0632  "+com.garbelio.lifestyle.mppersiandate._format_date(ba,com.garbelio.lifestyle.mppersiandate._parse_date(ba,_str_date))));
-_lb_date_routine.setTextColor(com.garbelio.lifestyle.library._shade_color(ba,(int) (7)));
+_lb_date_routine.setText(BA.ObjectToCharSequence("\u0627\u0645\u0631\u0648\u0632  "+com.garbelio.lifestyle.mppersiandate._topersiandate(ba,com.garbelio.lifestyle.mppersiandate._adjustbytimezone(ba,_str_date))));
+_lb_date_routine.setTextColor(com.garbelio.lifestyle.library._getgraycolor(ba,(int) (7)));
 _lb_date_routine.setTextSize((float) (16));
-_lb_date_routine.setTypeface(com.garbelio.lifestyle.library._app_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_date_routine.setTypeface(com.garbelio.lifestyle.library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 // Runs after lastIDStoryHome was saved above and replaces the border set there.
 _position_story();
 // Must run after p_routine exists, since the first card's top is read from it.
@@ -1182,7 +1182,7 @@ _img_educa224tion22_click2228();
 ;
  break; }
 case 1: {
-com.garbelio.lifestyle.library._open_link(ba,_link);
+com.garbelio.lifestyle.library._openbrowser(ba,_link);
  break; }
 }
 ;

@@ -34,7 +34,7 @@ public class ipchecker extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public Object _module_ = null;
     public String _eventname = "";
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.lifestyle.main_2 _main = null;
+    public com.garbelio.lifestyle.main _main = null;
     public com.garbelio.lifestyle.settingall _settingall = null;
     public com.garbelio.lifestyle.library _library = null;
     public com.garbelio.lifestyle.about _about = null;

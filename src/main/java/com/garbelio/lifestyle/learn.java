@@ -79,7 +79,7 @@ public static int _items_height = 0;
 public rotateloadingwrapper.rotateLoadingWrapper _loading_ring = null;
 public ScrollViewWrapper _scroll_learn = null;
 public b4a.example.dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public settingall _settingall = null;
 public library _library = null;
 public about _about = null;
@@ -541,39 +541,39 @@ public static void initializeProcessGlobals() {
         }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._main_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe-refresh view sits directly under the 56dip action bar and is 112dip tall.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swipe_refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112)));
-mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._refresh_colors(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll view is created hidden and is not used elsewhere in this file.
 mostCurrent._scroll_list.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112)));
 mostCurrent._swipe_refresh.AddView((android.view.View)(mostCurrent._scroll_list.getObject()));
-mostCurrent._library._style_scroll_view(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_list.getObject())));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_list.getObject())));
 mostCurrent._scroll_list.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._action_bar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._action_bar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._action_bar.setColor(mostCurrent._library._main_color(mostCurrent.activityBA));
+mostCurrent._action_bar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right end of the bar. On a 360dip screen its left edge
 // is at 304dip.
 mostCurrent._action_bar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58133))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._action_bar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0622\u0645\u0648\u0632\u0634"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._list_item.Initialize();
 // Retrofit must be set up on _job_new before _send_request builds a call from it.
-mostCurrent._library._init_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _send_request();
 return "";
 }
@@ -622,9 +622,9 @@ if (_strid.contains("p_item_learn")) {
 if (anywheresoftware.b4a.keywords.Common.Regex.Split(",",_strid)[(int) (1)].equals(_idselect)) { 
 // The matching item gets the accent colour at alpha 50 with 10dip corners. All other items are
 // reset to transparent, so only one is highlighted at a time.
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_parent_panel.getObject())),mostCurrent._library._color_with_alpha(mostCurrent.activityBA,mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)),(int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_parent_panel.getObject())),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
  }else {
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_parent_panel.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_parent_panel.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
  };
  };
  };
@@ -692,7 +692,7 @@ mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fa
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getVisible()) { 
 mostCurrent._swipe_refresh.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e22) {
@@ -738,18 +738,18 @@ mostCurrent._list_item = _ll;
 // The first item must exist and carry "daysleft". An empty array throws here, and the catch below
 // shows the error toast and logs.
 _days_left = BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_item.Get((int) (0)))))).Get((Object)("daysleft")));
-mostCurrent._library._save_setting(mostCurrent.activityBA,"DaysLeftUser",_days_left);
+mostCurrent._library._savesetting(mostCurrent.activityBA,"DaysLeftUser",_days_left);
 _build_header();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_mp2.Get((Object)("message"))),"nousername")==0) {
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e58) {
 			processBA.setLastException(e58);
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3148242479",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -769,12 +769,12 @@ _description = BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map)
 _materialmsg = new MaterialDialogBuilderWrapper();
 _materialmsg.Initialize(mostCurrent.activityBA,"DialogLogOut");
 _materialmsg.Title(BA.ObjectToCharSequence("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a")).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
-_materialmsg.Content(BA.ObjectToCharSequence(mostCurrent._library._format_content(mostCurrent.activityBA,_description).getObject()));
+_materialmsg.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,_description).getObject()));
 _materialmsg.PositiveText(BA.ObjectToCharSequence("\u0627\u0648\u06a9\u06cc")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0xff),(int) (0xff),(int) (0),(int) (0)));
-_materialmsg.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0xff),(int) (0xff),(int) (0),(int) (0))).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0xff),(int) (0xff),(int) (0),(int) (0))).ContentColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+_materialmsg.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0xff),(int) (0xff),(int) (0),(int) (0))).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0xff),(int) (0xff),(int) (0),(int) (0))).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _materialmsg.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-_materialmsg.Typeface((android.graphics.Typeface)(mostCurrent._library._dialog_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._dialog_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._style_dialog(mostCurrent.activityBA,_materialmsg);
+_materialmsg.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_materialmsg);
 _materialmsg.Show();
 return "";
 }
@@ -802,9 +802,9 @@ _all_mp = new anywheresoftware.b4a.objects.collections.Map();
 _all_mp_request = new anywheresoftware.b4a.objects.collections.Map();
 _all_mp_request.Initialize();
 _all_mp.Initialize();
-_all_mp.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
-_all_mp.Put((Object)("type"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"TypeShowLearn")));
-_all_mp.Put((Object)("idshow"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"IDShowLearn")));
+_all_mp.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
+_all_mp.Put((Object)("type"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"TypeShowLearn")));
+_all_mp.Put((Object)("idshow"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"IDShowLearn")));
 // The body sent is
 // {"request_params":{"username":UserToken,"type":TypeShowLearn,"idshow":IDShowLearn}}, with the
 // three values taken from stored settings.
@@ -814,7 +814,7 @@ _all_request.Initialize(_all_mp_request);
 _mediaTypeHtmlRb = new aghajari.retrofit.RequestBodyCreate();
 // Only the latest call is kept in _call_cancell, so _cancel_call can reach only the most recent
 // request.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"learn"),_mediaTypeHtmlRb.WithString("application/json",_all_request.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"learn"),_mediaTypeHtmlRb.WithString("application/json",_all_request.ToString()));
 // The "job_new" prefix routes results to _job_new_onresponse and _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -830,7 +830,7 @@ mostCurrent._scroll_learn.Initialize(mostCurrent.activityBA,(int) (anywheresoftw
 // The list starts 10dip below the section title. It ends 20dip above the bottom of p_learning
 // after subtracting the title's bottom edge.
 mostCurrent._p_learning.AddView((android.view.View)(mostCurrent._scroll_learn.getObject()),(int) (0),(int) (mostCurrent._lb_title_learn.getHeight()+mostCurrent._lb_title_learn.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),(int) (mostCurrent._p_learning.getHeight()-mostCurrent._lb_title_learn.getHeight()-mostCurrent._lb_title_learn.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
-mostCurrent._library._style_scroll_view(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_learn.getObject())));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_learn.getObject())));
 _items_height = (int) (0);
 {
 final int step = 1;
@@ -866,25 +866,25 @@ mostCurrent._lb_plaay_item_learn.setGravity(anywheresoftware.b4a.keywords.Common
 // An item whose videos field is exactly "null85" after lower-casing and trimming is treated as
 // locked. _p_item_learn_click uses the same test to show the buy dialog instead of playing.
 if ((_videos).equals("null"+BA.NumberToString(85))) { 
-if ((mostCurrent._library._has_access(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_plaay_item_learn.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (60131))));
  }else {
 mostCurrent._lb_plaay_item_learn.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59545))));
  };
  }else if((_videopdf).equals(BA.NumberToString(1))) { 
-if ((mostCurrent._library._has_access(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_plaay_item_learn.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (60274))));
  }else {
 mostCurrent._lb_plaay_item_learn.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57399))));
  };
  }else if((_videopdf).equals("1")) { 
-if ((mostCurrent._library._has_access(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_plaay_item_learn.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (60274))));
  }else {
 mostCurrent._lb_plaay_item_learn.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57399))));
  };
  }else {
-if ((mostCurrent._library._has_access(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_plaay_item_learn.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59928))));
  }else {
 mostCurrent._lb_plaay_item_learn.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58048))));
@@ -892,19 +892,19 @@ mostCurrent._lb_plaay_item_learn.setText(BA.ObjectToCharSequence(anywheresoftwar
  };
 mostCurrent._lb_plaay_item_learn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_plaay_item_learn.setTextSize((float) (23));
-mostCurrent._lb_plaay_item_learn.setTypeface((android.graphics.Typeface)(mostCurrent._library._icon_typeface(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_plaay_item_learn.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 // The radius is half the 40dip height just set, giving a round badge of 20dip radius.
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_plaay_item_learn.getObject())),mostCurrent._library._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (40)),(int) (mostCurrent._lb_plaay_item_learn.getHeight()/(double)2));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_plaay_item_learn.getObject())),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (40)),(int) (mostCurrent._lb_plaay_item_learn.getHeight()/(double)2));
 mostCurrent._lb_title_item_learn.Initialize(mostCurrent.activityBA,"lb_title_item_learn");
 // The title ends at 85%x-100dip. That leaves a 2%x gap before the image, which starts at
 // 87%x-100dip.
 mostCurrent._p_item_learn.AddView((android.view.View)(mostCurrent._lb_title_item_learn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (82),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._lb_title_item_learn.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_item_learn.setText(BA.ObjectToCharSequence(_all_mp.Get((Object)("title"))));
-mostCurrent._lb_title_item_learn.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_item_learn.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_item_learn.setTextSize((float) (14));
-mostCurrent._lb_title_item_learn.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_title_item_learn.setHeight(mostCurrent._library._label_text_height(mostCurrent.activityBA,mostCurrent._lb_title_item_learn,mostCurrent._lb_title_item_learn.getText()));
+mostCurrent._lb_title_item_learn.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_item_learn.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item_learn,mostCurrent._lb_title_item_learn.getText()));
 if (mostCurrent._lb_title_item_learn.getHeight()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))) { 
 mostCurrent._lb_title_item_learn.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));};
 mostCurrent._lb_minit_item_learn.Initialize(mostCurrent.activityBA,"lb_minit_item_learn");
@@ -917,10 +917,10 @@ mostCurrent._lb_minit_item_learn.setText(BA.ObjectToCharSequence(BA.ObjectToStri
  }else {
 mostCurrent._lb_minit_item_learn.setText(BA.ObjectToCharSequence(BA.ObjectToString(_all_mp.Get((Object)("minutes")))+"  \u0635\u0641\u062d\u0647"));
  };
-mostCurrent._lb_minit_item_learn.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_minit_item_learn.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_minit_item_learn.setTextSize((float) (13));
-mostCurrent._lb_minit_item_learn.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_minit_item_learn.setHeight(mostCurrent._library._label_text_height(mostCurrent.activityBA,mostCurrent._lb_minit_item_learn,mostCurrent._lb_minit_item_learn.getText()));
+mostCurrent._lb_minit_item_learn.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_minit_item_learn.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_minit_item_learn,mostCurrent._lb_minit_item_learn.getText()));
 if (mostCurrent._lb_minit_item_learn.getHeight()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))) { 
 mostCurrent._lb_minit_item_learn.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));};
 // The panel height is the lower of the two bottoms plus 10dip. The image bottom is always 110dip,
@@ -945,11 +945,11 @@ MaterialDialogBuilderWrapper _materialmsg = null;
 _materialmsg = new MaterialDialogBuilderWrapper();
 _materialmsg.Initialize(mostCurrent.activityBA,"DialogMsgBuy");
 _materialmsg.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-_materialmsg.Content(BA.ObjectToCharSequence(mostCurrent._library._format_content(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u062a\u0635\u0627\u0635\u06cc\u060c \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u06cc\u06a9\u06cc \u0627\u0632 \u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u0647\u0627\u06cc \u0622\u0645\u0648\u0632\u0634 \u062a\u062e\u0635\u0635\u06cc \u0641\u0639\u0627\u0644 \u0628\u0627\u0634\u062f").getObject()));
+_materialmsg.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u062a\u0635\u0627\u0635\u06cc\u060c \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u06cc\u06a9\u06cc \u0627\u0632 \u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u0647\u0627\u06cc \u0622\u0645\u0648\u0632\u0634 \u062a\u062e\u0635\u0635\u06cc \u0641\u0639\u0627\u0644 \u0628\u0627\u0634\u062f").getObject()));
 _materialmsg.PositiveText(BA.ObjectToCharSequence("\u0627\u0648\u06a9\u06cc")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0xff),(int) (0xff),(int) (0),(int) (0)));
-_materialmsg.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0xff),(int) (0xff),(int) (0),(int) (0))).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0xff),(int) (0xff),(int) (0),(int) (0))).ContentColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
-_materialmsg.Typeface((android.graphics.Typeface)(mostCurrent._library._dialog_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._dialog_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._library._style_dialog(mostCurrent.activityBA,_materialmsg);
+_materialmsg.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0xff),(int) (0xff),(int) (0),(int) (0))).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0xff),(int) (0xff),(int) (0),(int) (0))).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_materialmsg.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_materialmsg);
 _materialmsg.Show();
 return "";
 }
@@ -979,7 +979,7 @@ _set_item_selected(_id_learn);
 // The link is read again from the map because the value tested above was lower-cased. Lower-casing
 // could change a case-sensitive URL.
 _linkvideo = BA.ObjectToString(_all_mp.Get((Object)("videos")));
-mostCurrent._library._open_link(mostCurrent.activityBA,_linkvideo);
+mostCurrent._library._openbrowser(mostCurrent.activityBA,_linkvideo);
  };
 return "";
 }
@@ -1016,9 +1016,9 @@ String _title = "";
 String _id_learn = "";
 Object _source = null;
 // keep the position of the video that was playing before
-if (!((mostCurrent._library._read_setting(mostCurrent.activityBA,"idLearnVideosPosition")).equals(BA.NumberToString(0)) && (mostCurrent._library._read_setting(mostCurrent.activityBA,"idLearnVideosPosition")).equals("0"))) {
+if (!((mostCurrent._library._getsetting(mostCurrent.activityBA,"idLearnVideosPosition")).equals(BA.NumberToString(0)) && (mostCurrent._library._getsetting(mostCurrent.activityBA,"idLearnVideosPosition")).equals("0"))) {
 if (_player.getPosition()>0) { 
-mostCurrent._library._save_setting(mostCurrent.activityBA,mostCurrent._library._read_setting(mostCurrent.activityBA,"idLearnVideosPosition"),BA.NumberToString(_player.getPosition()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,mostCurrent._library._getsetting(mostCurrent.activityBA,"idLearnVideosPosition"),BA.NumberToString(_player.getPosition()));
  };
  };
 _all_mp = new anywheresoftware.b4a.objects.collections.Map();
@@ -1029,7 +1029,7 @@ _id_learn = BA.ObjectToString(_all_mp.Get((Object)("id")));
 // The key is built from the current TypeShowLearn setting and the item id. For example,
 // TypeShowLearn "2" and id "15" give the key "2,15". The same key is used to save the position
 // here and in _release_player, and to restore it a few lines below.
-mostCurrent._library._save_setting(mostCurrent.activityBA,"idLearnVideosPosition",mostCurrent._library._read_setting(mostCurrent.activityBA,"TypeShowLearn")+","+_id_learn);
+mostCurrent._library._savesetting(mostCurrent.activityBA,"idLearnVideosPosition",mostCurrent._library._getsetting(mostCurrent.activityBA,"TypeShowLearn")+","+_id_learn);
 _display_direction = BA.ObjectToString(_all_mp.Get((Object)("display_direction")));
 // The old source is paused and the controller and fullscreen label are hidden before the new
 // source is prepared. The controller comes back in _player_ready. The fullscreen label comes back
@@ -1040,14 +1040,14 @@ _simpleexoplayerview1.setUseController(anywheresoftware.b4a.keywords.Common.Fals
 mostCurrent._lb_enter_fullscreen.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _show_controller(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._p_banner_video.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._library._save_setting(mostCurrent.activityBA,"TitleVideoShow",_title);
+mostCurrent._library._savesetting(mostCurrent.activityBA,"TitleVideoShow",_title);
 _source = _player.CreateUriSource(_videos);
 _player.Prepare(_source);
 // The resume position is read back with a double lookup: first the key, then the value stored
 // under that key. If a position of 42000 was saved under "2,15", playback starts from 42000.
 // Double.parseDouble throws NumberFormatException on non-numeric text, and that exception leaves
 // this method.
-_player.setPosition((int)(Double.parseDouble(mostCurrent._library._read_setting(mostCurrent.activityBA,mostCurrent._library._read_setting(mostCurrent.activityBA,"idLearnVideosPosition")))));
+_player.setPosition((int)(Double.parseDouble(mostCurrent._library._getsetting(mostCurrent.activityBA,mostCurrent._library._getsetting(mostCurrent.activityBA,"idLearnVideosPosition")))));
 _player.Play();
 return "";
 }
@@ -1071,29 +1071,29 @@ mostCurrent._p_banner.Initialize(mostCurrent.activityBA,"p_banner");
 // The banner and the video panel share the same rectangle: 5%x from the left, 15dip under the
 // action bar, 90%x by 25%y. The video panel stays hidden until _play_video shows it.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_banner.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))+mostCurrent._action_bar.getHeight()+mostCurrent._action_bar.getTop()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA));
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_banner.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_banner.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._img_banner.Initialize(mostCurrent.activityBA,"img_banner");
 mostCurrent._p_banner.AddView((android.view.View)(mostCurrent._img_banner.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA));
 mostCurrent._img_banner.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _url_image = BA.ObjectToString(_all_mp.Get((Object)("banner")));
-_load_image(_url_image,mostCurrent._img_banner,mostCurrent._library._main_color(mostCurrent.activityBA));
+_load_image(_url_image,mostCurrent._img_banner,mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_play_banner.Initialize(mostCurrent.activityBA,"lb_play_banner");
 // The 80x80 label is centred on the banner: half of 90%x is 45%x, and half of 25%y is 12.5%y.
 mostCurrent._p_banner.AddView((android.view.View)(mostCurrent._lb_play_banner.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12.5),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
 mostCurrent._lb_play_banner.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._has_access(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_play_banner.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (60274))));
  }else {
 mostCurrent._lb_play_banner.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57399))));
  };
 mostCurrent._lb_play_banner.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_play_banner.setTextSize((float) (40));
-mostCurrent._lb_play_banner.setTypeface((android.graphics.Typeface)(mostCurrent._library._icon_typeface(mostCurrent.activityBA).getObject()));
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_play_banner.getObject())),mostCurrent._library._color_with_alpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (40)),(int) (mostCurrent._lb_play_banner.getHeight()/(double)2));
+mostCurrent._lb_play_banner.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_play_banner.getObject())),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (40)),(int) (mostCurrent._lb_play_banner.getHeight()/(double)2));
 mostCurrent._lb_play_banner.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._p_banner_video.Initialize(mostCurrent.activityBA,"p_banner_video");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_banner_video.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._action_bar.getHeight()+mostCurrent._action_bar.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA));
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_banner_video.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_banner_video.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._p_banner_video.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._p_banner_video.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The player is initialized here rather than in activity_create. _release_player releases it on
@@ -1118,7 +1118,7 @@ _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWra
 // Clipping to the outline makes the video follow the 10dip rounded black background set on the
 // next line.
 _jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_banner_video.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_banner_video.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._loading_ring.Initialize(processBA,"LVCircularRing1");
 // The 60x60 loading ring is centred the same way, using a 30dip half-size.
 mostCurrent._p_banner_video.AddView((android.view.View)(mostCurrent._loading_ring.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12.5),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
@@ -1138,33 +1138,33 @@ mostCurrent._lb_enter_fullscreen.setTextColor(anywheresoftware.b4a.keywords.Comm
 mostCurrent._lb_enter_fullscreen.setTextSize((float) (25));
 mostCurrent._lb_enter_fullscreen.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 // A radius of 1000dip exceeds the 40dip box, so the background is fully round.
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_enter_fullscreen.getObject())),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0x96),(int) (0x00),(int) (0x00),(int) (0x00)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_enter_fullscreen.getObject())),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0x96),(int) (0x00),(int) (0x00),(int) (0x00)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)));
 mostCurrent._lb_enter_fullscreen.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lb_description.Initialize(mostCurrent.activityBA,"lb_description");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_description.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._p_banner.getHeight()+mostCurrent._p_banner.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_description.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _csb = new anywheresoftware.b4a.objects.CSBuilder();
 _csb.Initialize();
-// The description is cut by _shorten_text to 150 and followed by an accent-coloured suffix.
+// The description is cut by _truncatetext to 150 and followed by an accent-coloured suffix.
 // Tapping the label opens the full text in _lb_description_click.
-_csb.Color(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (8))).Append(BA.ObjectToCharSequence(mostCurrent._library._shorten_text(mostCurrent.activityBA,BA.ObjectToString(_all_mp.Get((Object)("description"))),(int) (150)))).Pop().Color(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1))).Append(BA.ObjectToCharSequence("  \u0628\u06cc\u0634\u062a\u0631")).Pop().PopAll();
+_csb.Color(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (8))).Append(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(_all_mp.Get((Object)("description"))),(int) (150)))).Pop().Color(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1))).Append(BA.ObjectToCharSequence("  \u0628\u06cc\u0634\u062a\u0631")).Pop().PopAll();
 mostCurrent._lb_description.setText(BA.ObjectToCharSequence(_csb.getObject()));
 mostCurrent._lb_description.setTextSize((float) (15));
-mostCurrent._lb_description.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_description.setHeight(mostCurrent._library._label_text_height(mostCurrent.activityBA,mostCurrent._lb_description,mostCurrent._lb_description.getText()));
+mostCurrent._lb_description.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_description.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_description,mostCurrent._lb_description.getText()));
 mostCurrent._p_learning.Initialize(mostCurrent.activityBA,"p_learning");
 // p_learning starts 20dip under the description and ends 20dip above the bottom of the screen.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_learning.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_description.getHeight()+mostCurrent._lb_description.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._lb_description.getHeight()+mostCurrent._lb_description.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_learning.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._p_learning.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_learning.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._p_learning.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_title_learn.Initialize(mostCurrent.activityBA,"lb_title_learn");
 mostCurrent._p_learning.AddView((android.view.View)(mostCurrent._lb_title_learn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_learn.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_learn.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627"));
-mostCurrent._lb_title_learn.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_learn.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_learn.setTextSize((float) (15));
-mostCurrent._lb_title_learn.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_typeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_title_learn.setHeight(mostCurrent._library._label_text_height(mostCurrent.activityBA,mostCurrent._lb_title_learn,mostCurrent._lb_title_learn.getText()));
+mostCurrent._lb_title_learn.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_learn.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_learn,mostCurrent._lb_title_learn.getText()));
 // The list layout depends on the heights of lb_description and lb_title_learn set above, so it
 // must be built last.
 _load_list_learn();
@@ -1204,7 +1204,7 @@ try {
 if (_simpleexoplayerview1.IsInitialized()) { 
 // The position is saved under the current key before release, so _play_video can resume there
 // later.
-mostCurrent._library._save_setting(mostCurrent.activityBA,mostCurrent._library._read_setting(mostCurrent.activityBA,"idLearnVideosPosition"),BA.NumberToString(_player.getPosition()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,mostCurrent._library._getsetting(mostCurrent.activityBA,"idLearnVideosPosition"),BA.NumberToString(_player.getPosition()));
 _player.Pause();
 _player.Release();
 };

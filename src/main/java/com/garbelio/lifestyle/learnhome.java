@@ -469,7 +469,7 @@ public LabelWrapper _lb_shape_play = null;
 public LabelWrapper _lb_count_visitor = null;
 public LabelWrapper _lb_noooo_hoz = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public settingall _settingall = null;
 public library _library = null;
 public about _about = null;
@@ -588,20 +588,20 @@ public zzztestappshow _zzztestappshow = null;
 public httputils2service _httputils2service = null;
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 // pull-to-refresh container below the action bar
 mostCurrent._str.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container starts under the 56dip action bar and fills the rest of the height. For
 // example, an 800 px height at density 2 leaves 800 − 112 = 688 px.
 mostCurrent._activity.AddView(mostCurrent._str.getObject(),0,Common.DipToCurrent(56),Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(56));
-mostCurrent._str.SetColorScheme2(library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._str.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._sv_main.Initialize(mostCurrent.activityBA,Common.PerYToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(56));
 mostCurrent._str.AddView(mostCurrent._sv_main.getObject());
-library._stylescrollview(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._sv_main.getObject()));
+library._hidescrollbars(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._sv_main.getObject()));
 // action bar
 mostCurrent._p_actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView(mostCurrent._p_actionbar.getObject(),Common.DipToCurrent(0),Common.DipToCurrent(0),Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.DipToCurrent(56));
-mostCurrent._p_actionbar.setColor(library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._p_actionbar.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label occupies the rightmost 56dip of the action bar.
 mostCurrent._p_actionbar.AddView(mostCurrent._lb_close.getObject(),Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(56),0,Common.DipToCurrent(56),Common.DipToCurrent(56));
@@ -610,26 +610,26 @@ mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Common.Chr(58133)));
 mostCurrent._lb_close.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_close.setTextSize(30f);
 mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
-library._setvieweffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lb_close.getObject()),true);
+library._setclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lb_close.getObject()),true);
 mostCurrent._lb_history.Initialize(mostCurrent.activityBA,"lb_history");
 mostCurrent._p_actionbar.AddView(mostCurrent._lb_history.getObject(),0,0,Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._lb_history.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-if (library._geticonmode(mostCurrent.activityBA).equals("true")) {
+if (library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) {
 mostCurrent._lb_history.setText(BA.ObjectToCharSequence(Common.Chr(426)));
 } else {
 mostCurrent._lb_history.setText(BA.ObjectToCharSequence(Common.Chr(58902)));
 }
 mostCurrent._lb_history.setTextColor(library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_history.setTextSize(30f);
-mostCurrent._lb_history.setTypeface(library._geticonfont(mostCurrent.activityBA).getObject());
-library._setvieweffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lb_history.getObject()),true);
+mostCurrent._lb_history.setTypeface(library._loadicontypeface(mostCurrent.activityBA).getObject());
+library._setclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lb_history.getObject()),true);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._p_actionbar.AddView(mostCurrent._lb_onvan.getObject(),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627"));
 mostCurrent._lb_onvan.setTextColor(Colors.Black);
 mostCurrent._lb_onvan.setTextSize(20f);
-mostCurrent._lb_onvan.setTypeface(library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_onvan.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 // The layout offsets are static and outlive instances, so they are zeroed before loading.
 _max_hight_item_visitor = 0;
 _int_left_visitor = 0;
@@ -637,7 +637,7 @@ _top_farsi = 0;
 mostCurrent._list_slider.Initialize();
 mostCurrent._learn_category.Initialize();
 // Retrofit is initialized before _loaddata uses it.
-library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loaddata();
 return "";
 }
@@ -717,7 +717,7 @@ _loaddata();
 if (mostCurrent._str.IsInitialized() && mostCurrent._str.getRefreshing()) {
 mostCurrent._str.setRefreshing(false);
 }
-toastshow._show(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
 }
 } catch (Exception e) {
 processBA.setLastException(e);
@@ -750,14 +750,14 @@ mostCurrent._list_slider = (List) AbsObjectWrapper.ConvertToWrapper(new List(),(
 mostCurrent._learn_category = (List) AbsObjectWrapper.ConvertToWrapper(new List(),(java.util.List) _message.Get("learn_category"));
 _buildlayout();
 } else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get("message")),"nousername") == 0) {
-toastshow._show(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
 }
 } else {
-toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 }
 } catch (Exception e) {
 processBA.setLastException(e);
-toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("3150011951",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
 }
 return "";
@@ -796,13 +796,13 @@ Map _params = new Map();
 Map _request = new Map();
 _request.Initialize();
 _params.Initialize();
-_params.Put("username",library._loadsetting(mostCurrent.activityBA,"UserToken"));
+_params.Put("username",library._getsetting(mostCurrent.activityBA,"UserToken"));
 _request.Put("request_params",_params.getObject());
 JSONParser.JSONGenerator _generator = new JSONParser.JSONGenerator();
 _generator.Initialize(_request);
 RequestBodyCreate _create = new RequestBodyCreate();
 Retrofit.CallbackMethods _methods = mostCurrent._job_new.CallBack();
-mostCurrent._call_cancell = _methods.PostBody(allurl._geturl(mostCurrent.activityBA,"learnHome"),_create.WithString("application/json",_generator.ToString()));
+mostCurrent._call_cancell = _methods.PostBody(allurl._buildurl(mostCurrent.activityBA,"learnHome"),_create.WithString("application/json",_generator.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
@@ -833,7 +833,7 @@ mostCurrent._p_banner.Initialize(mostCurrent.activityBA,"p_banner");
 // The banner sits 15dip from the top and takes 25% of the screen height.
 mostCurrent._sv_main.getPanel().AddView(mostCurrent._p_banner.getObject(),0,Common.DipToCurrent(15),Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(25f,mostCurrent.activityBA));
 mostCurrent._p_banner.LoadLayout("ImageSlider",mostCurrent.activityBA);
-main_2._slidercontainer _container = new main_2._slidercontainer();
+main._slidercontainer _container = new main._slidercontainer();
 _container.Initialize();
 _container.slider = mostCurrent._ximagesliderig1;
 _container.items.Initialize();
@@ -865,10 +865,10 @@ mostCurrent._p_farsi_asli.Initialize(mostCurrent.activityBA,"p_farsi_asli");
 // height of earlier sections. For example, with the banner top at 15 px, banner height 400 px,
 // screen width 720 px and one earlier section of 500 px, the top is 400 + 15 + 36 + 515 = 966.
 mostCurrent._sv_main.getPanel().AddView(mostCurrent._p_farsi_asli.getObject(),0,mostCurrent._p_banner.getHeight()+mostCurrent._p_banner.getTop()+Common.PerXToCurrent(5f,mostCurrent.activityBA)+_top_farsi,Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(100f,mostCurrent.activityBA));
-mostCurrent._p_farsi_asli.setColor(library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._p_farsi_asli.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_name_farsi3.Initialize(mostCurrent.activityBA,"lb_name_farsi3");
 mostCurrent._p_farsi_asli.AddView(mostCurrent._lb_name_farsi3.getObject(),Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(5),Common.DipToCurrent(5),Common.DipToCurrent(5),Common.DipToCurrent(30));
-library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lb_name_farsi3.getObject()),library._getthemecolor(mostCurrent.activityBA,1),0);
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lb_name_farsi3.getObject()),library._getthemecolor(mostCurrent.activityBA,1),0);
 library._setcornerradii(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lb_name_farsi3.getObject()),Common.DipToCurrent(8),Common.DipToCurrent(8),0f,0f,0f,0f,Common.DipToCurrent(8),Common.DipToCurrent(8));
 mostCurrent._lb_name_farsi.Initialize(mostCurrent.activityBA,"lb_name_farsi");
 // The name takes the right 60% less 15dip, and the "more" label takes from 10dip to 40% less
@@ -878,21 +878,21 @@ mostCurrent._lb_name_farsi.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTIC
 mostCurrent._lb_name_farsi.setText(BA.ObjectToCharSequence(_name));
 mostCurrent._lb_name_farsi.setTextColor(Colors.Black);
 mostCurrent._lb_name_farsi.setTextSize(16f);
-mostCurrent._lb_name_farsi.setTypeface(library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_name_farsi.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 mostCurrent._lb_name_farsi2.Initialize(mostCurrent.activityBA,"lb_name_farsi2");
 mostCurrent._p_farsi_asli.AddView(mostCurrent._lb_name_farsi2.getObject(),Common.DipToCurrent(10),0,Common.PerXToCurrent(40f,mostCurrent.activityBA)-Common.DipToCurrent(31),Common.DipToCurrent(40));
 mostCurrent._lb_name_farsi2.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_name_farsi2.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-mostCurrent._lb_name_farsi2.setTextColor(library._getaccentcolor(mostCurrent.activityBA,1));
+mostCurrent._lb_name_farsi2.setTextColor(library._getpalettecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_name_farsi2.setTextSize(14f);
-mostCurrent._lb_name_farsi2.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_name_farsi2.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 // The category id is stored in the tag so _lb_name_farsi2_click can save it.
 mostCurrent._lb_name_farsi2.setTag(_id);
 // The 1000dip inner width and the 30%-of-width height are provisional. Both are replaced once the
 // cards are measured.
 mostCurrent._hoz_farsi1.Initialize(mostCurrent.activityBA,Common.DipToCurrent(1000),"hoz_farsi1");
 mostCurrent._p_farsi_asli.AddView(mostCurrent._hoz_farsi1.getObject(),0,mostCurrent._lb_name_farsi.getTop()+mostCurrent._lb_name_farsi.getHeight()+Common.DipToCurrent(5),Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerXToCurrent(30f,mostCurrent.activityBA));
-library._stylescrollview(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._hoz_farsi1.getObject()));
+library._hidescrollbars(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._hoz_farsi1.getObject()));
 List _items = (List) AbsObjectWrapper.ConvertToWrapper(new List(),(java.util.List) _category.Get("main_learn"));
 if (_items.getSize() > 0) {
 _max_hight_item_visitor = 0;
@@ -913,8 +913,8 @@ String _itemid = BA.ObjectToString(_item.Get("id"));
 String _title = BA.ObjectToString(_item.Get("title"));
 mostCurrent._p_item_visitor.Initialize(mostCurrent.activityBA,"p_item_visitor");
 mostCurrent._hoz_farsi1.getPanel().AddView(mostCurrent._p_item_visitor.getObject(),_int_left_visitor,0,Common.PerXToCurrent(33f,mostCurrent.activityBA),Common.DipToCurrent(10));
-library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._p_item_visitor.getObject()),Colors.White,Common.DipToCurrent(10));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),mostCurrent._p_item_visitor.getObject()),Common.DipToCurrent(3));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._p_item_visitor.getObject()),Colors.White,Common.DipToCurrent(10));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),mostCurrent._p_item_visitor.getObject()),Common.DipToCurrent(3));
 mostCurrent._p_item_visitor.setTag(_itemid);
 mostCurrent._img_item_visitor.Initialize(mostCurrent.activityBA,"img_item_visitor");
 // A 2% inset plus a 29% square image plus 2% fills the 33%-wide card.
@@ -926,26 +926,26 @@ mostCurrent._lb_shape_play.Initialize(mostCurrent.activityBA,"lb_shape_play");
 // is half the icon size.
 mostCurrent._p_item_visitor.AddView(mostCurrent._lb_shape_play.getObject(),Common.PerXToCurrent(16.5f,mostCurrent.activityBA)-Common.DipToCurrent(20),Common.PerXToCurrent(16.5f,mostCurrent.activityBA)-Common.DipToCurrent(20),Common.DipToCurrent(40),Common.DipToCurrent(40));
 mostCurrent._lb_shape_play.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-if (library._geticonmode(mostCurrent.activityBA).equals("true")) {
+if (library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) {
 mostCurrent._lb_shape_play.setText(BA.ObjectToCharSequence(Common.Chr(60274)));
 } else {
 mostCurrent._lb_shape_play.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
 }
 mostCurrent._lb_shape_play.setTextColor(Colors.White);
 mostCurrent._lb_shape_play.setTextSize(19f);
-mostCurrent._lb_shape_play.setTypeface(library._geticonfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_play.setTypeface(library._loadicontypeface(mostCurrent.activityBA).getObject());
 ConcreteViewWrapper _playview = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) mostCurrent._lb_shape_play.getObject());
-int _playcolor = library._coloralpha(mostCurrent.activityBA,Colors.Black,40);
+int _playcolor = library._getcolorwithalpha(mostCurrent.activityBA,Colors.Black,40);
 double _playheight = mostCurrent._lb_shape_play.getHeight();
 // Corner radius is half the label height, 40dip after AddView, which draws a circle.
-library._setbackground(mostCurrent.activityBA,_playview,_playcolor,(int) (_playheight / 2.0));
+library._setcolordrawable(mostCurrent.activityBA,_playview,_playcolor,(int) (_playheight / 2.0));
 mostCurrent._lb_title_item_visitor.Initialize(mostCurrent.activityBA,"lb_title_item_visitor");
 mostCurrent._p_item_visitor.AddView(mostCurrent._lb_title_item_visitor.getObject(),Common.PerXToCurrent(1f,mostCurrent.activityBA),mostCurrent._img_item_visitor.getHeight()+mostCurrent._img_item_visitor.getTop()+Common.PerXToCurrent(2f,mostCurrent.activityBA),Common.PerXToCurrent(31f,mostCurrent.activityBA),Common.DipToCurrent(10));
 mostCurrent._lb_title_item_visitor.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_item_visitor.setText(BA.ObjectToCharSequence(library._truncatetext(mostCurrent.activityBA,_title,40)));
-mostCurrent._lb_title_item_visitor.setTextColor(library._gettextcolor(mostCurrent.activityBA,8));
+mostCurrent._lb_title_item_visitor.setTextColor(library._getgraycolor(mostCurrent.activityBA,8));
 mostCurrent._lb_title_item_visitor.setTextSize(13f);
-mostCurrent._lb_title_item_visitor.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_title_item_visitor.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 // The title height is set to the measured text height before the count views are placed, because
 // their top is taken from the title's bottom.
 mostCurrent._lb_title_item_visitor.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item_visitor,mostCurrent._lb_title_item_visitor.getText()));
@@ -954,21 +954,21 @@ mostCurrent._lb_shape_count_visitor.Initialize(mostCurrent.activityBA,"lb_shape_
 // left.
 mostCurrent._p_item_visitor.AddView(mostCurrent._lb_shape_count_visitor.getObject(),Common.PerXToCurrent(33f,mostCurrent.activityBA)-Common.DipToCurrent(32),mostCurrent._lb_title_item_visitor.getHeight()+mostCurrent._lb_title_item_visitor.getTop()+Common.PerXToCurrent(1f,mostCurrent.activityBA),Common.DipToCurrent(30),Common.DipToCurrent(30));
 mostCurrent._lb_shape_count_visitor.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-if (library._geticonmode(mostCurrent.activityBA).equals("true")) {
+if (library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) {
 mostCurrent._lb_shape_count_visitor.setText(BA.ObjectToCharSequence(Common.Chr(617)));
 } else {
 mostCurrent._lb_shape_count_visitor.setText(BA.ObjectToCharSequence(Common.Chr(57746)));
 }
-mostCurrent._lb_shape_count_visitor.setTextColor(library._gettextcolor(mostCurrent.activityBA,5));
+mostCurrent._lb_shape_count_visitor.setTextColor(library._getgraycolor(mostCurrent.activityBA,5));
 mostCurrent._lb_shape_count_visitor.setTextSize(16f);
-mostCurrent._lb_shape_count_visitor.setTypeface(library._geticonfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_count_visitor.setTypeface(library._loadicontypeface(mostCurrent.activityBA).getObject());
 mostCurrent._lb_count_visitor.Initialize(mostCurrent.activityBA,"lb_count_visitor");
 mostCurrent._p_item_visitor.AddView(mostCurrent._lb_count_visitor.getObject(),0,mostCurrent._lb_title_item_visitor.getHeight()+mostCurrent._lb_title_item_visitor.getTop()+Common.PerXToCurrent(1f,mostCurrent.activityBA),Common.PerXToCurrent(33f,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.DipToCurrent(32));
 mostCurrent._lb_count_visitor.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_count_visitor.setText(BA.ObjectToCharSequence(_countlearn+" \u062c\u0644\u0633\u0647"));
-mostCurrent._lb_count_visitor.setTextColor(library._gettextcolor(mostCurrent.activityBA,5));
+mostCurrent._lb_count_visitor.setTextColor(library._getgraycolor(mostCurrent.activityBA,5));
 mostCurrent._lb_count_visitor.setTextSize(12f);
-mostCurrent._lb_count_visitor.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_count_visitor.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 // The card, added at a 10dip height, grows to end 2% of the width below the count label. The
 // tallest card sets the list height.
 mostCurrent._p_item_visitor.setHeight(mostCurrent._lb_count_visitor.getHeight()+mostCurrent._lb_count_visitor.getTop()+Common.PerXToCurrent(2f,mostCurrent.activityBA));
@@ -990,7 +990,7 @@ mostCurrent._lb_noooo_hoz.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTIC
 mostCurrent._lb_noooo_hoz.setText(BA.ObjectToCharSequence("\u0622\u0645\u0648\u0632\u0634\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
 mostCurrent._lb_noooo_hoz.setTextColor(-7434610);
 mostCurrent._lb_noooo_hoz.setTextSize(14f);
-mostCurrent._lb_noooo_hoz.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_noooo_hoz.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_noooo_hoz.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_noooo_hoz,mostCurrent._lb_noooo_hoz.getText()));
 // For an empty category, the list is moved below the message and collapsed to zero height. The
 // section height then ends at the message's bottom.
@@ -1067,7 +1067,7 @@ library._savesetting(mostCurrent.activityBA,"IDShowLearn",_link);
 Common.StartActivity(processBA,learn.getObject());
 break; }
 case 1: {
-library._openlink(mostCurrent.activityBA,_link);
+library._openbrowser(mostCurrent.activityBA,_link);
 break; }
 }
 return "";

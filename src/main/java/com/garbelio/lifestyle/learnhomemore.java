@@ -44,7 +44,7 @@ public class learnhomemore extends Activity implements B4AActivity{
     public anywheresoftware.b4a.objects.collections.List _list_date = null;
     public anywheresoftware.b4a.objects.collections.List _list_category = null;
     public b4a.example.dateutils _dateutils = null;
-    public main_2 _main = null;
+    public main _main = null;
     public settingall _settingall = null;
     public library _library_b4a = null;
     public about _about = null;
@@ -521,18 +521,18 @@ public static void initializeProcessGlobals() {
     
        }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library_b4a._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library_b4a._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container sits below the 56dip bar and fills the rest. Example: a 1600px-tall screen
 // at density 2 gives 56dip=112px, so the height is 1600-112=1488px.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library_b4a._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library_b4a._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._recycler.getObject()));
 mostCurrent._recycler.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._recycler.DefaultAdapter().getObject()));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._library_b4a._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library_b4a._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right end of the bar.
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -549,7 +549,7 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library_b4a._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library_b4a._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // Paging state is static, so it is reset here for every new instance before the first load.
 _currentpage = BA.NumberToString(0);
 _lastpage = BA.NumberToString(0);
@@ -562,7 +562,7 @@ mostCurrent._list_count.Initialize();
 mostCurrent._list_date.Initialize();
 mostCurrent._list_category.Initialize();
 // Retrofit must be initialised before loaddata, because loaddata builds its call from job_new.
-mostCurrent._library_b4a._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library_b4a._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loaddata();
 return "";
 }
@@ -626,7 +626,7 @@ _loaddata();
  }else {
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
-mostCurrent._toastshow._show /*String*/ (mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3 /*String*/ (mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e16) {
@@ -733,18 +733,18 @@ mostCurrent._recycler.getAdapter2().NotifyItemInserted(_firstnewposition-(_previ
 // ignored.
 switch (BA.switchObjectToInt(BA.ObjectToString(_checkcode.Get((Object)("message"))),"nousername")) {
 case 0: 
-mostCurrent._toastshow._show /*String*/ (mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3 /*String*/ (mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break;
 }
 ;
  };
  }else {
-mostCurrent._toastshow._show /*String*/ (mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3 /*String*/ (mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e93) {
 			processBA.setLastException(e93);
-mostCurrent._toastshow._show /*String*/ (mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3 /*String*/ (mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3151257157",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -775,8 +775,8 @@ _m1.Initialize();
 _map.Initialize();
 // Request body shape: {"request_params":{"username":…, "category":…, "page":currentpage}}.
 // Username and category come from stored settings.
-_map.Put((Object)("username"),(Object)(mostCurrent._library_b4a._readsetting(mostCurrent.activityBA,"UserToken")));
-_map.Put((Object)("category"),(Object)(mostCurrent._library_b4a._readsetting(mostCurrent.activityBA,"IDCategoryLearn")));
+_map.Put((Object)("username"),(Object)(mostCurrent._library_b4a._getsetting(mostCurrent.activityBA,"UserToken")));
+_map.Put((Object)("category"),(Object)(mostCurrent._library_b4a._getsetting(mostCurrent.activityBA,"IDCategoryLearn")));
 _map.Put((Object)("page"),(Object)(_currentpage));
 _m1.Put((Object)("request_params"),(Object)(_map.getObject()));
 _jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
@@ -785,7 +785,7 @@ _r = new aghajari.retrofit.RequestBodyCreate();
 _method = mostCurrent._job_new.CallBack();
 _json = _jsongenerator.ToString();
 // Each load replaces call_cancell, so cancelrequest can only cancel the most recent request.
-mostCurrent._call_cancell = _method.PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listLearnHome"),_r.WithString("application/json",_json));
+mostCurrent._call_cancell = _method.PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"listLearnHome"),_r.WithString("application/json",_json));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -794,8 +794,8 @@ anywheresoftware.b4a.objects.PanelWrapper _pa = null;
 _pa = new anywheresoftware.b4a.objects.PanelWrapper();
 _pa = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
 // Both settings are written before the learn activity is started.
-mostCurrent._library_b4a._writesetting(mostCurrent.activityBA,"TypeShowLearn","darius");
-mostCurrent._library_b4a._writesetting(mostCurrent.activityBA,"IDShowLearn",BA.ObjectToString(_pa.getTag()));
+mostCurrent._library_b4a._savesetting(mostCurrent.activityBA,"TypeShowLearn","darius");
+mostCurrent._library_b4a._savesetting(mostCurrent.activityBA,"IDShowLearn",BA.ObjectToString(_pa.getTag()));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._learn.getObject()));
 return "";
 }
@@ -855,38 +855,38 @@ _lb_title = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_title = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_pa.GetView((int) (2)).getObject())));
 _lb_count = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_count = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_pa.GetView((int) (3)).getObject())));
-mostCurrent._library_b4a._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library_b4a._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_pa.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library_b4a._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library_b4a._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_pa.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The item id is stored on the card so p_grid_asli_click can read it from Sender.
 _pa.setTag(mostCurrent._list_id.Get(_position));
-mostCurrent._library_b4a._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa2.getObject()))),mostCurrent._library_b4a._adjustcolor(mostCurrent.activityBA,mostCurrent._library_b4a._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library_b4a._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa2.getObject()))),mostCurrent._library_b4a._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library_b4a._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_category.setText(BA.ObjectToCharSequence(mostCurrent._list_category.Get(_position)));
-_lb_category.setTextColor(mostCurrent._library_b4a._gettextcolor(mostCurrent.activityBA,(int) (8)));
+_lb_category.setTextColor(mostCurrent._library_b4a._getgraycolor(mostCurrent.activityBA,(int) (8)));
 _lb_category.setTextSize((float) (14));
-_lb_category.setTypeface((android.graphics.Typeface)(mostCurrent._library_b4a._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_category.setTypeface((android.graphics.Typeface)(mostCurrent._library_b4a._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _lb_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_position)));
-_lb_date.setTextColor(mostCurrent._library_b4a._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_lb_date.setTextColor(mostCurrent._library_b4a._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_date.setTextSize((float) (13));
-_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library_b4a._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library_b4a._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _loadimage(BA.ObjectToString(mostCurrent._list_image.Get(_position)),_img);
 _lb_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title.setText(BA.ObjectToCharSequence(mostCurrent._list_text.Get(_position)));
-_lb_title.setTextColor(mostCurrent._library_b4a._gettextcolor(mostCurrent.activityBA,(int) (7)));
+_lb_title.setTextColor(mostCurrent._library_b4a._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_title.setTextSize((float) (15));
-_lb_title.setTypeface((android.graphics.Typeface)(mostCurrent._library_b4a._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_title.setTypeface((android.graphics.Typeface)(mostCurrent._library_b4a._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The title height is measured from its text, so lb_count is placed 1%x below wherever the title
 // now ends.
-_lb_title.setHeight(mostCurrent._library_b4a._getlabelheight(mostCurrent.activityBA,_lb_title,_lb_title.getText()));
+_lb_title.setHeight(mostCurrent._library_b4a._measuretextheight(mostCurrent.activityBA,_lb_title,_lb_title.getText()));
 _lb_count.setTop((int) (_lb_title.getTop()+_lb_title.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)));
 _lb_count.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_count.setText(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._list_count.Get(_position))+"  \u0641\u0627\u06cc\u0644"));
-_lb_count.setTextColor(mostCurrent._library_b4a._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_lb_count.setTextColor(mostCurrent._library_b4a._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_count.setTextSize((float) (14));
-_lb_count.setTypeface((android.graphics.Typeface)(mostCurrent._library_b4a._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_count.setHeight(mostCurrent._library_b4a._getlabelheight(mostCurrent.activityBA,_lb_count,_lb_count.getText()));
+_lb_count.setTypeface((android.graphics.Typeface)(mostCurrent._library_b4a._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_count.setHeight(mostCurrent._library_b4a._measuretextheight(mostCurrent.activityBA,_lb_count,_lb_count.getText()));
 // The card grows to fit whichever ends lower: the count label or the image.
 if (_lb_count.getTop()+_lb_count.getHeight()>_img.getTop()+_img.getHeight()) { 
 _pa.setHeight((int) (_lb_count.getTop()+_lb_count.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));

@@ -70,7 +70,7 @@ public class library {
 	public static int _dbversion = 0;
 	public Common __c = null;
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public main _main_2 = null;
 	public settingall _settingall = null;
 	public about _about = null;
 	public abundance _abundance = null;
@@ -1116,7 +1116,7 @@ public class library {
 		}
 		// The file is exposed through the starter service's provider rather than a file path. VIEW
 		// or EDIT is chosen by _viewonly.
-		starter._provider._setfileuriasintentdata(_intent, _filename);
+		starter._fileprovider._setfileuriasintentdata(_intent, _filename);
 		_intent.SetType(_mimetype);
 		Common.StartActivity(ba.processBA != null ? ba.processBA : ba, _intent.getObject());
 		return "";
@@ -1175,6 +1175,13 @@ public class library {
 
 	public static String _getvideopath(BA ba) throws Exception {
 		return _getsetting(ba, "FilePathVideo");
+	}
+
+	/**
+	 * The file provider's shared folder: files written here can be handed on through _sharefile.
+	 */
+	public static String _getsharedfolder(BA ba) throws Exception {
+		return starter._fileprovider._sharedfolder;
 	}
 
 	/**
@@ -1624,7 +1631,7 @@ public class library {
 		IntentWrapper _intent = new IntentWrapper();
 		_intent.Initialize("android.intent.action.SEND", "");
 		_intent.SetType(_mimetype);
-		_intent.PutExtra("android.intent.extra.STREAM", starter._provider._getfileuri(_filename));
+		_intent.PutExtra("android.intent.extra.STREAM", starter._fileprovider._getfileuri(_filename));
 		// The text extra is added only when _text is non-null and not blank.
 		if (_text != null && !_text.trim().equals("")) {
 			_intent.PutExtra("android.intent.extra.TEXT", _text);

@@ -537,33 +537,33 @@ public static void initializeProcessGlobals() {
        
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container fills the screen below the 56dip bar: its height is 100%y minus 56dip.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._recycler.getObject()));
 mostCurrent._recycler.setAdapter((RecyclerView.Adapter)(mostCurrent._recycler.DefaultAdapter().getObject()));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge of the bar.
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
-mostCurrent._library._applyviewstyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0686\u0627\u0644\u0634\u200c\u0647\u0627\u06cc \u0645\u0646"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The page counters are static and outlive an activity instance, so every new instance resets them
 // here.
 _currentpage = BA.NumberToString(0);
@@ -579,7 +579,7 @@ mostCurrent._list_visitor.Initialize();
 mostCurrent._list_date.Initialize();
 mostCurrent._list_date_user.Initialize();
 // Retrofit is configured before the first _loadchallenges below.
-mostCurrent._library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadchallenges();
 return "";
 }
@@ -648,7 +648,7 @@ _loadchallenges();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e22) {
@@ -732,8 +732,8 @@ _date_user = BA.ObjectToString(_m.Get((Object)("date_user")));
 // lastPage is read from every item, so the last item's value wins. An empty message array leaves
 // _lastpage unchanged.
 _lastpage = BA.ObjectToString(_m.Get((Object)("lastPage")));
-_date = mostCurrent._mppersiandate._formatpersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._parsedate(mostCurrent.activityBA,_date));
-_date_user = mostCurrent._mppersiandate._formatpersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._parsedate(mostCurrent.activityBA,_date_user));
+_date = mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._adjustbytimezone(mostCurrent.activityBA,_date));
+_date_user = mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._adjustbytimezone(mostCurrent.activityBA,_date_user));
 // The eight lists are parallel: index i in each describes the same item. Every add, clear and read
 // must touch all of them together, and _recycler_getitemcount counts only _list_id.
 mostCurrent._list_id.Add((Object)(_id));
@@ -756,15 +756,15 @@ _totalcount = _pagesize = _arr.getSize();
 // notifies 20-(10-1)=11. _pagesize is taken only from page "0" and is reused for every later page.
 mostCurrent._recycler.getAdapter2().NotifyItemInserted(_totalcount-(_pagesize-1));
  }else if((BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername"))==0) { 
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e62) {
 			processBA.setLastException(e62);
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3152502346",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -802,7 +802,7 @@ _json.Initialize(_rootmap);
 _body_request_new = new RequestBodyCreate();
 // The call is kept in _call_cancell so that back and the close label can cancel it. Enqueue with
 // the "job_new" prefix routes results to _job_new_onresponse and _job_new_onfailure.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listChallengeMe"),_body_request_new.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"listChallengeMe"),_body_request_new.WithString("application/json",_json.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -813,10 +813,10 @@ _ss = (PanelWrapper) (AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
 // The TypeCatMagzChall setting, also sent as "type" in _loadchallenges, picks the target screen.
 // "1" opens showchallenge with IDChallenge; any other value opens showmagazine with IDMagazine.
 if ((mostCurrent._library._getsetting(mostCurrent.activityBA,"TypeCatMagzChall")).equals("1")) { 
-mostCurrent._library._putsetting(mostCurrent.activityBA,"IDChallenge",BA.ObjectToString(_ss.getTag()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDChallenge",BA.ObjectToString(_ss.getTag()));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._showchallenge.getObject()));
  }else {
-mostCurrent._library._putsetting(mostCurrent.activityBA,"IDMagazine",BA.ObjectToString(_ss.getTag()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDMagazine",BA.ObjectToString(_ss.getTag()));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._showmagazine.getObject()));
  };
 return "";
@@ -890,21 +890,21 @@ _lb_like_answer_item_forum = new LabelWrapper();
 _lb_like_answer_item_forum = (LabelWrapper) (AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_p_answer_item_forum.GetView((int) (1)).getObject())));
 _lb_date_answer_item_forum = new LabelWrapper();
 _lb_date_answer_item_forum = (LabelWrapper) (AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_p_answer_item_forum.GetView((int) (2)).getObject())));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_grid_asli.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _p_grid_asli.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_grid_asli.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _p_grid_asli.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The item id is kept in the panel tag. _p_grid_asli_click reads it back through Sender.
 _p_grid_asli.setTag(mostCurrent._list_id.Get(_position));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pa_name_item_forum.getObject()))),mostCurrent._library._adjustcolor(mostCurrent.activityBA,mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pa_name_item_forum.getObject()))),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_name_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_name_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._list_category.Get(_position)));
-_lb_name_item_forum.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+_lb_name_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_name_item_forum.setTextSize((float) (15));
-_lb_name_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_name_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_date_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_position)));
-_lb_date_item_forum.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_lb_date_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_date_item_forum.setTextSize((float) (13));
-_lb_date_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _img_item.setGravity((int) (0x77));
 // _loadimage resizes to the view's current size, which _recycler_oncreateviewholder set to a 20%x
 // square.
@@ -914,18 +914,18 @@ _loadimage(BA.ObjectToString(mostCurrent._list_image.Get(_position)),_img_item);
 _lb_title_item_forum.setTop((int) (_pa_name_item_forum.getHeight()+_pa_name_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 _lb_title_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_title.Get(_position)),(int) (75))));
-_lb_title_item_forum.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+_lb_title_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_title_item_forum.setTextSize((float) (16));
-_lb_title_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_title_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // Each height is measured after its text is set, and each following view is placed below the
 // previous one. Keep this order.
 _lb_title_item_forum.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_title_item_forum,_lb_title_item_forum.getText()));
 _lb_descr_item_forum.setTop((int) (_lb_title_item_forum.getHeight()+_lb_title_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _lb_descr_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_descr_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_text.Get(_position)),(int) (100))));
-_lb_descr_item_forum.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_lb_descr_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_descr_item_forum.setTextSize((float) (14));
-_lb_descr_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_descr_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_descr_item_forum.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_descr_item_forum,_lb_descr_item_forum.getText()));
 // The answer row goes below whichever is lower: the description or the image.
 if (_lb_descr_item_forum.getHeight()+_lb_descr_item_forum.getTop()>_img_item.getHeight()+_img_item.getTop()) { 
@@ -934,24 +934,24 @@ _p_answer_item_forum.setTop((int) (_lb_descr_item_forum.getHeight()+_lb_descr_it
 _p_answer_item_forum.setTop((int) (_img_item.getHeight()+_img_item.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
  };
 _lb_visit_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._getstatusflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 _lb_visit_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xea47))));
  }else {
 _lb_visit_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe8f4))));
  };
-_lb_visit_answer_item_forum.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_lb_visit_answer_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_visit_answer_item_forum.setTextSize((float) (18));
-_lb_visit_answer_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject()));
+_lb_visit_answer_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 _lb_like_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_like_answer_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_visitor.Get(_position)))+"  \u0628\u0627\u0632\u062f\u06cc\u062f"));
-_lb_like_answer_item_forum.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_lb_like_answer_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_like_answer_item_forum.setTextSize((float) (13));
-_lb_like_answer_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_like_answer_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _lb_date_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date_answer_item_forum.setText(BA.ObjectToCharSequence("\u062a\u0627\u0631\u06cc\u062e \u0648\u0631\u0648\u062f: "+BA.ObjectToString(mostCurrent._list_date_user.Get(_position))));
-_lb_date_answer_item_forum.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_lb_date_answer_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_date_answer_item_forum.setTextSize((float) (13));
-_lb_date_answer_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date_answer_item_forum.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // The grid ends 5dip below the answer panel. The outer row adds 25dip more: the grid's 5dip top
 // offset plus 20dip of spacing before the next row.
 _p_grid_asli.setHeight((int) (_p_answer_item_forum.getHeight()+_p_answer_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));

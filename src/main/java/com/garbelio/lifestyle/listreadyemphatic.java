@@ -102,7 +102,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
     public MaterialDialogBuilderWrapper _dialog_category = null;
     public List _list_load_category = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public settingall _settingall = null;
     public library _library = null;
     public about _about = null;
@@ -530,12 +530,12 @@ public class listreadyemphatic extends Activity implements B4AActivity {
      * are initialized. Only then does _load_category start the network chain.
      */
     public static String _activity_create(boolean firstTime) throws Exception {
-        mostCurrent._activity.setColor(library._get_background_color(mostCurrent.activityBA));
+        mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
         mostCurrent._actionbar.Initialize(mostCurrent.activityBA, "ActionBar");
         mostCurrent._activity.AddView(mostCurrent._actionbar.getObject(),
                 Common.DipToCurrent(0), Common.DipToCurrent(0),
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
-        mostCurrent._actionbar.setColor(library._get_background_color(mostCurrent.activityBA));
+        mostCurrent._actionbar.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
         _design();
         mostCurrent._lb_close.Initialize(mostCurrent.activityBA, "lb_close");
         mostCurrent._actionbar.AddView(mostCurrent._lb_close.getObject(),
@@ -544,10 +544,10 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         mostCurrent._lb_close.setGravity(Bit.Or(17, 16));
         // Material icon glyph
         mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58133))));
-        mostCurrent._lb_close.setTextColor(library._get_theme_color(mostCurrent.activityBA, 1));
+        mostCurrent._lb_close.setTextColor(library._getthemecolor(mostCurrent.activityBA, 1));
         mostCurrent._lb_close.setTextSize(30.0F);
         mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        library._set_click_effect(mostCurrent.activityBA,
+        library._setclickeffect(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._lb_close.getObject()), true);
         mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA, "lb_onvan");
@@ -557,7 +557,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0639\u0628\u0627\u0631\u0627\u062a \u062a\u0627\u06a9\u06cc\u062f\u06cc \u0622\u0645\u0627\u062f\u0647"));
         mostCurrent._lb_onvan.setTextColor(-16777216);
         mostCurrent._lb_onvan.setTextSize(20.0F);
-        mostCurrent._lb_onvan.setTypeface(library._get_font(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_onvan.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
         // _globals leaves these as ""; the scroll handler needs parseable numbers.
         _page = BA.NumberToString(0);
         _last_page = BA.NumberToString(0);
@@ -573,7 +573,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         mostCurrent._list_idcat.Initialize();
         mostCurrent._list_purpose.Initialize();
         // Must run before any request, since every load calls _job_new.CallBack().
-        library._init_retrofit(mostCurrent.activityBA, mostCurrent._job_new);
+        library._initializeretrofit(mostCurrent.activityBA, mostCurrent._job_new);
         _load_category();
         return "";
     }
@@ -660,7 +660,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         Map request = new Map();
         request.Initialize();
         params.Initialize();
-        params.Put("username", library._read_setting(mostCurrent.activityBA, "UserToken"));
+        params.Put("username", library._getsetting(mostCurrent.activityBA, "UserToken"));
         params.Put("category", mostCurrent._list_idcat.Get(_index_selectpan));
         params.Put("title", mostCurrent._list_title.Get(_index_selectpan));
         params.Put("text", mostCurrent._list_text.Get(_index_selectpan));
@@ -676,7 +676,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         RequestBodyCreate bodyCreate = new RequestBodyCreate();
         listreadyemphatic current = mostCurrent;
         Retrofit.CallbackMethods methods = current._job_new.CallBack();
-        current._call_cancell = methods.PostBody(allurl._get_url(mostCurrent.activityBA, "addEmphatic"),
+        current._call_cancell = methods.PostBody(allurl._buildurl(mostCurrent.activityBA, "addEmphatic"),
                 bodyCreate.WithString("application/json", generator.ToString()));
         mostCurrent._call_cancell.Enqueue(processBA, "job_insert", Common.Null);
         return "";
@@ -698,7 +698,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
                     if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) {
                         mostCurrent._swipe_refresh.setRefreshing(false);
                     }
-                    toastshow._show_error(mostCurrent.activityBA,
+                    toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
                 }
@@ -744,14 +744,14 @@ public class listreadyemphatic extends Activity implements B4AActivity {
                     if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) {
                         mostCurrent._swipe_refresh.setRefreshing(false);
                     }
-                    toastshow._show_error(mostCurrent.activityBA,
+                    toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", false);
                 }
             } else {
                 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) {
                     mostCurrent._swipe_refresh.setRefreshing(false);
                 }
-                toastshow._show_error(mostCurrent.activityBA,
+                toastshow.showToastPosition3(mostCurrent.activityBA,
                         "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                         false);
             }
@@ -760,7 +760,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
             if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) {
                 mostCurrent._swipe_refresh.setRefreshing(false);
             }
-            toastshow._show_error(mostCurrent.activityBA,
+            toastshow.showToastPosition3(mostCurrent.activityBA,
                     "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                     false);
             Common.LogImpl("3154927152", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -780,7 +780,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
                     _insert_emphatic();
                 } else {
                     Common.ProgressDialogHide();
-                    toastshow._show_error(mostCurrent.activityBA,
+                    toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
                 }
@@ -813,23 +813,23 @@ public class listreadyemphatic extends Activity implements B4AActivity {
                         "nousername");
                 if (messageIndex != 0) {
                     if (messageIndex == 1) {
-                        toastshow._show_error(mostCurrent.activityBA,
+                        toastshow.showToastPosition3(mostCurrent.activityBA,
                                 "\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",
                                 false);
                     }
                 } else {
-                    toastshow._show_success(mostCurrent.activityBA,
+                    toastshow.showToastPosition1(mostCurrent.activityBA,
                             "\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f",
                             false);
                 }
             } else {
-                toastshow._show_error(mostCurrent.activityBA,
+                toastshow.showToastPosition3(mostCurrent.activityBA,
                         "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                         false);
             }
         } catch (Exception e) {
             processBA.setLastException(e);
-            toastshow._show_error(mostCurrent.activityBA,
+            toastshow.showToastPosition3(mostCurrent.activityBA,
                     "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                     false);
             Common.LogImpl("3155844645", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -849,7 +849,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
                     if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) {
                         mostCurrent._swipe_refresh.setRefreshing(false);
                     }
-                    toastshow._show_error(mostCurrent.activityBA,
+                    toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
                 }
@@ -906,7 +906,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
                         // Overwritten by every item, so the last item's lastPage wins. An empty
                         // message list leaves _last_page unchanged.
                         _last_page = BA.ObjectToString(item.Get("lastPage"));
-                        String persianDate = mppersiandate._to_persian_date(mostCurrent.activityBA, date);
+                        String persianDate = mppersiandate._topersiandate(mostCurrent.activityBA, date);
                         // All nine lists are appended together, so index i in each one refers to
                         // the same item. _recycler_getitemcount uses only _list_id, so every list
                         // must stay the same length.
@@ -928,17 +928,17 @@ public class listreadyemphatic extends Activity implements B4AActivity {
                     }
                     mostCurrent._recycler.getAdapter2().NotifyItemInserted(_loaded_count - (_page_size - 1));
                 } else if (BA.switchObjectToInt(BA.ObjectToString(result.Get("message")), "nousername") == 0) {
-                    toastshow._show_error(mostCurrent.activityBA,
+                    toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", false);
                 }
             } else {
-                toastshow._show_error(mostCurrent.activityBA,
+                toastshow.showToastPosition3(mostCurrent.activityBA,
                         "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                         false);
             }
         } catch (Exception e) {
             processBA.setLastException(e);
-            toastshow._show_error(mostCurrent.activityBA,
+            toastshow.showToastPosition3(mostCurrent.activityBA,
                     "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                     false);
             Common.LogImpl("3155254860", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -962,7 +962,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         BA activityBA = mostCurrent.activityBA;
         // Not cancelable. It is closed in _job_insert_onresponse or in _job_insert_onfailure.
         Common.ProgressDialogShow2(activityBA,
-                BA.ObjectToCharSequence(library._styled_text(activityBA,
+                BA.ObjectToCharSequence(library._buildregularcs(activityBA,
                 "\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...")
                 .getObject()), false);
         _insert_emphatic();
@@ -980,7 +980,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         Map request = new Map();
         request.Initialize();
         params.Initialize();
-        params.Put("username", library._read_setting(mostCurrent.activityBA, "UserToken"));
+        params.Put("username", library._getsetting(mostCurrent.activityBA, "UserToken"));
         // The page is sent as the string form of the number, for example "0" for the first page.
         params.Put("page", _page);
         params.Put("category", _init_id_category);
@@ -990,7 +990,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         RequestBodyCreate bodyCreate = new RequestBodyCreate();
         listreadyemphatic current = mostCurrent;
         Retrofit.CallbackMethods methods = current._job_new.CallBack();
-        current._call_cancell = methods.PostBody(allurl._get_url(mostCurrent.activityBA, "listReadyEmphatic"),
+        current._call_cancell = methods.PostBody(allurl._buildurl(mostCurrent.activityBA, "listReadyEmphatic"),
                 bodyCreate.WithString("application/json", generator.ToString()));
         mostCurrent._call_cancell.Enqueue(processBA, "job_new", Common.Null);
         return "";
@@ -1008,14 +1008,14 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         Map request = new Map();
         request.Initialize();
         params.Initialize();
-        params.Put("username", library._read_setting(mostCurrent.activityBA, "UserToken"));
+        params.Put("username", library._getsetting(mostCurrent.activityBA, "UserToken"));
         request.Put("request_params", params.getObject());
         JSONParser.JSONGenerator generator = new JSONParser.JSONGenerator();
         generator.Initialize(request);
         RequestBodyCreate bodyCreate = new RequestBodyCreate();
         listreadyemphatic current = mostCurrent;
         Retrofit.CallbackMethods methods = current._job_new.CallBack();
-        current._call_cancell = methods.PostBody(allurl._get_url(mostCurrent.activityBA, "categoryEmphatic"),
+        current._call_cancell = methods.PostBody(allurl._buildurl(mostCurrent.activityBA, "categoryEmphatic"),
                 bodyCreate.WithString("application/json", generator.ToString()));
         mostCurrent._call_cancell.Enqueue(processBA, "job_cat", Common.Null);
         return "";
@@ -1026,7 +1026,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
      * _dialog_category_itemselected indexes that same list.
      */
     public static String _p_select_category_click() throws Exception {
-        library._before_dialog(mostCurrent.activityBA);
+        library._hidekeyboard(mostCurrent.activityBA);
         List names = new List();
         names.Initialize();
         BA.IterableList categories = mostCurrent._list_load_category;
@@ -1039,18 +1039,18 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         mostCurrent._dialog_category.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"))
                 .TitleColor(-16777216)
                 .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
-        mostCurrent._dialog_category.Items((CharSequence[]) library._list_to_array(mostCurrent.activityBA, names));
+        mostCurrent._dialog_category.Items((CharSequence[]) library._listtostringarray(mostCurrent.activityBA, names));
         mostCurrent._dialog_category.PositiveText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646"))
                 .NegativeText(BA.ObjectToCharSequence(""))
                 .WidgetColor(-65536);
         mostCurrent._dialog_category.NegativeColor(-65536)
                 .PositiveColor(-65536)
-                .ContentColor(library._get_text_color(mostCurrent.activityBA, 6));
-        Typeface titleFont = library._get_dialog_font(mostCurrent.activityBA, false).getObject();
+                .ContentColor(library._getgraycolor(mostCurrent.activityBA, 6));
+        Typeface titleFont = library._loadtypefacealt(mostCurrent.activityBA, false).getObject();
         mostCurrent._dialog_category.Typeface(titleFont,
-                library._get_dialog_font(mostCurrent.activityBA, false).getObject());
+                library._loadtypefacealt(mostCurrent.activityBA, false).getObject());
         mostCurrent._dialog_category.ItemsCallback();
-        library._style_dialog(mostCurrent.activityBA, mostCurrent._dialog_category);
+        library._setdialoggravity(mostCurrent.activityBA, mostCurrent._dialog_category);
         mostCurrent._dialog_category.Show();
         return "";
     }
@@ -1095,8 +1095,8 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         BA activityBA = mostCurrent.activityBA;
         ConcreteViewWrapper cardView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) cardPanel.getObject());
-        library._set_round_background(activityBA, cardView, -1, Common.DipToCurrent(8));
-        library._set_elevation(mostCurrent.activityBA,
+        library._setcolordrawable(activityBA, cardView, -1, Common.DipToCurrent(8));
+        library._setshadow(mostCurrent.activityBA,
                 (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), cardPanel.getObject()),
                 Common.DipToCurrent(5));
         cardPanel.setTag(mostCurrent._list_id.Get(position));
@@ -1104,19 +1104,19 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         ConcreteViewWrapper headerView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) headerPanel.getObject());
         BA colorBA = mostCurrent.activityBA;
-        library._set_round_background(headerBA, headerView,
-                library._color_with_alpha(colorBA, library._get_theme_color(colorBA, 1), 7),
+        library._setcolordrawable(headerBA, headerView,
+                library._getcolorwithalpha(colorBA, library._getthemecolor(colorBA, 1), 7),
                 Common.DipToCurrent(7));
         categoryLabel.setGravity(Bit.Or(5, 16));
         categoryLabel.setText(BA.ObjectToCharSequence(mostCurrent._list_category.Get(position)));
-        categoryLabel.setTextColor(library._get_text_color(mostCurrent.activityBA, 6));
+        categoryLabel.setTextColor(library._getgraycolor(mostCurrent.activityBA, 6));
         categoryLabel.setTextSize(14.0F);
-        categoryLabel.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
+        categoryLabel.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
         dateLabel.setGravity(Bit.Or(3, 16));
         dateLabel.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(position)));
-        dateLabel.setTextColor(library._get_text_color(mostCurrent.activityBA, 5));
+        dateLabel.setTextColor(library._getgraycolor(mostCurrent.activityBA, 5));
         dateLabel.setTextSize(13.0F);
-        dateLabel.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
+        dateLabel.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
         // Heights set at create time are placeholders, so each label is re-stacked on every bind.
         // The title goes under the header, the text under the measured title, and the button under
         // the measured text.
@@ -1124,28 +1124,28 @@ public class listreadyemphatic extends Activity implements B4AActivity {
                 + Common.PerXToCurrent(2.0F, mostCurrent.activityBA));
         titleLabel.setGravity(Bit.Or(5, 16));
         titleLabel.setText(BA.ObjectToCharSequence(mostCurrent._list_title.Get(position)));
-        titleLabel.setTextColor(library._get_text_color(mostCurrent.activityBA, 7));
+        titleLabel.setTextColor(library._getgraycolor(mostCurrent.activityBA, 7));
         titleLabel.setTextSize(16.0F);
-        titleLabel.setTypeface(library._get_font(mostCurrent.activityBA, true).getObject());
-        titleLabel.setHeight(library._measure_text_height(mostCurrent.activityBA, titleLabel, titleLabel.getText()));
+        titleLabel.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
+        titleLabel.setHeight(library._measuretextheight(mostCurrent.activityBA, titleLabel, titleLabel.getText()));
         textLabel.setTop(titleLabel.getHeight() + titleLabel.getTop() + Common.DipToCurrent(5));
         textLabel.setGravity(Bit.Or(5, 16));
         textLabel.setText(BA.ObjectToCharSequence(mostCurrent._list_text.Get(position)));
-        textLabel.setTextColor(library._get_text_color(mostCurrent.activityBA, 6));
+        textLabel.setTextColor(library._getgraycolor(mostCurrent.activityBA, 6));
         textLabel.setTextSize(14.0F);
-        textLabel.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
-        textLabel.setHeight(library._measure_text_height(mostCurrent.activityBA, textLabel, textLabel.getText()));
+        textLabel.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
+        textLabel.setHeight(library._measuretextheight(mostCurrent.activityBA, textLabel, textLabel.getText()));
         selectButton.setTop(textLabel.getHeight() + textLabel.getTop()
                 + Common.PerXToCurrent(3.0F, mostCurrent.activityBA));
         selectButton.setGravity(Bit.Or(17, 16));
         selectButton.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0639\u0628\u0627\u0631\u062a"));
         selectButton.setTextColor(-1);
         selectButton.setTextSize(14.0F);
-        selectButton.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
+        selectButton.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
         BA buttonBA = mostCurrent.activityBA;
         ConcreteViewWrapper buttonView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) selectButton.getObject());
-        library._set_round_background(buttonBA, buttonView, library._get_theme_color(mostCurrent.activityBA, 1),
+        library._setcolordrawable(buttonBA, buttonView, library._getthemecolor(mostCurrent.activityBA, 1),
                 Common.DipToCurrent(7));
         // The tag carries the item index for lb_more_click
         selectButton.setTag(position);
@@ -1236,9 +1236,9 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         mostCurrent._lb_title_sel_category.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"));
         mostCurrent._lb_title_sel_category.setTextColor(-16777216);
         mostCurrent._lb_title_sel_category.setTextSize(17.0F);
-        mostCurrent._lb_title_sel_category.setTypeface(library._get_font(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_title_sel_category.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
         LabelWrapper titleLabel = mostCurrent._lb_title_sel_category;
-        titleLabel.setHeight(library._measure_text_height(mostCurrent.activityBA, titleLabel, titleLabel.getText()));
+        titleLabel.setHeight(library._measuretextheight(mostCurrent.activityBA, titleLabel, titleLabel.getText()));
         mostCurrent._p_select_category.Initialize(mostCurrent.activityBA, "p_select_category");
         mostCurrent._activity.AddView(mostCurrent._p_select_category.getObject(),
                 Common.PerXToCurrent(5.0F, mostCurrent.activityBA),
@@ -1249,7 +1249,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         BA activityBA = mostCurrent.activityBA;
         ConcreteViewWrapper selectView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._p_select_category.getObject());
-        library._set_round_background(activityBA, selectView, -1, Common.DipToCurrent(8));
+        library._setcolordrawable(activityBA, selectView, -1, Common.DipToCurrent(8));
         // Enabled once the categories are loaded
         mostCurrent._p_select_category.setEnabled(false);
         mostCurrent._lb_shape_select_category.Initialize(mostCurrent.activityBA, "lb_shape_select_category");
@@ -1258,7 +1258,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         mostCurrent._lb_shape_select_category.setGravity(Bit.Or(17, 16));
         // Material icon glyph
         mostCurrent._lb_shape_select_category.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58131))));
-        mostCurrent._lb_shape_select_category.setTextColor(library._get_text_color(mostCurrent.activityBA, 5));
+        mostCurrent._lb_shape_select_category.setTextColor(library._getgraycolor(mostCurrent.activityBA, 5));
         mostCurrent._lb_shape_select_category.setTextSize(29.0F);
         mostCurrent._lb_shape_select_category.setTypeface(TypefaceWrapper.getMATERIALICONS());
         mostCurrent._lb_shoow_select_category.Initialize(mostCurrent.activityBA, "lb_shoow_select_category");
@@ -1270,7 +1270,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         mostCurrent._lb_shoow_select_category.setText(BA.ObjectToCharSequence("\u0647\u0645\u0647"));
         mostCurrent._lb_shoow_select_category.setTextColor(-16777216);
         mostCurrent._lb_shoow_select_category.setTextSize(15.0F);
-        mostCurrent._lb_shoow_select_category.setTypeface(library._get_font(mostCurrent.activityBA, false).getObject());
+        mostCurrent._lb_shoow_select_category.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
         // The event prefix "STR" routes the pull gesture to _str_refresh.
         mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA, "STR");
         // Fills the rest of the screen: 100%y minus the selector's bottom plus 3%x.
@@ -1283,7 +1283,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
                 - (mostCurrent._p_select_category.getHeight()
                 + mostCurrent._p_select_category.getTop()
                 + Common.PerXToCurrent(3.0F, mostCurrent.activityBA)));
-        mostCurrent._swipe_refresh.SetColorScheme2(library._get_refresh_colors(mostCurrent.activityBA));
+        mostCurrent._swipe_refresh.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
         // The event prefix "Recycler" binds the _recycler_* subs in this class as the list's data
         // and layout callbacks.
         mostCurrent._recycler.Initializer(mostCurrent.activityBA, "Recycler").ListView().Build();

@@ -441,7 +441,7 @@ public ACButtonWrapper _btn_code = null;
 public LabelWrapper _lb_email_code = null;
 public SMSVerificationwrapper _sms_verification = null;
 public dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public starter _starter = null;
 public library _library = null;
 public about _about = null;
@@ -576,12 +576,12 @@ _page_login(_xpanel);
  }else if(_i==1) { 
 _page_code(_xpanel);
  };
-// Pages are added in loop order, so index 0 is login and 1 is code. The _setcurrentindex calls
+// Pages are added in loop order, so index 0 is login and 1 is code. The _setcurrentpage calls
 // here, in the registration response and in _lb_return_click rely on that order.
 mostCurrent._asviewpager1._addpage(_xpanel,"");
  }
 mostCurrent._asviewpager1._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3(false);
-mostCurrent._asviewpager1._setcurrentindex((int) (0));
+mostCurrent._asviewpager1._setcurrentpage((int) (0));
 mostCurrent._img_top.Initialize(mostCurrent.activityBA,"imgTop");
 // Added after p_viewpage, so this image and the bottom one draw above the pager.
 mostCurrent._activity.AddView((View)(mostCurrent._img_top.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerXToCurrent((float) (28.4),mostCurrent.activityBA));
@@ -597,7 +597,7 @@ mostCurrent._sms_verification.Initialize(processBA,"SMSVerification");
 // Queued with CallSubDelayed so it runs after this sub returns rather than inline.
 Common.CallSubDelayed(processBA,(Object)(firebasemessaging.getObject()),"reternToken");
 // Both send methods post through _job_new, so this setup must run before either button can send.
-mostCurrent._library._setup_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 return "";
 }
 /**
@@ -619,10 +619,10 @@ return "";
 public static String  _btn_code_click() throws Exception{
 // Only an exactly empty field is rejected; anything else is sent for verification.
 if (mostCurrent._ed_code.getText().equals("")) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
  }else {
-mostCurrent._library._hide_keyboard(mostCurrent.activityBA);
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._styled_text(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 _send_verify_code();
  };
 return "";
@@ -634,26 +634,26 @@ return "";
  */
 public static String  _btn_login_click() throws Exception{
 String _edit = "";
-_edit = mostCurrent._library._normalize_text(mostCurrent.activityBA,mostCurrent._ed_login.getText());
+_edit = mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._ed_login.getText());
 if (_bol_lb_ruls==false) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0642\u0648\u0627\u0646\u06cc\u0646 \u0631\u0627 \u0645\u0637\u0627\u0644\u0639\u0647 \u0648 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0642\u0648\u0627\u0646\u06cc\u0646 \u0631\u0627 \u0645\u0637\u0627\u0644\u0639\u0647 \u0648 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
  }else if(_edit.equals("")) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 / \u0627\u06cc\u0645\u06cc\u0644 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 / \u0627\u06cc\u0645\u06cc\u0644 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
  }else if(_edit.length()>100) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0627\u062c\u0627\u0632\u0647 \u0648\u0627\u0631\u062f \u06a9\u0631\u062f\u0646 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 100 \u06a9\u0627\u0631\u06a9\u062a\u0631 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0627\u062c\u0627\u0632\u0647 \u0648\u0627\u0631\u062f \u06a9\u0631\u062f\u0646 \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 100 \u06a9\u0627\u0631\u06a9\u062a\u0631 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",false);
  }else if(_edit.contains("@")) { 
-if (mostCurrent._library._is_valid_email(mostCurrent.activityBA,_edit)==false) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0641\u0631\u0645\u062a \u0627\u06cc\u0645\u06cc\u0644 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0627\u0634\u062a\u0628\u0627\u0647 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
+if (mostCurrent._library._isvalidemail(mostCurrent.activityBA,_edit)==false) { 
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0641\u0631\u0645\u062a \u0627\u06cc\u0645\u06cc\u0644 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0627\u0634\u062a\u0628\u0627\u0647 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
  }else {
-mostCurrent._library._hide_keyboard(mostCurrent.activityBA);
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._styled_text(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 _send_register_code();
  };
  }else if(_edit.length()!=11 || _edit.startsWith("09")==false) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0641\u0631\u0645\u062a \u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0627\u0634\u062a\u0628\u0627\u0647 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0641\u0631\u0645\u062a \u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0627\u0634\u062a\u0628\u0627\u0647 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
  }else {
-mostCurrent._library._hide_keyboard(mostCurrent.activityBA);
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._styled_text(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 _send_register_code();
  };
 return "";
@@ -667,58 +667,58 @@ mostCurrent._scroll_code.Initialize(mostCurrent.activityBA,Common.DipToCurrent((
 // This uses the same band as the login page, so both pages leave the top and bottom images
 // uncovered.
 mostCurrent._pnl_code.AddView((View)(mostCurrent._scroll_code.getObject()),(int) (0),Common.PerXToCurrent((float) (28.4),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(Common.PerXToCurrent((float) (28.4),mostCurrent.activityBA)+Common.PerXToCurrent((float) (19.5),mostCurrent.activityBA))));
-mostCurrent._library._style_scroll_view(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._scroll_code.getObject()))));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._scroll_code.getObject()))));
 mostCurrent._lb_onvan_code.Initialize(mostCurrent.activityBA,"lb_onvan_code");
 mostCurrent._scroll_code.getPanel().AddView((View)(mostCurrent._lb_onvan_code.getObject()),(int) (0),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_onvan_code.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan_code.setText(BA.ObjectToCharSequence("\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f"));
 mostCurrent._lb_onvan_code.setTextColor(Colors.Black);
 mostCurrent._lb_onvan_code.setTextSize((float) (25));
-mostCurrent._lb_onvan_code.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,true).getObject()));
-mostCurrent._lb_onvan_code.setHeight(mostCurrent._library._measure_label_height(mostCurrent.activityBA,mostCurrent._lb_onvan_code,mostCurrent._lb_onvan_code.getText()));
+mostCurrent._lb_onvan_code.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_onvan_code.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_onvan_code,mostCurrent._lb_onvan_code.getText()));
 mostCurrent._lb_ed_code.Initialize(mostCurrent.activityBA,"lb_ed_code");
 mostCurrent._scroll_code.getPanel().AddView((View)(mostCurrent._lb_ed_code.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_onvan_code.getHeight()+mostCurrent._lb_onvan_code.getTop()+Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_ed_code.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_ed_code.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f."));
-mostCurrent._lb_ed_code.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_ed_code.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_ed_code.setTextSize((float) (16));
-mostCurrent._lb_ed_code.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
-mostCurrent._lb_ed_code.setHeight(mostCurrent._library._measure_label_height(mostCurrent.activityBA,mostCurrent._lb_ed_code,mostCurrent._lb_ed_code.getText()));
+mostCurrent._lb_ed_code.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
+mostCurrent._lb_ed_code.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_ed_code,mostCurrent._lb_ed_code.getText()));
 mostCurrent._ed_code.Initialize(mostCurrent.activityBA,"ed_code");
 mostCurrent._scroll_code.getPanel().AddView((View)(mostCurrent._ed_code.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_ed_code.getHeight()+mostCurrent._lb_ed_code.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._ed_code.setHint("\u06a9\u062f");
 mostCurrent._ed_code.setSingleLine(true);
 mostCurrent._ed_code.setWrap(false);
-mostCurrent._ed_code.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._ed_code.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._ed_code.setTextSize((float) (15));
-mostCurrent._ed_code.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
+mostCurrent._ed_code.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 mostCurrent._ed_code.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_code.getObject()))),(int) (0xfff3f3f3),Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_code.getObject()))),(int) (0xfff3f3f3),Common.DipToCurrent((int) (10)));
 mostCurrent._lb_return.Initialize(mostCurrent.activityBA,"lb_return");
 mostCurrent._scroll_code.getPanel().AddView((View)(mostCurrent._lb_return.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._ed_code.getHeight()+mostCurrent._ed_code.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_return.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_return.setText(BA.ObjectToCharSequence("\u0627\u0635\u0644\u0627\u062d \u0634\u0645\u0627\u0631\u0647 / \u0627\u06cc\u0645\u06cc\u0644"));
 mostCurrent._lb_return.setTextSize((float) (15));
-mostCurrent._lb_return.setTextColor(mostCurrent._library._primary_color(mostCurrent.activityBA,(int) (1)));
-mostCurrent._lb_return.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
+mostCurrent._lb_return.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_return.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 mostCurrent._btn_code.Initialize(mostCurrent.activityBA,"btn_code");
 mostCurrent._scroll_code.getPanel().AddView((View)(mostCurrent._btn_code.getObject()),Common.PerXToCurrent((float) (15),mostCurrent.activityBA),(int) (mostCurrent._lb_return.getHeight()+mostCurrent._lb_return.getTop()+Common.PerXToCurrent((float) (15),mostCurrent.activityBA)),Common.PerXToCurrent((float) (70),mostCurrent.activityBA),Common.DipToCurrent((int) (45)));
 mostCurrent._btn_code.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._btn_code.setText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
 mostCurrent._btn_code.setTextColor(Colors.White);
 mostCurrent._btn_code.setTextSize((float) (15));
-mostCurrent._btn_code.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._btn_code.getObject()))),mostCurrent._library._primary_color(mostCurrent.activityBA,(int) (1)),Common.DipToCurrent((int) (10)));
+mostCurrent._btn_code.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._btn_code.getObject()))),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),Common.DipToCurrent((int) (10)));
 mostCurrent._lb_email_code.Initialize(mostCurrent.activityBA,"lb_email_code");
 mostCurrent._scroll_code.getPanel().AddView((View)(mostCurrent._lb_email_code.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._btn_code.getHeight()+mostCurrent._btn_code.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_email_code.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _edit = new CSBuilder();
-_edit.Initialize().Color(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u062e\u0627\u0631\u062c \u0627\u0632 \u0627\u06cc\u0631\u0627\u0646 \u0647\u0633\u062a\u06cc\u062f \u0627\u0632 \u0637\u0631\u06cc\u0642 ")).Pop();
-_edit.Color(mostCurrent._library._primary_color(mostCurrent.activityBA,(int) (1))).Append(BA.ObjectToCharSequence("\u0627\u06cc\u0645\u06cc\u0644")).Pop();
-_edit.Color(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence(" \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f.")).Pop().PopAll();
+_edit.Initialize().Color(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u062e\u0627\u0631\u062c \u0627\u0632 \u0627\u06cc\u0631\u0627\u0646 \u0647\u0633\u062a\u06cc\u062f \u0627\u0632 \u0637\u0631\u06cc\u0642 ")).Pop();
+_edit.Color(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1))).Append(BA.ObjectToCharSequence("\u0627\u06cc\u0645\u06cc\u0644")).Pop();
+_edit.Color(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence(" \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f.")).Pop().PopAll();
 mostCurrent._lb_email_code.setText(BA.ObjectToCharSequence(_edit.getObject()));
 mostCurrent._lb_email_code.setTextSize((float) (15));
-mostCurrent._lb_email_code.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
+mostCurrent._lb_email_code.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 // The panel ends 20dip below the last label, so scrolling reaches every view.
 mostCurrent._scroll_code.getPanel().setHeight((int) (mostCurrent._lb_email_code.getHeight()+mostCurrent._lb_email_code.getTop()+Common.DipToCurrent((int) (20))));
 return "";
@@ -732,53 +732,53 @@ mostCurrent._scroll_login.Initialize(mostCurrent.activityBA,Common.DipToCurrent(
 // tall). For example, on 1080×1920 px this is roughly 306 + 210 = 516, giving a height of 1920 -
 // 516 = 1404 px starting at y 306.
 mostCurrent._pnl_login.AddView((View)(mostCurrent._scroll_login.getObject()),(int) (0),Common.PerXToCurrent((float) (28.4),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(Common.PerXToCurrent((float) (28.4),mostCurrent.activityBA)+Common.PerXToCurrent((float) (19.5),mostCurrent.activityBA))));
-mostCurrent._library._style_scroll_view(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._scroll_login.getObject()))));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._scroll_login.getObject()))));
 mostCurrent._lb_onvan_login.Initialize(mostCurrent.activityBA,"lb_onvan_login");
 mostCurrent._scroll_login.getPanel().AddView((View)(mostCurrent._lb_onvan_login.getObject()),(int) (0),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_onvan_login.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan_login.setText(BA.ObjectToCharSequence("\u0648\u0631\u0648\u062f"));
 mostCurrent._lb_onvan_login.setTextColor(Colors.Black);
 mostCurrent._lb_onvan_login.setTextSize((float) (25));
-mostCurrent._lb_onvan_login.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,true).getObject()));
-mostCurrent._lb_onvan_login.setHeight(mostCurrent._library._measure_label_height(mostCurrent.activityBA,mostCurrent._lb_onvan_login,mostCurrent._lb_onvan_login.getText()));
+mostCurrent._lb_onvan_login.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_onvan_login.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_onvan_login,mostCurrent._lb_onvan_login.getText()));
 mostCurrent._lb_ed_login.Initialize(mostCurrent.activityBA,"lb_ed_login");
 // Each view's top is the previous view's top plus its height. Every measured label height must
 // therefore be set before the next view is placed, or the views overlap.
 mostCurrent._scroll_login.getPanel().AddView((View)(mostCurrent._lb_ed_login.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_onvan_login.getHeight()+mostCurrent._lb_onvan_login.getTop()+Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_ed_login.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_ed_login.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u06cc\u0627 \u0627\u06cc\u0645\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f"));
-mostCurrent._lb_ed_login.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_ed_login.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_ed_login.setTextSize((float) (16));
-mostCurrent._lb_ed_login.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
-mostCurrent._lb_ed_login.setHeight(mostCurrent._library._measure_label_height(mostCurrent.activityBA,mostCurrent._lb_ed_login,mostCurrent._lb_ed_login.getText()));
+mostCurrent._lb_ed_login.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
+mostCurrent._lb_ed_login.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_ed_login,mostCurrent._lb_ed_login.getText()));
 mostCurrent._ed_login.Initialize(mostCurrent.activityBA,"ed_login");
 mostCurrent._scroll_login.getPanel().AddView((View)(mostCurrent._ed_login.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_ed_login.getHeight()+mostCurrent._lb_ed_login.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._ed_login.setHint("\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 / \u0627\u06cc\u0645\u06cc\u0644");
 mostCurrent._ed_login.setSingleLine(true);
 mostCurrent._ed_login.setWrap(false);
-mostCurrent._ed_login.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._ed_login.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._ed_login.setTextSize((float) (15));
-mostCurrent._ed_login.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
+mostCurrent._ed_login.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 mostCurrent._ed_login.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_login.getObject()))),(int) (0xfff3f3f3),Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_login.getObject()))),(int) (0xfff3f3f3),Common.DipToCurrent((int) (10)));
 mostCurrent._lb_ed_referral.Initialize(mostCurrent.activityBA,"lb_ed_referral");
 mostCurrent._scroll_login.getPanel().AddView((View)(mostCurrent._lb_ed_referral.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._ed_login.getHeight()+mostCurrent._ed_login.getTop()+Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_ed_referral.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_ed_referral.setText(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u06a9\u062f \u0645\u0639\u0631\u0641 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f"));
-mostCurrent._lb_ed_referral.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_ed_referral.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_ed_referral.setTextSize((float) (16));
-mostCurrent._lb_ed_referral.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
-mostCurrent._lb_ed_referral.setHeight(mostCurrent._library._measure_label_height(mostCurrent.activityBA,mostCurrent._lb_ed_referral,mostCurrent._lb_ed_referral.getText()));
+mostCurrent._lb_ed_referral.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
+mostCurrent._lb_ed_referral.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_ed_referral,mostCurrent._lb_ed_referral.getText()));
 mostCurrent._ed_referral.Initialize(mostCurrent.activityBA,"ed_referral");
 mostCurrent._scroll_login.getPanel().AddView((View)(mostCurrent._ed_referral.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_ed_referral.getHeight()+mostCurrent._lb_ed_referral.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._ed_referral.setHint("\u06a9\u062f \u0645\u0639\u0631\u0641 (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)");
 mostCurrent._ed_referral.setSingleLine(true);
 mostCurrent._ed_referral.setWrap(false);
-mostCurrent._ed_referral.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._ed_referral.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._ed_referral.setTextSize((float) (15));
-mostCurrent._ed_referral.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
+mostCurrent._ed_referral.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 mostCurrent._ed_referral.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_referral.getObject()))),(int) (0xfff3f3f3),Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._ed_referral.getObject()))),(int) (0xfff3f3f3),Common.DipToCurrent((int) (10)));
 // Reset whenever the page is built, so a recreated activity starts with the rules unaccepted;
 // _globals does the same.
 _bol_lb_ruls = false;
@@ -794,30 +794,30 @@ mostCurrent._lb_ruls.Initialize(mostCurrent.activityBA,"lb_ruls");
 mostCurrent._scroll_login.getPanel().AddView((View)(mostCurrent._lb_ruls.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._ed_referral.getHeight()+mostCurrent._ed_referral.getTop()+Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),(int) (Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_ruls.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _edit = new CSBuilder();
-_edit.Initialize().Color(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence("\u0628\u0627 ")).Pop();
-_edit.Color(mostCurrent._library._primary_color(mostCurrent.activityBA,(int) (1))).Append(BA.ObjectToCharSequence("\u0642\u0648\u0627\u0646\u06cc\u0646 \u0648 \u0634\u0631\u0627\u06cc\u0637")).Pop();
-_edit.Color(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence(" \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0645\u0648\u0627\u0641\u0642 \u0647\u0633\u062a\u0645.")).Pop().PopAll();
+_edit.Initialize().Color(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence("\u0628\u0627 ")).Pop();
+_edit.Color(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1))).Append(BA.ObjectToCharSequence("\u0642\u0648\u0627\u0646\u06cc\u0646 \u0648 \u0634\u0631\u0627\u06cc\u0637")).Pop();
+_edit.Color(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence(" \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0645\u0648\u0627\u0641\u0642 \u0647\u0633\u062a\u0645.")).Pop().PopAll();
 mostCurrent._lb_ruls.setText(BA.ObjectToCharSequence(_edit.getObject()));
 mostCurrent._lb_ruls.setTextSize((float) (15));
-mostCurrent._lb_ruls.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
+mostCurrent._lb_ruls.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 mostCurrent._btn_login.Initialize(mostCurrent.activityBA,"btn_login");
 mostCurrent._scroll_login.getPanel().AddView((View)(mostCurrent._btn_login.getObject()),Common.PerXToCurrent((float) (15),mostCurrent.activityBA),(int) (mostCurrent._lb_ruls.getHeight()+mostCurrent._lb_ruls.getTop()+Common.PerXToCurrent((float) (15),mostCurrent.activityBA)),Common.PerXToCurrent((float) (70),mostCurrent.activityBA),Common.DipToCurrent((int) (45)));
 mostCurrent._btn_login.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._btn_login.setText(BA.ObjectToCharSequence("\u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u062f"));
 mostCurrent._btn_login.setTextColor(Colors.White);
 mostCurrent._btn_login.setTextSize((float) (15));
-mostCurrent._btn_login.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._btn_login.getObject()))),mostCurrent._library._primary_color(mostCurrent.activityBA,(int) (1)),Common.DipToCurrent((int) (10)));
+mostCurrent._btn_login.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._btn_login.getObject()))),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),Common.DipToCurrent((int) (10)));
 mostCurrent._lb_email.Initialize(mostCurrent.activityBA,"lb_email");
 mostCurrent._scroll_login.getPanel().AddView((View)(mostCurrent._lb_email.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._btn_login.getHeight()+mostCurrent._btn_login.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_email.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _edit = new CSBuilder();
-_edit.Initialize().Color(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u062e\u0627\u0631\u062c \u0627\u0632 \u0627\u06cc\u0631\u0627\u0646 \u0647\u0633\u062a\u06cc\u062f \u0627\u0632 \u0637\u0631\u06cc\u0642 ")).Pop();
-_edit.Color(mostCurrent._library._primary_color(mostCurrent.activityBA,(int) (1))).Append(BA.ObjectToCharSequence("\u0627\u06cc\u0645\u06cc\u0644")).Pop();
-_edit.Color(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence(" \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f.")).Pop().PopAll();
+_edit.Initialize().Color(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u062e\u0627\u0631\u062c \u0627\u0632 \u0627\u06cc\u0631\u0627\u0646 \u0647\u0633\u062a\u06cc\u062f \u0627\u0632 \u0637\u0631\u06cc\u0642 ")).Pop();
+_edit.Color(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1))).Append(BA.ObjectToCharSequence("\u0627\u06cc\u0645\u06cc\u0644")).Pop();
+_edit.Color(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6))).Append(BA.ObjectToCharSequence(" \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f.")).Pop().PopAll();
 mostCurrent._lb_email.setText(BA.ObjectToCharSequence(_edit.getObject()));
 mostCurrent._lb_email.setTextSize((float) (15));
-mostCurrent._lb_email.setTypeface((Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject()));
+mostCurrent._lb_email.setTypeface((Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject()));
 // The panel ends 20dip below the last label, so the scroll range reaches every view.
 mostCurrent._scroll_login.getPanel().setHeight((int) (mostCurrent._lb_email.getHeight()+mostCurrent._lb_email.getTop()+Common.DipToCurrent((int) (20))));
 return "";
@@ -829,7 +829,7 @@ public static String  _get_fm_token() throws Exception{
 String _result = "";
 _result = firebasemessaging._token;
 if (_result.length()==0) { 
-_result = firebasemessaging._fm.getToken();
+_result = firebasemessaging._messagewrapper.getToken();
  };
 if (_result.length()==0) { 
 // When both sources are empty, the server receives "0" rather than an empty string.
@@ -886,7 +886,7 @@ _send_register_code();
  }else {
 // Only the non-retry path hides the progress dialog.
 Common.ProgressDialogHide();
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e34) {
@@ -1021,8 +1021,8 @@ if (true) break;
 
 case 15:
 this.state = 16;
-parent.mostCurrent._asviewpager1._setcurrentindex((int) (1));
-parent.mostCurrent._toastshow._show_success(mostCurrent.activityBA,"\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0627\u0631\u0633\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f",false);
+parent.mostCurrent._asviewpager1._setcurrentpage((int) (1));
+parent.mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0627\u0631\u0633\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f",false);
 if (true) break;
 
 case 16:
@@ -1054,7 +1054,7 @@ _smsorg = parent.mostCurrent._sms_verification.getSMSMessage(processBA);
 // The code is taken as the four characters at indexes 25 to 28 of the SMS text, so the message
 // layout must keep it there. A message shorter than 29 characters makes substring throw, which
 // ends in the catch state.
-parent.mostCurrent._ed_code.setText(BA.ObjectToCharSequence(parent.mostCurrent._library._normalize_text(mostCurrent.activityBA,_smsorg.substring((int) (25),(int) (29)))));
+parent.mostCurrent._ed_code.setText(BA.ObjectToCharSequence(parent.mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,_smsorg.substring((int) (25),(int) (29)))));
 // Submits the filled-in code exactly as if the user had tapped the confirm button, including its
 // empty check and progress dialog.
 _btn_code_click();
@@ -1062,7 +1062,7 @@ _btn_code_click();
 
 case 21:
 this.state = 24;
-parent.mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+parent.mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  if (true) break;
 
 case 23:
@@ -1077,7 +1077,7 @@ this.state = 27;
 
 case 26:
 this.state = 27;
-parent.mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+parent.mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  if (true) break;
 
 case 27:
@@ -1088,7 +1088,7 @@ this.state = 30;
 case 29:
 this.state = 30;
 this.catchState = 0;
-parent.mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+parent.mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("3158007346",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  if (true) break;
 
@@ -1123,7 +1123,7 @@ if (_message.contains("REFUSED_STREAM")) {
 _send_verify_code();
  }else {
 Common.ProgressDialogHide();
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e12) {
@@ -1162,19 +1162,19 @@ _message = BA.ObjectToString(_result.Get((Object)("message")));
 // any other message is the user token
 switch (BA.switchObjectToInt(_message,"code","expire","error")) {
 case 0:
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0627\u0634\u062a\u0628\u0627\u0647 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0627\u0634\u062a\u0628\u0627\u0647 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
     break;
 case 1:
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0645\u0646\u0642\u0636\u06cc \u0634\u062f\u0647 \u0627\u0633\u062a",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0645\u0646\u0642\u0636\u06cc \u0634\u062f\u0647 \u0627\u0633\u062a",false);
     break;
 case 2:
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
     break;
 default:
-mostCurrent._toastshow._show_success(mostCurrent.activityBA,"\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f",false);
 // The token is stored before leaving. menu._current_page is reset to 0 so the menu opens on its
 // first page.
-mostCurrent._library._save_setting(mostCurrent.activityBA,"UserToken",_message);
+mostCurrent._library._savesetting(mostCurrent.activityBA,"UserToken",_message);
 menu._current_page = (int) (0);
 // Finish only schedules the close, so StartActivity below still runs.
 mostCurrent._activity.Finish();
@@ -1182,12 +1182,12 @@ Common.StartActivity(processBA,(Object)(menu.getObject()));
     break;
 }
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("3158466097",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -1198,7 +1198,7 @@ public static String  _lb_check_click() throws Exception{
 if (_bol_lb_ruls==false) { 
 _bol_lb_ruls = true;
 mostCurrent._lb_check.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (0xe834)))));
-mostCurrent._lb_check.setTextColor(mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (3)));
+mostCurrent._lb_check.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (3)));
  }else {
 _bol_lb_ruls = false;
 // This is the same glyph and colour that _page_login sets, so unchecking restores the initial
@@ -1211,7 +1211,7 @@ return "";
 public static String  _lb_return_click() throws Exception{
 // Returns to the login page without clearing any field, so the entered username and referral are
 // kept.
-mostCurrent._asviewpager1._setcurrentindex((int) (0));
+mostCurrent._asviewpager1._setcurrentpage((int) (0));
 return "";
 }
 public static String  _lb_ruls_click() throws Exception{
@@ -1224,11 +1224,11 @@ _dialogs = new MaterialDialogBuilderWrapper();
 _dialogs.Initialize(mostCurrent.activityBA,"DialogBlocked");
 _dialogs.Content(BA.ObjectToCharSequence("\u0645\u062d\u062f\u0648\u062f\u06cc\u062a \u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0628\u0647 \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 / \u0627\u06cc\u0645\u06cc\u0644 \u0634\u0645\u0627\n\u0644\u0637\u0641\u0627 30 \u062f\u0642\u06cc\u0642\u0647 \u0628\u0639\u062f \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f"));
 _dialogs.PositiveText(BA.ObjectToCharSequence("\u0628\u0627\u0634\u062f"));
-_dialogs.WidgetColor(mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (1))).NegativeColor(mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (1))).PositiveColor(mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (1)));
-_dialogs.ContentColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7))).TitleColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (10)));
+_dialogs.WidgetColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1))).NegativeColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1))).PositiveColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1)));
+_dialogs.ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7))).TitleColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (10)));
 _dialogs.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-_dialogs.Typeface((Typeface)(mostCurrent._library._get_dialog_font(mostCurrent.activityBA,false).getObject()),(Typeface)(mostCurrent._library._get_dialog_font(mostCurrent.activityBA,false).getObject()));
-mostCurrent._library._style_dialog(mostCurrent.activityBA,_dialogs);
+_dialogs.Typeface((Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,false).getObject()),(Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,false).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_dialogs);
 _dialogs.Show();
 return "";
 }
@@ -1243,7 +1243,7 @@ JSONParser.JSONGenerator _jsong = null;
 RequestBodyCreate _make_requestbody_ = null;
 // Trimmed here but not in _btn_login_click, so the validated length there can include spaces that
 // this sent username drops.
-_username = mostCurrent._library._normalize_text(mostCurrent.activityBA,mostCurrent._ed_login.getText()).trim();
+_username = mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._ed_login.getText()).trim();
 _map = new Map();
 _data = new Map();
 _data.Initialize();
@@ -1261,7 +1261,7 @@ _jsong = new JSONParser.JSONGenerator();
 _jsong.Initialize(_data);
 _make_requestbody_ = new RequestBodyCreate();
 // Each send replaces _call_cancell, so only the most recent call is held.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"registerCode"),_make_requestbody_.WithString("application/json",_jsong.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"registerCode"),_make_requestbody_.WithString("application/json",_jsong.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_registerCode",(Object)(Common.Null));
 return "";
 }
@@ -1284,19 +1284,19 @@ _data.Initialize();
 _map.Initialize();
 // Username is normalized and trimmed the same way as in _send_register_code, so both requests
 // carry the same value.
-_map.Put((Object)("username"),(Object)(mostCurrent._library._normalize_text(mostCurrent.activityBA,mostCurrent._ed_login.getText()).trim()));
+_map.Put((Object)("username"),(Object)(mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._ed_login.getText()).trim()));
 // The code is normalized but not trimmed.
-_map.Put((Object)("code"),(Object)(mostCurrent._library._normalize_text(mostCurrent.activityBA,mostCurrent._ed_code.getText())));
+_map.Put((Object)("code"),(Object)(mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._ed_code.getText())));
 _map.Put((Object)("fmtoken"),(Object)(_get_fm_token()));
-_map.Put((Object)("device"),(Object)(mostCurrent._library._device_name(mostCurrent.activityBA)));
-_map.Put((Object)("referral"),(Object)(mostCurrent._library._normalize_text(mostCurrent.activityBA,_referral)));
-_map.Put((Object)("android_ios"),(Object)(mostCurrent._library._normalize_text(mostCurrent.activityBA,mostCurrent._main._str_android_ios)));
-_map.Put((Object)("which_platform"),(Object)(mostCurrent._library._normalize_text(mostCurrent.activityBA,mostCurrent._main._which_platform)));
+_map.Put((Object)("device"),(Object)(mostCurrent._library._getdeviceinfo(mostCurrent.activityBA)));
+_map.Put((Object)("referral"),(Object)(mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,_referral)));
+_map.Put((Object)("android_ios"),(Object)(mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._main._str_android_ios)));
+_map.Put((Object)("which_platform"),(Object)(mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._main._which_platform)));
 _data.Put((Object)("request_params"),(Object)(_map.getObject()));
 _jsong = new JSONParser.JSONGenerator();
 _jsong.Initialize(_data);
 _make_requestbody_ = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"verifyCodeRegiter"),_make_requestbody_.WithString("application/json",_jsong.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"verifyCodeRegiter"),_make_requestbody_.WithString("application/json",_jsong.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_verifyCodeRegiter",(Object)(Common.Null));
 return "";
 }

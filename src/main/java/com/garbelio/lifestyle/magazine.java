@@ -103,7 +103,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_noooo_hoz = null;
  */
 public String _days_left = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -315,22 +315,22 @@ anywheresoftware.b4a.objects.LabelWrapper lb_descr_soon = null;
 parent.setWidth(__c.PerXToCurrent((float) (100),ba));
 parent.setHeight(__c.PerYToCurrent((float) (100),ba));
 _parent_activity = parent;
-_parent_activity.setColor(library._background_color(ba));
+_parent_activity.setColor(library._getdefaultbackgroundcolor(ba));
 _swipe_refresh.Initialize(ba,"STR");
-// The height subtracts menu._bottom_height so the refresh area ends above the bottom bar. Example:
+// The height subtracts menu._bottom_bar_height so the refresh area ends above the bottom bar. Example:
 // with a 2000 px screen and a 150 px bar, the area is 1850 px tall.
-_parent_activity.AddView((android.view.View)(_swipe_refresh.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba)-menu._bottom_height);
-_swipe_refresh.SetColorScheme2(library._refresh_colors(ba));
+_parent_activity.AddView((android.view.View)(_swipe_refresh.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba)-menu._bottom_bar_height);
+_swipe_refresh.SetColorScheme2(library._getgradientcolors(ba));
 // The scroll view gets the same height as the refresh container it is added to on the next line.
-_scroll_main.Initialize(ba,__c.PerYToCurrent((float) (100),ba)-menu._bottom_height);
+_scroll_main.Initialize(ba,__c.PerYToCurrent((float) (100),ba)-menu._bottom_bar_height);
 _swipe_refresh.AddView((android.view.View)(_scroll_main.getObject()));
-library._set_scroll_style(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_scroll_main.getObject()))));
+library._hidescrollbars(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_scroll_main.getObject()))));
 // The lists are initialized empty here, so getSize works before any response has replaced them.
 _list_forum.Initialize();
 _list_category.Initialize();
 _list_top_visitor.Initialize();
 // Retrofit is set up here, before _request_data can use _job_new.
-library._init_retrofit(ba,_job_new);
+library._initializeretrofit(ba,_job_new);
 img_soon = new anywheresoftware.b4a.objects.ImageViewWrapper();
 lb_title_soon = new anywheresoftware.b4a.objects.LabelWrapper();
 lb_descr_soon = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -348,20 +348,20 @@ lb_title_soon.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTIC
 lb_title_soon.setText(BA.ObjectToCharSequence("\u0628\u0647 \u0632\u0648\u062f\u06cc..."));
 lb_title_soon.setTextColor(__c.Colors.Black);
 lb_title_soon.setTextSize((float) (18));
-lb_title_soon.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.True).getObject()));
+lb_title_soon.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.True).getObject()));
 // The 40%x height passed to AddView is only provisional. It is replaced by the measured text
 // height once the text and typeface are set.
-lb_title_soon.setHeight((int) (library._measure_height(ba,lb_title_soon,lb_title_soon.getText())));
+lb_title_soon.setHeight((int) (library._measuretextheight(ba,lb_title_soon,lb_title_soon.getText())));
 lb_descr_soon.Initialize(ba,"lb_descr_soon");
 _scroll_main.getPanel().AddView((android.view.View)(lb_descr_soon.getObject()),__c.PerXToCurrent((float) (5),ba),(int) (lb_title_soon.getHeight()+lb_title_soon.getTop()+__c.PerXToCurrent((float) (3),ba)),__c.PerXToCurrent((float) (90),ba),__c.PerXToCurrent((float) (40),ba));
 lb_descr_soon.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 lb_descr_soon.setText(BA.ObjectToCharSequence("\u0645\u0646\u062a\u0638\u0631 \u0622\u067e\u062f\u06cc\u062a\u200c\u0647\u0627\u06cc \u062c\u0630\u0627\u0628 \u0628\u0639\u062f\u06cc \u0628\u0627\u0634\u06cc\u062f"));
-lb_descr_soon.setTextColor(library._text_color(ba,5));
+lb_descr_soon.setTextColor(library._getgraycolor(ba,5));
 lb_descr_soon.setTextSize((float) (16));
-lb_descr_soon.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
+lb_descr_soon.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
 // The height is measured after the text, size and typeface are set, because all three affect the
 // result.
-lb_descr_soon.setHeight((int) (library._measure_height(ba,lb_descr_soon,lb_descr_soon.getText())));
+lb_descr_soon.setHeight((int) (library._measuretextheight(ba,lb_descr_soon,lb_descr_soon.getText())));
 return "";
 }
 public String  _fragment_onpause(String name) throws Exception{
@@ -382,13 +382,13 @@ return "";
  * The two values are saved before the activity starts, because learn reads them when it opens.
  */
 public String  _open_learn(String id) throws Exception{
-library._save_value(ba,"TypeShowLearn","jordan");
-library._save_value(ba,"IDShowLearn",id);
+library._savesetting(ba,"TypeShowLearn","jordan");
+library._savesetting(ba,"IDShowLearn",id);
 __c.StartActivity(ba,(Object)(learn.getObject()));
 return "";
 }
 public String  _img_education_click() throws Exception{
-library._save_value(ba,"TypeShowLearn","5");
+library._savesetting(ba,"TypeShowLearn","5");
 __c.StartActivity(ba,(Object)(learn.getObject()));
 return "";
 }
@@ -418,7 +418,7 @@ _request_data();
  }else {
 if (_swipe_refresh.IsInitialized() && _swipe_refresh.getRefreshing()) {
 _swipe_refresh.setRefreshing(__c.False);};
-toastshow._show(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",__c.False);
+toastshow.showToastPosition3(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",__c.False);
  };
  } 
        catch (Exception e) {
@@ -471,24 +471,24 @@ _list_category = (anywheresoftware.b4a.objects.collections.List) anywheresoftwar
 _list_top_visitor = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(data.Get((Object)("top_visitor"))));
 _days_left = BA.ObjectToString(data.Get((Object)("daysleft")));
 // Stored under DaysLeftUser so other screens can read the value without making this request.
-library._save_value(ba,"DaysLeftUser",_days_left);
+library._savesetting(ba,"DaysLeftUser",_days_left);
 _build_top_section();
  }else {
 // The only message string handled is "nousername"; any other string is ignored without feedback.
 switch (BA.switchObjectToInt(BA.ObjectToString(result.Get((Object)("message"))),"nousername")) {
 case 0:
-toastshow._show(ba,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",__c.False);
+toastshow.showToastPosition3(ba,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",__c.False);
  break;
 }
 ;
  };
  }else {
-toastshow._show(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",__c.False);
+toastshow.showToastPosition3(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",__c.False);
  };
  } 
        catch (Exception e) {
 			ba.setLastException(e);
-toastshow._show(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",__c.False);
+toastshow.showToastPosition3(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",__c.False);
 __c.LogImpl("3159121464", BA.ObjectToString(__c.LastException(ba)),0);
  };
 return "";
@@ -496,21 +496,21 @@ return "";
 public String  _lb_more_cat_click() throws Exception{
 // Category entry points store type 2 before opening the target screen. Here no category id is
 // saved.
-library._save_value(ba,"TypeCatMagzChall",BA.NumberToString(2));
+library._savesetting(ba,"TypeCatMagzChall",BA.NumberToString(2));
 __c.StartActivity(ba,(Object)(categorymagazinechallenge.getObject()));
 return "";
 }
 public String  _lb_moree_visitor_click() throws Exception{
-library._save_value(ba,"TypeCatMagzChall",BA.NumberToString(2));
+library._savesetting(ba,"TypeCatMagzChall",BA.NumberToString(2));
 // An id of "0" is passed where a category tile would pass its own tag.
-library._save_value(ba,"IDCatMagzChall","0");
+library._savesetting(ba,"IDCatMagzChall","0");
 __c.StartActivity(ba,(Object)(moremagazinechallenge.getObject()));
 return "";
 }
 public String  _lb_morre_forum_click() throws Exception{
 // An id of "0" opens the list screen without a specific thread.
-library._save_value(ba,"IDAddForum","0");
-library._save_value(ba,"TypeAddForum","5");
+library._savesetting(ba,"IDAddForum","0");
+library._savesetting(ba,"TypeAddForum","5");
 __c.StartActivity(ba,(Object)(moreforum.getObject()));
 return "";
 }
@@ -525,8 +525,8 @@ anywheresoftware.b4a.objects.LabelWrapper lb = null;
 if (Double.parseDouble(_days_left)>0) { 
 lb = new anywheresoftware.b4a.objects.LabelWrapper();
 lb = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(__c.Sender(ba)));
-library._save_value(ba,"IDAddForum",BA.ObjectToString(lb.getTag()));
-library._save_value(ba,"TypeAddForum","5");
+library._savesetting(ba,"IDAddForum",BA.ObjectToString(lb.getTag()));
+library._savesetting(ba,"TypeAddForum","5");
 __c.StartActivity(ba,(Object)(addforum.getObject()));
  }else {
 _show_buy_dialog("\u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631 \u0648 \u06a9\u0627\u0645\u0646\u062a \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f");
@@ -545,17 +545,17 @@ pa = new anywheresoftware.b4a.objects.PanelWrapper();
 lb = new anywheresoftware.b4a.objects.LabelWrapper();
 pa.Initialize(ba,"pa_item_category");
 _scroll_main.getPanel().AddView((android.view.View)(pa.getObject()),left,top,__c.PerXToCurrent((float) (42.5),ba),__c.DipToCurrent((int) (45)));
-library._set_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(pa.getObject()))),__c.Colors.White,__c.DipToCurrent((int) (5)));
-library._set_shadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(pa.getObject()))),__c.DipToCurrent((int) (3)));
+library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(pa.getObject()))),__c.Colors.White,__c.DipToCurrent((int) (5)));
+library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(pa.getObject()))),__c.DipToCurrent((int) (3)));
 // The category id is kept as the panel tag and read back in _pa_item_category_click.
 pa.setTag((Object)(id));
 lb.Initialize(ba,"lb_item_category");
 pa.AddView((android.view.View)(lb.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (42.5),ba),__c.DipToCurrent((int) (45)));
 lb.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 lb.setText(BA.ObjectToCharSequence(text));
-lb.setTextColor(library._text_color(ba,5));
+lb.setTextColor(library._getgraycolor(ba,5));
 lb.setTextSize((float) (16));
-lb.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
+lb.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
 return (int) (pa.getHeight()+pa.getTop());
 }
 /**
@@ -575,13 +575,13 @@ json = new anywheresoftware.b4a.objects.collections.Map();
 sub_json = new anywheresoftware.b4a.objects.collections.Map();
 json.Initialize();
 sub_json.Initialize();
-sub_json.Put((Object)("username"),(Object)(library._load_value(ba,"UserToken")));
+sub_json.Put((Object)("username"),(Object)(library._getsetting(ba,"UserToken")));
 json.Put((Object)("request_params"),(Object)(sub_json.getObject()));
 jsg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 jsg.Initialize(json);
 rb = new aghajari.retrofit.RequestBodyCreate();
 // The call handle is kept in _call_cancell so _cancel_request can abort this request.
-_call_cancell = _job_new.CallBack().PostBody(allurl._get_url(ba,"magazine"),rb.WithString("application/json",jsg.ToString()));
+_call_cancell = _job_new.CallBack().PostBody(allurl._buildurl(ba,"magazine"),rb.WithString("application/json",jsg.ToString()));
 _call_cancell.Enqueue(ba,"job_new",__c.Null);
 return "";
 }
@@ -603,7 +603,7 @@ _lb_title_forum.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTI
 _lb_title_forum.setText(BA.ObjectToCharSequence("\u06af\u0641\u062a\u06af\u0648\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646"));
 _lb_title_forum.setTextColor(__c.Colors.Black);
 _lb_title_forum.setTextSize((float) (17));
-_lb_title_forum.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.True).getObject()));
+_lb_title_forum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.True).getObject()));
 _p_add_forum.Initialize(ba,"p_add_forum");
 // The add row starts 8 dip below the title's top, so the title and this row overlap on purpose,
 // with the title text drawn at the same level.
@@ -612,22 +612,22 @@ _lb_add_forum.Initialize(ba,"lb_add_forum");
 _p_add_forum.AddView((android.view.View)(_lb_add_forum.getObject()),__c.PerXToCurrent((float) (5),ba),(int) (0),__c.PerXToCurrent((float) (20),ba),_p_add_forum.getHeight());
 _lb_add_forum.setGravity(__c.Bit.Or(__c.Gravity.LEFT,__c.Gravity.CENTER_VERTICAL));
 _lb_add_forum.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a \u0646\u0638\u0631"));
-_lb_add_forum.setTextColor(library._text_color(ba,7));
+_lb_add_forum.setTextColor(library._getgraycolor(ba,7));
 _lb_add_forum.setTextSize((float) (15));
-_lb_add_forum.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.True).getObject()));
-_lb_add_forum.setWidth((int) (library._measure_width(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_add_forum.getObject()))),_lb_add_forum.getText(),library._typeface(ba,__c.True),(float) (17))));
+_lb_add_forum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.True).getObject()));
+_lb_add_forum.setWidth((int) (library._measurestringwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_add_forum.getObject()))),_lb_add_forum.getText(),library._loadtypefacebyweight(ba,__c.True),(float) (17))));
 _lb_shape_add_forum.Initialize(ba,"lb_shape_add_forum");
 // The icon is placed right after the measured label and is as wide as the row is tall.
 _p_add_forum.AddView((android.view.View)(_lb_shape_add_forum.getObject()),(int) (_lb_add_forum.getLeft()+_lb_add_forum.getWidth()),(int) (0),_p_add_forum.getHeight(),_p_add_forum.getHeight());
 _lb_shape_add_forum.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
-if ((library._is_rtl(ba)).equals("true")) { 
+if ((library._isdefaulticonfont(ba)).equals("true")) { 
 _lb_shape_add_forum.setText(BA.ObjectToCharSequence(Character.valueOf(__c.Chr(354))));
  }else {
 _lb_shape_add_forum.setText(BA.ObjectToCharSequence(Character.valueOf(__c.Chr(57672))));
  };
-_lb_shape_add_forum.setTextColor(library._icon_color(ba,1));
+_lb_shape_add_forum.setTextColor(library._getthemecolor(ba,1));
 _lb_shape_add_forum.setTextSize((float) (29));
-_lb_shape_add_forum.setTypeface((android.graphics.Typeface)(library._icon_typeface(ba).getObject()));
+_lb_shape_add_forum.setTypeface((android.graphics.Typeface)(library._loadicontypeface(ba).getObject()));
 // With no threads, only the "none" label is shown, and no "more" link is added.
 if (_list_forum.getSize()==0) { 
 _lb_noooo_forum.Initialize(ba,"lb_noooo_forum");
@@ -636,8 +636,8 @@ _lb_noooo_forum.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERT
 _lb_noooo_forum.setText(BA.ObjectToCharSequence("\u06af\u0641\u062a\u06af\u0648\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
 _lb_noooo_forum.setTextColor(-7434610);
 _lb_noooo_forum.setTextSize((float) (14));
-_lb_noooo_forum.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
-_lb_noooo_forum.setHeight((int) (library._measure_height(ba,_lb_noooo_forum,_lb_noooo_forum.getText())));
+_lb_noooo_forum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
+_lb_noooo_forum.setHeight((int) (library._measuretextheight(ba,_lb_noooo_forum,_lb_noooo_forum.getText())));
 _ttop_forum = (int) (_lb_noooo_forum.getHeight()+_lb_noooo_forum.getTop());
  }else {
 _ttop_forum = (int) (_p_add_forum.getHeight()+_p_add_forum.getTop());
@@ -655,7 +655,7 @@ name_forum = BA.ObjectToString(items_forum.Get((Object)("name")));
 answer_forum = BA.ObjectToString(items_forum.Get((Object)("answer")));
 // The raw date is converted with mppersiandate before display and before it is packed into the tag
 // below.
-date_forum = mppersiandate._format_date(ba,mppersiandate._to_persian_date(ba,date_forum));
+date_forum = mppersiandate._topersiandate(ba,mppersiandate._adjustbytimezone(ba,date_forum));
 // A JSON null comes through ObjectToString as the text "null". It is replaced with a fixed display
 // name.
 if ((name_forum.toLowerCase().trim()).equals("null")) { 
@@ -665,76 +665,76 @@ _p_item_forum.Initialize(ba,"p_item_forum");
 // Each card starts 4%x below the running cursor. Its 30%x height is provisional until the real
 // height is set at the end of the row.
 _scroll_main.getPanel().AddView((android.view.View)(_p_item_forum.getObject()),__c.PerXToCurrent((float) (5),ba),(int) (_ttop_forum+__c.PerXToCurrent((float) (4),ba)),__c.PerXToCurrent((float) (90),ba),__c.PerXToCurrent((float) (30),ba));
-library._set_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_forum.getObject()))),__c.Colors.White,__c.DipToCurrent((int) (8)));
-library._set_shadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_forum.getObject()))),__c.DipToCurrent((int) (5)));
+library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_forum.getObject()))),__c.Colors.White,__c.DipToCurrent((int) (8)));
+library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_forum.getObject()))),__c.DipToCurrent((int) (5)));
 // the tag carries the fields that the answer screen needs, split again on click
 _p_item_forum.setTag((Object)(id_forum+"##"+name_forum+"##"+date_forum+"##"+title_forum+"##"+text_forum));
 _pa_name_item_forum.Initialize(ba,"pa_name_item_forum");
 _p_item_forum.AddView((android.view.View)(_pa_name_item_forum.getObject()),__c.PerXToCurrent((float) (3),ba),__c.PerXToCurrent((float) (3),ba),__c.PerXToCurrent((float) (84),ba),__c.DipToCurrent((int) (40)));
-library._set_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_name_item_forum.getObject()))),library._set_alpha(ba,library._icon_color(ba,1),(int) (7)),__c.DipToCurrent((int) (7)));
+library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_name_item_forum.getObject()))),library._getcolorwithalpha(ba,library._getthemecolor(ba,1),(int) (7)),__c.DipToCurrent((int) (7)));
 _lb_name_item_forum.Initialize(ba,"lb_name_item_forum");
 _pa_name_item_forum.AddView((android.view.View)(_lb_name_item_forum.getObject()),__c.PerXToCurrent((float) (42),ba),(int) (0),__c.PerXToCurrent((float) (40),ba),__c.DipToCurrent((int) (40)));
 _lb_name_item_forum.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
-_lb_name_item_forum.setText(BA.ObjectToCharSequence(library._shorten_text(ba,name_forum,(int) (40))));
-_lb_name_item_forum.setTextColor(library._text_color(ba,7));
+_lb_name_item_forum.setText(BA.ObjectToCharSequence(library._truncatetext(ba,name_forum,(int) (40))));
+_lb_name_item_forum.setTextColor(library._getgraycolor(ba,7));
 _lb_name_item_forum.setTextSize((float) (15));
-_lb_name_item_forum.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
+_lb_name_item_forum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
 _lb_date_item_forum.Initialize(ba,"lb_date_item_forum");
 _pa_name_item_forum.AddView((android.view.View)(_lb_date_item_forum.getObject()),__c.PerXToCurrent((float) (2),ba),(int) (0),__c.PerXToCurrent((float) (40),ba),__c.DipToCurrent((int) (40)));
 _lb_date_item_forum.setGravity(__c.Bit.Or(__c.Gravity.LEFT,__c.Gravity.CENTER_VERTICAL));
 _lb_date_item_forum.setText(BA.ObjectToCharSequence(date_forum));
-_lb_date_item_forum.setTextColor(library._text_color(ba,5));
+_lb_date_item_forum.setTextColor(library._getgraycolor(ba,5));
 _lb_date_item_forum.setTextSize((float) (13));
-_lb_date_item_forum.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
+_lb_date_item_forum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
 _lb_title_item_forum.Initialize(ba,"lb_title_item_forum");
 // Each child is positioned from the bottom of the one above. That bottom is read right after it is
 // laid out, so measured heights must be set before the next AddView.
 _p_item_forum.AddView((android.view.View)(_lb_title_item_forum.getObject()),__c.PerXToCurrent((float) (3),ba),(int) (_pa_name_item_forum.getHeight()+_pa_name_item_forum.getTop()+__c.PerXToCurrent((float) (2),ba)),__c.PerXToCurrent((float) (84),ba),__c.DipToCurrent((int) (10)));
 _lb_title_item_forum.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lb_title_item_forum.setText(BA.ObjectToCharSequence(title_forum));
-_lb_title_item_forum.setTextColor(library._text_color(ba,7));
+_lb_title_item_forum.setTextColor(library._getgraycolor(ba,7));
 _lb_title_item_forum.setTextSize((float) (16));
-_lb_title_item_forum.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.True).getObject()));
-_lb_title_item_forum.setHeight((int) (library._measure_height(ba,_lb_title_item_forum,_lb_title_item_forum.getText())));
+_lb_title_item_forum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.True).getObject()));
+_lb_title_item_forum.setHeight((int) (library._measuretextheight(ba,_lb_title_item_forum,_lb_title_item_forum.getText())));
 _lb_descr_item_forum.Initialize(ba,"lb_descr_item_forum");
 _p_item_forum.AddView((android.view.View)(_lb_descr_item_forum.getObject()),__c.PerXToCurrent((float) (3),ba),(int) (_lb_title_item_forum.getHeight()+_lb_title_item_forum.getTop()+__c.DipToCurrent((int) (5))),__c.PerXToCurrent((float) (84),ba),__c.DipToCurrent((int) (10)));
 _lb_descr_item_forum.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lb_descr_item_forum.setText(BA.ObjectToCharSequence(text_forum));
-_lb_descr_item_forum.setTextColor(library._text_color(ba,6));
+_lb_descr_item_forum.setTextColor(library._getgraycolor(ba,6));
 _lb_descr_item_forum.setTextSize((float) (14));
-_lb_descr_item_forum.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
-_lb_descr_item_forum.setHeight((int) (library._measure_height(ba,_lb_descr_item_forum,_lb_descr_item_forum.getText())));
+_lb_descr_item_forum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
+_lb_descr_item_forum.setHeight((int) (library._measuretextheight(ba,_lb_descr_item_forum,_lb_descr_item_forum.getText())));
 _p_answer_item_forum.Initialize(ba,"p_answer_item_forum");
 _p_item_forum.AddView((android.view.View)(_p_answer_item_forum.getObject()),__c.PerXToCurrent((float) (3),ba),(int) (_lb_descr_item_forum.getHeight()+_lb_descr_item_forum.getTop()+__c.PerXToCurrent((float) (2),ba)),__c.PerXToCurrent((float) (84),ba),__c.DipToCurrent((int) (40)));
 _lb_textt_answer_item_forum.Initialize(ba,"lb_textt_answer_item_forum");
 _p_answer_item_forum.AddView((android.view.View)(_lb_textt_answer_item_forum.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (20),ba),_p_answer_item_forum.getHeight());
 _lb_textt_answer_item_forum.setGravity(__c.Bit.Or(__c.Gravity.LEFT,__c.Gravity.CENTER_VERTICAL));
 _lb_textt_answer_item_forum.setText(BA.ObjectToCharSequence("\u067e\u0627\u0633\u062e"));
-_lb_textt_answer_item_forum.setTextColor(library._text_color(ba,6));
+_lb_textt_answer_item_forum.setTextColor(library._getgraycolor(ba,6));
 _lb_textt_answer_item_forum.setTextSize((float) (15));
-_lb_textt_answer_item_forum.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.True).getObject()));
-_lb_textt_answer_item_forum.setWidth((int) (library._measure_width(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_textt_answer_item_forum.getObject()))),_lb_textt_answer_item_forum.getText(),library._typeface(ba,__c.True),(float) (16))));
+_lb_textt_answer_item_forum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.True).getObject()));
+_lb_textt_answer_item_forum.setWidth((int) (library._measurestringwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_textt_answer_item_forum.getObject()))),_lb_textt_answer_item_forum.getText(),library._loadtypefacebyweight(ba,__c.True),(float) (16))));
 _lb_textt_answer_item_forum.setTag((Object)(id_forum));
 // shares the answer label's event name so a tap on the icon opens the answer too
 _lb_shape_answer_item_forum.Initialize(ba,"lb_textt_answer_item_forum");
 _p_answer_item_forum.AddView((android.view.View)(_lb_shape_answer_item_forum.getObject()),(int) (_lb_textt_answer_item_forum.getLeft()+_lb_textt_answer_item_forum.getWidth()),(int) (0),_p_answer_item_forum.getHeight(),_p_answer_item_forum.getHeight());
 _lb_shape_answer_item_forum.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
-if ((library._is_rtl(ba)).equals("true")) { 
+if ((library._isdefaulticonfont(ba)).equals("true")) { 
 _lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(Character.valueOf(__c.Chr(59692))));
  }else {
 _lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(Character.valueOf(__c.Chr(58843))));
  };
-_lb_shape_answer_item_forum.setTextColor(library._icon_color(ba,1));
+_lb_shape_answer_item_forum.setTextColor(library._getthemecolor(ba,1));
 _lb_shape_answer_item_forum.setTextSize((float) (28));
-_lb_shape_answer_item_forum.setTypeface((android.graphics.Typeface)(library._icon_typeface(ba).getObject()));
+_lb_shape_answer_item_forum.setTypeface((android.graphics.Typeface)(library._loadicontypeface(ba).getObject()));
 _lb_shape_answer_item_forum.setTag((Object)(id_forum));
 _lb_count_answer_item_forum.Initialize(ba,"lb_count_answer_item_forum");
 _p_answer_item_forum.AddView((android.view.View)(_lb_count_answer_item_forum.getObject()),__c.PerXToCurrent((float) (20),ba),(int) (0),__c.PerXToCurrent((float) (64),ba),_p_answer_item_forum.getHeight());
 _lb_count_answer_item_forum.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lb_count_answer_item_forum.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 "+answer_forum+" \u067e\u0627\u0633\u062e"));
-_lb_count_answer_item_forum.setTextColor(library._icon_color(ba,1));
+_lb_count_answer_item_forum.setTextColor(library._getthemecolor(ba,1));
 _lb_count_answer_item_forum.setTextSize((float) (15));
-_lb_count_answer_item_forum.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
+_lb_count_answer_item_forum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
 // The count label is shown only for a positive answer count. The value must parse as a number, or
 // parseDouble throws.
 if (Double.parseDouble(answer_forum)>0) { 
@@ -753,10 +753,10 @@ _lb_morre_forum.Initialize(ba,"lb_morre_forum");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_morre_forum.getObject()),(int) (0),(int) (_ttop_forum+__c.PerXToCurrent((float) (5),ba)),__c.PerXToCurrent((float) (100),ba),__c.DipToCurrent((int) (10)));
 _lb_morre_forum.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lb_morre_forum.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-_lb_morre_forum.setTextColor(library._accent_color(ba,1));
+_lb_morre_forum.setTextColor(library._getpalettecolor(ba,1));
 _lb_morre_forum.setTextSize((float) (18));
-_lb_morre_forum.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
-_lb_morre_forum.setHeight((int) (library._measure_height(ba,_lb_morre_forum,_lb_morre_forum.getText())));
+_lb_morre_forum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
+_lb_morre_forum.setHeight((int) (library._measuretextheight(ba,_lb_morre_forum,_lb_morre_forum.getText())));
 // After the loop, the cursor ends at the bottom of the "more" link.
 _ttop_forum = (int) (_lb_morre_forum.getHeight()+_lb_morre_forum.getTop());
  };
@@ -773,19 +773,19 @@ de.amberhome.materialdialogs.MaterialDialogBuilderWrapper md = null;
 md = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 md.Initialize(ba,"DialogMsgBuy");
 md.Theme(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.THEME_LIGHT);
-md.Content(BA.ObjectToCharSequence(library._dialog_text(ba,text).getObject()));
+md.Content(BA.ObjectToCharSequence(library._buildregularcs(ba,text).getObject()));
 md.PositiveText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9")).NegativeText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).WidgetColor(__c.Colors.Red);
-md.NegativeColor(__c.Colors.Red).PositiveColor(__c.Colors.Red).ContentColor(library._text_color(ba,6));
-md.Typeface((android.graphics.Typeface)(library._dialog_typeface(ba,__c.True).getObject()),(android.graphics.Typeface)(library._dialog_typeface(ba,__c.True).getObject()));
-library._show_dialog(ba,md);
+md.NegativeColor(__c.Colors.Red).PositiveColor(__c.Colors.Red).ContentColor(library._getgraycolor(ba,6));
+md.Typeface((android.graphics.Typeface)(library._loadtypefacealt(ba,__c.True).getObject()),(android.graphics.Typeface)(library._loadtypefacealt(ba,__c.True).getObject()));
+library._setdialoggravity(ba,md);
 md.Show();
 return "";
 }
 public String  _p_add_forum_click() throws Exception{
 // Same subscription check as the answer button. Id "0" opens the add screen for a new thread.
 if (Double.parseDouble(_days_left)>0) { 
-library._save_value(ba,"IDAddForum","0");
-library._save_value(ba,"TypeAddForum","5");
+library._savesetting(ba,"IDAddForum","0");
+library._savesetting(ba,"TypeAddForum","5");
 __c.StartActivity(ba,(Object)(addforum.getObject()));
  }else {
 _show_buy_dialog("\u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631 \u0648 \u06a9\u0627\u0645\u0646\u062a \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f");
@@ -804,12 +804,12 @@ lb = new anywheresoftware.b4a.objects.PanelWrapper();
 lb = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(__c.Sender(ba)));
 txt = BA.ObjectToString(lb.getTag());
 tk = __c.Regex.Split("##",txt);
-library._save_value(ba,"IDAddForum",tk[0]);
-library._save_value(ba,"NameAnswerForum",tk[1]);
-library._save_value(ba,"DateAnswerForum",tk[2]);
-library._save_value(ba,"TitleAnswerForum",tk[3]);
-library._save_value(ba,"TextAnswerForum",tk[4]);
-library._save_value(ba,"TypeAddForum","5");
+library._savesetting(ba,"IDAddForum",tk[0]);
+library._savesetting(ba,"NameAnswerForum",tk[1]);
+library._savesetting(ba,"DateAnswerForum",tk[2]);
+library._savesetting(ba,"TitleAnswerForum",tk[3]);
+library._savesetting(ba,"TextAnswerForum",tk[4]);
+library._savesetting(ba,"TypeAddForum","5");
 __c.StartActivity(ba,(Object)(answerforum.getObject()));
 return "";
 }
@@ -818,7 +818,7 @@ anywheresoftware.b4a.objects.PanelWrapper p = null;
 p = new anywheresoftware.b4a.objects.PanelWrapper();
 p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(__c.Sender(ba)));
 // The tag is the visitor item's id, set in _build_top_section.
-library._save_value(ba,"IDMagazine",BA.ObjectToString(p.getTag()));
+library._savesetting(ba,"IDMagazine",BA.ObjectToString(p.getTag()));
 __c.StartActivity(ba,(Object)(showmagazine.getObject()));
 return "";
 }
@@ -826,8 +826,8 @@ public String  _pa_item_category_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper pa = null;
 pa = new anywheresoftware.b4a.objects.PanelWrapper();
 pa = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(__c.Sender(ba)));
-library._save_value(ba,"TypeCatMagzChall",BA.NumberToString(2));
-library._save_value(ba,"IDCatMagzChall",BA.ObjectToString(pa.getTag()));
+library._savesetting(ba,"TypeCatMagzChall",BA.NumberToString(2));
+library._savesetting(ba,"IDCatMagzChall",BA.ObjectToString(pa.getTag()));
 __c.StartActivity(ba,(Object)(moremagazinechallenge.getObject()));
 return "";
 }
@@ -853,7 +853,7 @@ return "";
  * then hands off to _load_forum, which positions itself from the strip.
  */
 public String  _build_top_section() throws Exception{
-com.garbelio.lifestyle.main_2._slidercontainer slideritem = null;
+com.garbelio.lifestyle.main._slidercontainer slideritem = null;
 anywheresoftware.b4a.objects.collections.Map items = null;
 String img = "";
 String link = "";
@@ -865,11 +865,11 @@ _p_banner.Initialize(ba,"p_banner");
 _scroll_main.getPanel().AddView((android.view.View)(_p_banner.getObject()),(int) (0),__c.DipToCurrent((int) (15)),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (25),ba));
 // LoadLayout must run before the slider field is read on the next lines.
 _p_banner.LoadLayout("ImageSlider",ba);
-slideritem = new com.garbelio.lifestyle.main_2._slidercontainer();
+slideritem = new com.garbelio.lifestyle.main._slidercontainer();
 slideritem.Initialize();
 slideritem.slider = _ximagesliderig1;
 slideritem.items.Initialize();
-slideritem.slider._set_auto_play(__c.False);
+slideritem.slider._setautoplay(__c.False);
 _slider_containers.Initialize();
 items = new anywheresoftware.b4a.objects.collections.Map();
 {
@@ -884,7 +884,7 @@ type = BA.ObjectToString(items.Get((Object)("go_type")));
 slideritem.items.Add((Object)(__c.createMap(new Object[]{(Object)("data"),(Object)(__c.createMap(new Object[]{(Object)("link"),(Object)(link),(Object)("type"),(Object)(type)}).getObject()),(Object)("image"),(Object)(img)}).getObject()));
  }
 };
-slideritem.slider._set_items(slideritem.items);
+slideritem.slider._setitems(slideritem.items);
 _slider_containers.Add((Object)(slideritem));
 _img_education.Initialize(ba,"img_education");
 // The image is 90%x by 26.36%x. On a 1080 px width that is 972 by 284 px.
@@ -899,14 +899,14 @@ _lb_category.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL
 _lb_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0645\u0648\u0636\u0648\u0639\u06cc"));
 _lb_category.setTextColor(__c.Colors.Black);
 _lb_category.setTextSize((float) (17));
-_lb_category.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.True).getObject()));
+_lb_category.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.True).getObject()));
 _lb_more_cat.Initialize(ba,"lb_more_cat");
 _pa_category.AddView((android.view.View)(_lb_more_cat.getObject()),__c.PerXToCurrent((float) (5),ba),(int) (0),__c.PerXToCurrent((float) (45),ba),__c.DipToCurrent((int) (56)));
 _lb_more_cat.setGravity(__c.Bit.Or(__c.Gravity.LEFT,__c.Gravity.CENTER_VERTICAL));
 _lb_more_cat.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-_lb_more_cat.setTextColor(library._accent_color(ba,1));
+_lb_more_cat.setTextColor(library._getpalettecolor(ba,1));
 _lb_more_cat.setTextSize((float) (16));
-_lb_more_cat.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
+_lb_more_cat.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
 // two rows of two category tiles
 _add_category_item(__c.PerXToCurrent((float) (5),ba),(int) (_pa_category.getHeight()+_pa_category.getTop()),BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_category.Get((int) (0))))).Get((Object)("name"))),BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_category.Get((int) (0))))).Get((Object)("id"))));
 first_row_bottom = _add_category_item(__c.PerXToCurrent((float) (52.5),ba),(int) (_pa_category.getHeight()+_pa_category.getTop()),BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_category.Get((int) (1))))).Get((Object)("name"))),BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_category.Get((int) (1))))).Get((Object)("id"))));
@@ -916,31 +916,31 @@ _lb_title_visitor.Initialize(ba,"lb_title_visitor");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_title_visitor.getObject()),__c.PerXToCurrent((float) (5),ba),(int) (second_row_bottom+__c.PerXToCurrent((float) (5),ba)),__c.PerXToCurrent((float) (90),ba),__c.DipToCurrent((int) (10)));
 _lb_title_visitor.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lb_title_visitor.setText(BA.ObjectToCharSequence("\u0645\u0642\u0627\u0644\u0647\u200c\u0647\u0627\u06cc \u067e\u0631\u0628\u0627\u0632\u062f\u06cc\u062f"));
-_lb_title_visitor.setTextColor(library._text_color(ba,7));
+_lb_title_visitor.setTextColor(library._getgraycolor(ba,7));
 _lb_title_visitor.setTextSize((float) (17));
-_lb_title_visitor.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.True).getObject()));
-_lb_title_visitor.setHeight((int) (library._measure_height(ba,_lb_title_visitor,_lb_title_visitor.getText())));
+_lb_title_visitor.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.True).getObject()));
+_lb_title_visitor.setHeight((int) (library._measuretextheight(ba,_lb_title_visitor,_lb_title_visitor.getText())));
 _lb_descr_visitor.Initialize(ba,"lb_descr_visitor");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_descr_visitor.getObject()),__c.PerXToCurrent((float) (5),ba),(int) (_lb_title_visitor.getHeight()+_lb_title_visitor.getTop()+__c.PerXToCurrent((float) (1),ba)),__c.PerXToCurrent((float) (90),ba),__c.DipToCurrent((int) (10)));
 _lb_descr_visitor.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lb_descr_visitor.setText(BA.ObjectToCharSequence("\u067e\u0631\u0628\u0627\u0632\u062f\u06cc\u062f\u062a\u0631\u06cc\u0646 \u0645\u0642\u0627\u0644\u0647\u200c\u0647\u0627\u06cc \u06cc\u06a9 \u0645\u0627\u0647 \u0627\u062e\u06cc\u0631"));
-_lb_descr_visitor.setTextColor(library._text_color(ba,5));
+_lb_descr_visitor.setTextColor(library._getgraycolor(ba,5));
 _lb_descr_visitor.setTextSize((float) (15));
-_lb_descr_visitor.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
-_lb_descr_visitor.setHeight((int) (library._measure_height(ba,_lb_descr_visitor,_lb_descr_visitor.getText())));
+_lb_descr_visitor.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
+_lb_descr_visitor.setHeight((int) (library._measuretextheight(ba,_lb_descr_visitor,_lb_descr_visitor.getText())));
 _lb_moree_visitor.Initialize(ba,"lb_moree_visitor");
 // This label spans the title and description heights plus 1%x, so its text centers against both
 // lines.
 _scroll_main.getPanel().AddView((android.view.View)(_lb_moree_visitor.getObject()),__c.PerXToCurrent((float) (5),ba),(int) (second_row_bottom+__c.PerXToCurrent((float) (5),ba)),__c.PerXToCurrent((float) (45),ba),(int) (_lb_descr_visitor.getHeight()+_lb_title_visitor.getHeight()+__c.PerXToCurrent((float) (1),ba)));
 _lb_moree_visitor.setGravity(__c.Bit.Or(__c.Gravity.LEFT,__c.Gravity.CENTER_VERTICAL));
 _lb_moree_visitor.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0645\u0647"));
-_lb_moree_visitor.setTextColor(library._accent_color(ba,1));
+_lb_moree_visitor.setTextColor(library._getpalettecolor(ba,1));
 _lb_moree_visitor.setTextSize((float) (16));
-_lb_moree_visitor.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
+_lb_moree_visitor.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
 // The 1010 dip inner width is replaced after the cards are laid out.
 _hoz_visitor.Initialize(ba,__c.DipToCurrent((int) (1010)),"hoz_visitor");
 _scroll_main.getPanel().AddView((android.view.View)(_hoz_visitor.getObject()),(int) (0),(int) (_lb_descr_visitor.getHeight()+_lb_descr_visitor.getTop()+__c.DipToCurrent((int) (10))),__c.PerXToCurrent((float) (100),ba),__c.PerXToCurrent((float) (10),ba));
-library._set_scroll_style(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hoz_visitor.getObject()))));
+library._hidescrollbars(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hoz_visitor.getObject()))));
 if (_list_top_visitor.getSize()>0) { 
 _max_hight_item_visitor = (int) (0);
 // The starting left edge depends on the count. With one card it starts at 66%x, so the card covers
@@ -961,8 +961,8 @@ items_visitor = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.
 _p_item_visitor.Initialize(ba,"p_item_visitor");
 // The 10 dip height is provisional; the card is resized after its date row is placed.
 _hoz_visitor.getPanel().AddView((android.view.View)(_p_item_visitor.getObject()),_int_left_visitor,(int) (0),__c.PerXToCurrent((float) (33),ba),__c.DipToCurrent((int) (10)));
-library._set_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_visitor.getObject()))),__c.Colors.White,__c.DipToCurrent((int) (10)));
-library._set_shadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_visitor.getObject()))),__c.DipToCurrent((int) (3)));
+library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_visitor.getObject()))),__c.Colors.White,__c.DipToCurrent((int) (10)));
+library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_visitor.getObject()))),__c.DipToCurrent((int) (3)));
 _p_item_visitor.setTag(items_visitor.Get((Object)("id")));
 _img_item_visitor.Initialize(ba,"img_item_visitor");
 _p_item_visitor.AddView((android.view.View)(_img_item_visitor.getObject()),__c.PerXToCurrent((float) (2),ba),__c.PerXToCurrent((float) (2),ba),__c.PerXToCurrent((float) (29),ba),__c.PerXToCurrent((float) (29),ba));
@@ -971,29 +971,29 @@ _load_image(BA.ObjectToString(items_visitor.Get((Object)("image"))),_img_item_vi
 _lb_title_item_visitor.Initialize(ba,"lb_title_item_visitor");
 _p_item_visitor.AddView((android.view.View)(_lb_title_item_visitor.getObject()),__c.PerXToCurrent((float) (1),ba),(int) (_img_item_visitor.getHeight()+_img_item_visitor.getTop()+__c.PerXToCurrent((float) (1),ba)),__c.PerXToCurrent((float) (31),ba),__c.DipToCurrent((int) (10)));
 _lb_title_item_visitor.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
-_lb_title_item_visitor.setText(BA.ObjectToCharSequence(library._shorten_text(ba,BA.ObjectToString(items_visitor.Get((Object)("title"))),(int) (40))));
-_lb_title_item_visitor.setTextColor(library._text_color(ba,8));
+_lb_title_item_visitor.setText(BA.ObjectToCharSequence(library._truncatetext(ba,BA.ObjectToString(items_visitor.Get((Object)("title"))),(int) (40))));
+_lb_title_item_visitor.setTextColor(library._getgraycolor(ba,8));
 _lb_title_item_visitor.setTextSize((float) (14));
-_lb_title_item_visitor.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
-_lb_title_item_visitor.setHeight((int) (library._measure_height(ba,_lb_title_item_visitor,_lb_title_item_visitor.getText())));
+_lb_title_item_visitor.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
+_lb_title_item_visitor.setHeight((int) (library._measuretextheight(ba,_lb_title_item_visitor,_lb_title_item_visitor.getText())));
 _lb_shape_date_visitor.Initialize(ba,"lb_shape_date_visitor");
 _p_item_visitor.AddView((android.view.View)(_lb_shape_date_visitor.getObject()),(int) (0),(int) (_lb_title_item_visitor.getHeight()+_lb_title_item_visitor.getTop()+__c.PerXToCurrent((float) (1),ba)),__c.DipToCurrent((int) (30)),__c.DipToCurrent((int) (30)));
 _lb_shape_date_visitor.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
-if ((library._is_rtl(ba)).equals("true")) { 
+if ((library._isdefaulticonfont(ba)).equals("true")) { 
 _lb_shape_date_visitor.setText(BA.ObjectToCharSequence(Character.valueOf(__c.Chr(42))));
  }else {
 _lb_shape_date_visitor.setText(BA.ObjectToCharSequence(Character.valueOf(__c.Chr(57746))));
  };
-_lb_shape_date_visitor.setTextColor(library._text_color(ba,5));
+_lb_shape_date_visitor.setTextColor(library._getgraycolor(ba,5));
 _lb_shape_date_visitor.setTextSize((float) (16));
-_lb_shape_date_visitor.setTypeface((android.graphics.Typeface)(library._icon_typeface(ba).getObject()));
+_lb_shape_date_visitor.setTypeface((android.graphics.Typeface)(library._loadicontypeface(ba).getObject()));
 _lb_date_visitor.Initialize(ba,"lb_date_visitor");
 _p_item_visitor.AddView((android.view.View)(_lb_date_visitor.getObject()),__c.DipToCurrent((int) (32)),(int) (_lb_title_item_visitor.getHeight()+_lb_title_item_visitor.getTop()+__c.PerXToCurrent((float) (1),ba)),(int) (__c.PerXToCurrent((float) (32),ba)-__c.DipToCurrent((int) (32))),__c.DipToCurrent((int) (32)));
 _lb_date_visitor.setGravity(__c.Bit.Or(__c.Gravity.LEFT,__c.Gravity.CENTER_VERTICAL));
-_lb_date_visitor.setText(BA.ObjectToCharSequence(mppersiandate._format_date(ba,mppersiandate._to_persian_date(ba,BA.ObjectToString(items_visitor.Get((Object)("date")))))));
-_lb_date_visitor.setTextColor(library._text_color(ba,5));
+_lb_date_visitor.setText(BA.ObjectToCharSequence(mppersiandate._topersiandate(ba,mppersiandate._adjustbytimezone(ba,BA.ObjectToString(items_visitor.Get((Object)("date")))))));
+_lb_date_visitor.setTextColor(library._getgraycolor(ba,5));
 _lb_date_visitor.setTextSize((float) (12));
-_lb_date_visitor.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
+_lb_date_visitor.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
 // The card ends 2%x below the date row, and the tallest card decides the strip's height.
 _p_item_visitor.setHeight((int) (_lb_date_visitor.getHeight()+_lb_date_visitor.getTop()+__c.PerXToCurrent((float) (2),ba)));
 if (_p_item_visitor.getHeight()>_max_hight_item_visitor) { 
@@ -1017,8 +1017,8 @@ _lb_noooo_hoz.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTIC
 _lb_noooo_hoz.setText(BA.ObjectToCharSequence("\u0645\u0642\u0627\u0644\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
 _lb_noooo_hoz.setTextColor(-7434610);
 _lb_noooo_hoz.setTextSize((float) (14));
-_lb_noooo_hoz.setTypeface((android.graphics.Typeface)(library._typeface(ba,__c.False).getObject()));
-_lb_noooo_hoz.setHeight((int) (library._measure_height(ba,_lb_noooo_hoz,_lb_noooo_hoz.getText())));
+_lb_noooo_hoz.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(ba,__c.False).getObject()));
+_lb_noooo_hoz.setHeight((int) (library._measuretextheight(ba,_lb_noooo_hoz,_lb_noooo_hoz.getText())));
 // With no articles, the strip is moved under the "none" label with zero height. _load_forum
 // positions from the strip's bottom, so it still lands below the label.
 _hoz_visitor.setTop((int) (_lb_noooo_hoz.getHeight()+_lb_noooo_hoz.getTop()));
@@ -1072,7 +1072,7 @@ _img_education_click();
  break;
 // Type "3" matches a case with no action, and unknown types match none, so both do nothing.
 case 1:
-library._open_url(ba,link);
+library._openbrowser(ba,link);
  break;
 }
 ;

@@ -119,7 +119,7 @@ public class meditation extends Activity implements B4AActivity {
     public List _list_meditation = null;
     public LabelWrapper _lb_noooo_meditation = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public settingall _settingall = null;
     public library _library = null;
     public about _about = null;
@@ -545,23 +545,23 @@ public class meditation extends Activity implements B4AActivity {
      * dip. Example at density 3 on a 2000 px tall screen: 2000 - 168 = 1832 px.
      */
     public static String _activity_create(boolean _firsttime) throws Exception {
-        mostCurrent._activity.setColor(library._background_color(mostCurrent.activityBA));
+        mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
         mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA, "STR");
         mostCurrent._activity.AddView(mostCurrent._swipe_refresh.getObject(), 0, Common.DipToCurrent(56),
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56));
-        mostCurrent._swipe_refresh.SetColorScheme2(library._refresh_colors(mostCurrent.activityBA));
+        mostCurrent._swipe_refresh.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
         // The scroll view gets the same height as the swipe area that holds it.
         mostCurrent._scroll_view.Initialize(mostCurrent.activityBA,
                 Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56));
         mostCurrent._swipe_refresh.AddView(mostCurrent._scroll_view.getObject());
-        library._setup_scroll_view(mostCurrent.activityBA,
+        library._hidescrollbars(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._scroll_view.getObject()));
         mostCurrent._action_bar.Initialize(mostCurrent.activityBA, "ActionBar");
         mostCurrent._activity.AddView(mostCurrent._action_bar.getObject(), Common.DipToCurrent(0), Common.DipToCurrent(0),
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
-        mostCurrent._action_bar.setColor(library._background_color(mostCurrent.activityBA));
+        mostCurrent._action_bar.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 
         mostCurrent._lb_close.Initialize(mostCurrent.activityBA, "lb_close");
         // The close label sits at the right edge, at 100%x - 56 dip. On 1080 px at density 3 that
@@ -571,25 +571,25 @@ public class meditation extends Activity implements B4AActivity {
                 Common.DipToCurrent(56), Common.DipToCurrent(56));
         mostCurrent._lb_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58133))));
-        mostCurrent._lb_close.setTextColor(library._theme_color(mostCurrent.activityBA, 1));
+        mostCurrent._lb_close.setTextColor(library._getthemecolor(mostCurrent.activityBA, 1));
         mostCurrent._lb_close.setTextSize(30.0F);
         mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        library._apply_view_effect(mostCurrent.activityBA,
+        library._setclickeffect(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._lb_close.getObject()), true);
 
         mostCurrent._lb_history.Initialize(mostCurrent.activityBA, "lb_history");
         mostCurrent._action_bar.AddView(mostCurrent._lb_history.getObject(), 0, 0, Common.DipToCurrent(56), Common.DipToCurrent(56));
         mostCurrent._lb_history.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        if (library._layout_flag(mostCurrent.activityBA).equals("true")) {
+        if (library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) {
             mostCurrent._lb_history.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(426))));
         } else {
             mostCurrent._lb_history.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58902))));
         }
-        mostCurrent._lb_history.setTextColor(library._theme_color(mostCurrent.activityBA, 1));
+        mostCurrent._lb_history.setTextColor(library._getthemecolor(mostCurrent.activityBA, 1));
         mostCurrent._lb_history.setTextSize(30.0F);
-        mostCurrent._lb_history.setTypeface(library._icon_typeface(mostCurrent.activityBA).getObject());
-        library._apply_view_effect(mostCurrent.activityBA,
+        mostCurrent._lb_history.setTypeface(library._loadicontypeface(mostCurrent.activityBA).getObject());
+        library._setclickeffect(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._lb_history.getObject()), true);
 
@@ -602,7 +602,7 @@ public class meditation extends Activity implements B4AActivity {
         mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0645\u0631\u0627\u0642\u0628\u0647"));
         mostCurrent._lb_onvan.setTextColor(Colors.Black);
         mostCurrent._lb_onvan.setTextSize(20.0F);
-        mostCurrent._lb_onvan.setTypeface(library._app_typeface(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_onvan.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
 
         // The lists are initialized before the first request, so they are usable before any
         // response arrives.
@@ -612,7 +612,7 @@ public class meditation extends Activity implements B4AActivity {
         mostCurrent._list_meditation.Initialize();
 
         // Retrofit setup must come before _request_data, which posts through _job_new.
-        library._setup_retrofit(mostCurrent.activityBA, mostCurrent._job_new);
+        library._initializeretrofit(mostCurrent.activityBA, mostCurrent._job_new);
         _request_data();
         return "";
     }
@@ -639,7 +639,7 @@ public class meditation extends Activity implements B4AActivity {
         try {
             if (_bol_add_time6) {
                 _bol_add_time6 = false;
-                starter._stop_time_tracking("6", library._read_setting(mostCurrent.activityBA, "WhichTime"));
+                starter._updatetimegrowthchart("6", library._getsetting(mostCurrent.activityBA, "WhichTime"));
             }
         } catch (Exception e) {
             processBA.setLastException(e);
@@ -730,7 +730,7 @@ public class meditation extends Activity implements B4AActivity {
     }
 
     public static String _img_education_click() throws Exception {
-        library._write_setting(mostCurrent.activityBA, "TypeShowLearn", "12");
+        library._savesetting(mostCurrent.activityBA, "TypeShowLearn", "12");
         Common.StartActivity(processBA, learn.getObject());
         return "";
     }
@@ -753,7 +753,7 @@ public class meditation extends Activity implements B4AActivity {
                     if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) {
                         mostCurrent._swipe_refresh.setRefreshing(false);
                     }
-                    toastshow._show_toast(mostCurrent.activityBA,
+                    toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
                 }
@@ -802,17 +802,17 @@ public class meditation extends Activity implements B4AActivity {
                     // daysleft is kept in _days_left for the post and reply checks, and persisted
                     // under DaysLeftUser.
                     _days_left = BA.ObjectToString(_status.Get("daysleft"));
-                    library._write_setting(mostCurrent.activityBA, "DaysLeftUser", _days_left);
+                    library._savesetting(mostCurrent.activityBA, "DaysLeftUser", _days_left);
                     // _build_views adds views without removing any. Only _str_refresh empties the
                     // scroll panel before a new request.
                     _build_views();
                 } else if (BA.switchObjectToInt(BA.ObjectToString(_cur_result.Get("message")), "nousername") == 0) {
-                    toastshow._show_toast(mostCurrent.activityBA,
+                    toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", false);
                 }
             } else {
                 // Any result code other than 200 shows the generic error toast.
-                toastshow._show_toast(mostCurrent.activityBA,
+                toastshow.showToastPosition3(mostCurrent.activityBA,
                         "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                         false);
             }
@@ -820,7 +820,7 @@ public class meditation extends Activity implements B4AActivity {
             // Parse failures and exceptions thrown from _build_views and _load_forum end here,
             // with the same toast as a bad code.
             processBA.setLastException(e);
-            toastshow._show_toast(mostCurrent.activityBA,
+            toastshow.showToastPosition3(mostCurrent.activityBA,
                     "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                     false);
             Common.LogImpl("3161022009", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
@@ -839,7 +839,7 @@ public class meditation extends Activity implements B4AActivity {
      * Writes a fixed category id rather than a tile's tag.
      */
     public static String _lb_history_click() throws Exception {
-        library._write_setting(mostCurrent.activityBA, "IDCategoryMeditation", "9174303183");
+        library._savesetting(mostCurrent.activityBA, "IDCategoryMeditation", "9174303183");
         Common.StartActivity(processBA, moremeditation.getObject());
         return "";
     }
@@ -855,7 +855,7 @@ public class meditation extends Activity implements B4AActivity {
     public static String _lb_more_click() throws Exception {
         LabelWrapper _ll = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                 (TextView) Common.Sender(mostCurrent.activityBA));
-        library._write_setting(mostCurrent.activityBA, "IDMeditation", BA.ObjectToString(_ll.getTag()));
+        library._savesetting(mostCurrent.activityBA, "IDMeditation", BA.ObjectToString(_ll.getTag()));
         Common.StartActivity(processBA, showmeditation.getObject());
         mostCurrent._activity.Finish();
         return "";
@@ -865,7 +865,7 @@ public class meditation extends Activity implements B4AActivity {
      * Writes "0" as the category id.
      */
     public static String _lb_more_cm_click() throws Exception {
-        library._write_setting(mostCurrent.activityBA, "IDCategoryMeditation", BA.NumberToString(0));
+        library._savesetting(mostCurrent.activityBA, "IDCategoryMeditation", BA.NumberToString(0));
         Common.StartActivity(processBA, moremeditation.getObject());
         return "";
     }
@@ -874,8 +874,8 @@ public class meditation extends Activity implements B4AActivity {
      * Writes the same TypeAddForum value as the other forum entry points on this screen.
      */
     public static String _lb_morre_forum_click() throws Exception {
-        library._write_setting(mostCurrent.activityBA, "IDAddForum", "0");
-        library._write_setting(mostCurrent.activityBA, "TypeAddForum", "12");
+        library._savesetting(mostCurrent.activityBA, "IDAddForum", "0");
+        library._savesetting(mostCurrent.activityBA, "TypeAddForum", "12");
         Common.StartActivity(processBA, moreforum.getObject());
         return "";
     }
@@ -888,8 +888,8 @@ public class meditation extends Activity implements B4AActivity {
         if (Double.parseDouble(_days_left) > 0.0) {
             LabelWrapper _lb_textt_answer_item_acc_off = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                     (TextView) Common.Sender(mostCurrent.activityBA));
-            library._write_setting(mostCurrent.activityBA, "IDAddForum", BA.ObjectToString(_lb_textt_answer_item_acc_off.getTag()));
-            library._write_setting(mostCurrent.activityBA, "TypeAddForum", "12");
+            library._savesetting(mostCurrent.activityBA, "IDAddForum", BA.ObjectToString(_lb_textt_answer_item_acc_off.getTag()));
+            library._savesetting(mostCurrent.activityBA, "TypeAddForum", "12");
             Common.StartActivity(processBA, addforum.getObject());
         } else {
             _show_buy_dialog("\u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631 \u0648 \u06a9\u0627\u0645\u0646\u062a \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f");
@@ -904,10 +904,10 @@ public class meditation extends Activity implements B4AActivity {
         _pa_item_category.Initialize(mostCurrent.activityBA, "pa_item_category");
         mostCurrent._scroll_view.getPanel().AddView(_pa_item_category.getObject(), _left, _top,
                 Common.PerXToCurrent(42.5F, mostCurrent.activityBA), Common.DipToCurrent(45));
-        library._set_background(mostCurrent.activityBA,
+        library._setcolordrawable(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _pa_item_category.getObject()), Colors.White, Common.DipToCurrent(5));
-        library._set_elevation(mostCurrent.activityBA,
+        library._setshadow(mostCurrent.activityBA,
                 (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _pa_item_category.getObject()),
                 Common.DipToCurrent(3));
         _pa_item_category.setTag(_id);
@@ -917,9 +917,9 @@ public class meditation extends Activity implements B4AActivity {
                 Common.PerXToCurrent(42.5F, mostCurrent.activityBA), Common.DipToCurrent(45));
         _lb_item_category.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lb_item_category.setText(BA.ObjectToCharSequence(_title));
-        _lb_item_category.setTextColor(library._text_color(mostCurrent.activityBA, 5));
+        _lb_item_category.setTextColor(library._getgraycolor(mostCurrent.activityBA, 5));
         _lb_item_category.setTextSize(16.0F);
-        _lb_item_category.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
+        _lb_item_category.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
 
         // Returns the bottom edge, not the height. Example at density 3 with top 1000 px: 1000 +
         // 45 * 3 = 1135.
@@ -938,7 +938,7 @@ public class meditation extends Activity implements B4AActivity {
         Map _map_packet = new Map();
         _map_packet.Initialize();
         _map.Initialize();
-        _map.Put("username", library._read_setting(mostCurrent.activityBA, "UserToken"));
+        _map.Put("username", library._getsetting(mostCurrent.activityBA, "UserToken"));
         // time is the device's time zone offset from DateTime, not a timestamp.
         _map.Put("time", DateTime.getTimeZoneOffset());
         _map_packet.Put("request_params", _map.getObject());
@@ -950,7 +950,7 @@ public class meditation extends Activity implements B4AActivity {
         // The call handle is kept so _cancel_job can cancel the latest request. A new request
         // replaces the handle of any earlier one.
         mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(
-                allurl._get_url(mostCurrent.activityBA, "meditation"),
+                allurl._buildurl(mostCurrent.activityBA, "meditation"),
                 _body.WithString("application/json", _json.ToString()));
         // The "job_new" prefix routes results to _job_new_onresponse and _job_new_onfailure.
         mostCurrent._call_cancell.Enqueue(processBA, "job_new", Common.Null);
@@ -970,7 +970,7 @@ public class meditation extends Activity implements B4AActivity {
         mostCurrent._lb_title_forum.setText(BA.ObjectToCharSequence("\u06af\u0641\u062a\u06af\u0648\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646"));
         mostCurrent._lb_title_forum.setTextColor(Colors.Black);
         mostCurrent._lb_title_forum.setTextSize(17.0F);
-        mostCurrent._lb_title_forum.setTypeface(library._app_typeface(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_title_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
 
         mostCurrent._p_add_forum.Initialize(mostCurrent.activityBA, "p_add_forum");
         // The add panel starts 8 dip below the title's top, inside the title's 56 dip band, so the
@@ -987,27 +987,27 @@ public class meditation extends Activity implements B4AActivity {
                 Common.PerXToCurrent(20.0F, mostCurrent.activityBA), mostCurrent._p_add_forum.getHeight());
         mostCurrent._lb_add_forum.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_add_forum.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a \u0646\u0638\u0631"));
-        mostCurrent._lb_add_forum.setTextColor(library._text_color(mostCurrent.activityBA, 7));
+        mostCurrent._lb_add_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA, 7));
         mostCurrent._lb_add_forum.setTextSize(15.0F);
-        mostCurrent._lb_add_forum.setTypeface(library._app_typeface(mostCurrent.activityBA, true).getObject());
-        mostCurrent._lb_add_forum.setWidth((int) library._measure_text_width(mostCurrent.activityBA,
+        mostCurrent._lb_add_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_add_forum.setWidth((int) library._measurestringwidth(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._lb_add_forum.getObject()),
-                mostCurrent._lb_add_forum.getText(), library._app_typeface(mostCurrent.activityBA, true), 17.0F));
+                mostCurrent._lb_add_forum.getText(), library._loadtypefacebyweight(mostCurrent.activityBA, true), 17.0F));
 
         mostCurrent._lb_shape_add_forum.Initialize(mostCurrent.activityBA, "lb_shape_add_forum");
         mostCurrent._p_add_forum.AddView(mostCurrent._lb_shape_add_forum.getObject(),
                 mostCurrent._lb_add_forum.getLeft() + mostCurrent._lb_add_forum.getWidth(), 0,
                 mostCurrent._p_add_forum.getHeight(), mostCurrent._p_add_forum.getHeight());
         mostCurrent._lb_shape_add_forum.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        if (library._layout_flag(mostCurrent.activityBA).equals("true")) {
+        if (library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) {
             mostCurrent._lb_shape_add_forum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(354))));
         } else {
             mostCurrent._lb_shape_add_forum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57672))));
         }
-        mostCurrent._lb_shape_add_forum.setTextColor(library._theme_color(mostCurrent.activityBA, 1));
+        mostCurrent._lb_shape_add_forum.setTextColor(library._getthemecolor(mostCurrent.activityBA, 1));
         mostCurrent._lb_shape_add_forum.setTextSize(29.0F);
-        mostCurrent._lb_shape_add_forum.setTypeface(library._icon_typeface(mostCurrent.activityBA).getObject());
+        mostCurrent._lb_shape_add_forum.setTypeface(library._loadicontypeface(mostCurrent.activityBA).getObject());
 
         // An empty forum list shows one placeholder label and no "more" link. _ttop_forum then
         // ends at that label's bottom.
@@ -1022,8 +1022,8 @@ public class meditation extends Activity implements B4AActivity {
             mostCurrent._lb_noooo_forum.setText(BA.ObjectToCharSequence("\u06af\u0641\u062a\u06af\u0648\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
             mostCurrent._lb_noooo_forum.setTextColor(-7434610);
             mostCurrent._lb_noooo_forum.setTextSize(14.0F);
-            mostCurrent._lb_noooo_forum.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
-            mostCurrent._lb_noooo_forum.setHeight(library._measure_text_height(mostCurrent.activityBA,
+            mostCurrent._lb_noooo_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
+            mostCurrent._lb_noooo_forum.setHeight(library._measuretextheight(mostCurrent.activityBA,
                     mostCurrent._lb_noooo_forum, mostCurrent._lb_noooo_forum.getText()));
             _ttop_forum = mostCurrent._lb_noooo_forum.getHeight() + mostCurrent._lb_noooo_forum.getTop();
         } else {
@@ -1039,8 +1039,8 @@ public class meditation extends Activity implements B4AActivity {
                 String _reg_date = BA.ObjectToString(_row.Get("date"));
                 String _name_user = BA.ObjectToString(_row.Get("name"));
                 String _count_reply = BA.ObjectToString(_row.Get("answer"));
-                String _date_persian = mppersiandate._format_date(mostCurrent.activityBA,
-                        mppersiandate._parse_date(mostCurrent.activityBA, _reg_date));
+                String _date_persian = mppersiandate._topersiandate(mostCurrent.activityBA,
+                        mppersiandate._adjustbytimezone(mostCurrent.activityBA, _reg_date));
                 // A name that reads "null" in any letter case, ignoring surrounding spaces, is
                 // replaced by a fixed placeholder string before display and before it goes into
                 // the tag.
@@ -1059,10 +1059,10 @@ public class meditation extends Activity implements B4AActivity {
                         _ttop_forum + Common.PerXToCurrent(4.0F, mostCurrent.activityBA),
                         Common.PerXToCurrent(90.0F, mostCurrent.activityBA),
                         Common.PerXToCurrent(30.0F, mostCurrent.activityBA));
-                library._set_background(mostCurrent.activityBA,
+                library._setcolordrawable(mostCurrent.activityBA,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._p_item_forum.getObject()), Colors.White, Common.DipToCurrent(8));
-                library._set_elevation(mostCurrent.activityBA,
+                library._setshadow(mostCurrent.activityBA,
                         (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                         mostCurrent._p_item_forum.getObject()), Common.DipToCurrent(5));
                 // The whole row is packed into the tag because _p_item_forum is initialized again
@@ -1076,10 +1076,10 @@ public class meditation extends Activity implements B4AActivity {
                         Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
                         Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
                         Common.PerXToCurrent(84.0F, mostCurrent.activityBA), Common.DipToCurrent(40));
-                library._set_background(mostCurrent.activityBA,
+                library._setcolordrawable(mostCurrent.activityBA,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._pa_name_item_forum.getObject()),
-                        library._color_with_alpha(mostCurrent.activityBA, library._theme_color(mostCurrent.activityBA, 1), 7),
+                        library._getcolorwithalpha(mostCurrent.activityBA, library._getthemecolor(mostCurrent.activityBA, 1), 7),
                         Common.DipToCurrent(7));
 
                 mostCurrent._lb_name_item_forum.Initialize(mostCurrent.activityBA, "lb_name_item_forum");
@@ -1087,10 +1087,10 @@ public class meditation extends Activity implements B4AActivity {
                         Common.PerXToCurrent(42.0F, mostCurrent.activityBA), 0,
                         Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.DipToCurrent(40));
                 mostCurrent._lb_name_item_forum.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
-                mostCurrent._lb_name_item_forum.setText(BA.ObjectToCharSequence(library._truncate_text(mostCurrent.activityBA, _name_user, 40)));
-                mostCurrent._lb_name_item_forum.setTextColor(library._text_color(mostCurrent.activityBA, 7));
+                mostCurrent._lb_name_item_forum.setText(BA.ObjectToCharSequence(library._truncatetext(mostCurrent.activityBA, _name_user, 40)));
+                mostCurrent._lb_name_item_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA, 7));
                 mostCurrent._lb_name_item_forum.setTextSize(15.0F);
-                mostCurrent._lb_name_item_forum.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
+                mostCurrent._lb_name_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
 
                 mostCurrent._lb_date_item_forum.Initialize(mostCurrent.activityBA, "lb_date_item_forum");
                 mostCurrent._pa_name_item_forum.AddView(mostCurrent._lb_date_item_forum.getObject(),
@@ -1098,9 +1098,9 @@ public class meditation extends Activity implements B4AActivity {
                         Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.DipToCurrent(40));
                 mostCurrent._lb_date_item_forum.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
                 mostCurrent._lb_date_item_forum.setText(BA.ObjectToCharSequence(_date_persian));
-                mostCurrent._lb_date_item_forum.setTextColor(library._text_color(mostCurrent.activityBA, 5));
+                mostCurrent._lb_date_item_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA, 5));
                 mostCurrent._lb_date_item_forum.setTextSize(13.0F);
-                mostCurrent._lb_date_item_forum.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
+                mostCurrent._lb_date_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
 
                 mostCurrent._lb_title_item_forum.Initialize(mostCurrent.activityBA, "lb_title_item_forum");
                 mostCurrent._p_item_forum.AddView(mostCurrent._lb_title_item_forum.getObject(),
@@ -1110,13 +1110,13 @@ public class meditation extends Activity implements B4AActivity {
                         Common.PerXToCurrent(84.0F, mostCurrent.activityBA), Common.DipToCurrent(10));
                 mostCurrent._lb_title_item_forum.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
                 mostCurrent._lb_title_item_forum.setText(BA.ObjectToCharSequence(_title));
-                mostCurrent._lb_title_item_forum.setTextColor(library._text_color(mostCurrent.activityBA, 7));
+                mostCurrent._lb_title_item_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA, 7));
                 mostCurrent._lb_title_item_forum.setTextSize(16.0F);
-                mostCurrent._lb_title_item_forum.setTypeface(library._app_typeface(mostCurrent.activityBA, true).getObject());
+                mostCurrent._lb_title_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
                 // The height is measured only after text, size and typeface are set, since the
                 // measurement depends on all three. The 10 dip given to AddView is only a starting
                 // value.
-                mostCurrent._lb_title_item_forum.setHeight(library._measure_text_height(mostCurrent.activityBA,
+                mostCurrent._lb_title_item_forum.setHeight(library._measuretextheight(mostCurrent.activityBA,
                         mostCurrent._lb_title_item_forum, mostCurrent._lb_title_item_forum.getText()));
 
                 mostCurrent._lb_descr_item_forum.Initialize(mostCurrent.activityBA, "lb_descr_item_forum");
@@ -1129,10 +1129,10 @@ public class meditation extends Activity implements B4AActivity {
                         Common.PerXToCurrent(84.0F, mostCurrent.activityBA), Common.DipToCurrent(10));
                 mostCurrent._lb_descr_item_forum.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
                 mostCurrent._lb_descr_item_forum.setText(BA.ObjectToCharSequence(_text));
-                mostCurrent._lb_descr_item_forum.setTextColor(library._text_color(mostCurrent.activityBA, 6));
+                mostCurrent._lb_descr_item_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA, 6));
                 mostCurrent._lb_descr_item_forum.setTextSize(14.0F);
-                mostCurrent._lb_descr_item_forum.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
-                mostCurrent._lb_descr_item_forum.setHeight(library._measure_text_height(mostCurrent.activityBA,
+                mostCurrent._lb_descr_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
+                mostCurrent._lb_descr_item_forum.setHeight(library._measuretextheight(mostCurrent.activityBA,
                         mostCurrent._lb_descr_item_forum, mostCurrent._lb_descr_item_forum.getText()));
 
                 mostCurrent._p_answer_item_forum.Initialize(mostCurrent.activityBA, "p_answer_item_forum");
@@ -1147,14 +1147,14 @@ public class meditation extends Activity implements B4AActivity {
                         Common.PerXToCurrent(20.0F, mostCurrent.activityBA), mostCurrent._p_answer_item_forum.getHeight());
                 mostCurrent._lb_textt_answer_item_forum.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
                 mostCurrent._lb_textt_answer_item_forum.setText(BA.ObjectToCharSequence("\u067e\u0627\u0633\u062e"));
-                mostCurrent._lb_textt_answer_item_forum.setTextColor(library._text_color(mostCurrent.activityBA, 6));
+                mostCurrent._lb_textt_answer_item_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA, 6));
                 mostCurrent._lb_textt_answer_item_forum.setTextSize(15.0F);
-                mostCurrent._lb_textt_answer_item_forum.setTypeface(library._app_typeface(mostCurrent.activityBA, true).getObject());
-                mostCurrent._lb_textt_answer_item_forum.setWidth((int) library._measure_text_width(mostCurrent.activityBA,
+                mostCurrent._lb_textt_answer_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
+                mostCurrent._lb_textt_answer_item_forum.setWidth((int) library._measurestringwidth(mostCurrent.activityBA,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._lb_textt_answer_item_forum.getObject()),
                         mostCurrent._lb_textt_answer_item_forum.getText(),
-                        library._app_typeface(mostCurrent.activityBA, true), 16.0F));
+                        library._loadtypefacebyweight(mostCurrent.activityBA, true), 16.0F));
                 // The tag carries the forum id for _lb_textt_answer_item_forum_click, which reads
                 // it from the sender.
                 mostCurrent._lb_textt_answer_item_forum.setTag(_id_forum);
@@ -1165,14 +1165,14 @@ public class meditation extends Activity implements B4AActivity {
                         mostCurrent._lb_textt_answer_item_forum.getLeft() + mostCurrent._lb_textt_answer_item_forum.getWidth(), 0,
                         mostCurrent._p_answer_item_forum.getHeight(), mostCurrent._p_answer_item_forum.getHeight());
                 mostCurrent._lb_shape_answer_item_forum.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-                if (library._layout_flag(mostCurrent.activityBA).equals("true")) {
+                if (library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) {
                     mostCurrent._lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59692))));
                 } else {
                     mostCurrent._lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58843))));
                 }
-                mostCurrent._lb_shape_answer_item_forum.setTextColor(library._theme_color(mostCurrent.activityBA, 1));
+                mostCurrent._lb_shape_answer_item_forum.setTextColor(library._getthemecolor(mostCurrent.activityBA, 1));
                 mostCurrent._lb_shape_answer_item_forum.setTextSize(28.0F);
-                mostCurrent._lb_shape_answer_item_forum.setTypeface(library._icon_typeface(mostCurrent.activityBA).getObject());
+                mostCurrent._lb_shape_answer_item_forum.setTypeface(library._loadicontypeface(mostCurrent.activityBA).getObject());
                 // Same id as the answer text, because both labels raise the same click event.
                 mostCurrent._lb_shape_answer_item_forum.setTag(_id_forum);
 
@@ -1183,9 +1183,9 @@ public class meditation extends Activity implements B4AActivity {
                 mostCurrent._lb_count_answer_item_forum.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
                 mostCurrent._lb_count_answer_item_forum.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 "
                         + _count_reply + " \u067e\u0627\u0633\u062e"));
-                mostCurrent._lb_count_answer_item_forum.setTextColor(library._theme_color(mostCurrent.activityBA, 1));
+                mostCurrent._lb_count_answer_item_forum.setTextColor(library._getthemecolor(mostCurrent.activityBA, 1));
                 mostCurrent._lb_count_answer_item_forum.setTextSize(15.0F);
-                mostCurrent._lb_count_answer_item_forum.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
+                mostCurrent._lb_count_answer_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
                 // Shows the count only when it parses above zero. A count that is not a number
                 // throws NumberFormatException, which reaches the catch in _job_new_onresponse and
                 // shows its error toast.
@@ -1211,10 +1211,10 @@ public class meditation extends Activity implements B4AActivity {
                     Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.DipToCurrent(10));
             mostCurrent._lb_morre_forum.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
             mostCurrent._lb_morre_forum.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-            mostCurrent._lb_morre_forum.setTextColor(library._link_color(mostCurrent.activityBA, 1));
+            mostCurrent._lb_morre_forum.setTextColor(library._getpalettecolor(mostCurrent.activityBA, 1));
             mostCurrent._lb_morre_forum.setTextSize(18.0F);
-            mostCurrent._lb_morre_forum.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
-            mostCurrent._lb_morre_forum.setHeight(library._measure_text_height(mostCurrent.activityBA,
+            mostCurrent._lb_morre_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
+            mostCurrent._lb_morre_forum.setHeight(library._measuretextheight(mostCurrent.activityBA,
                     mostCurrent._lb_morre_forum, mostCurrent._lb_morre_forum.getText()));
             // Final bottom of the forum section, used to size the scroll panel.
             _ttop_forum = mostCurrent._lb_morre_forum.getHeight() + mostCurrent._lb_morre_forum.getTop();
@@ -1234,14 +1234,14 @@ public class meditation extends Activity implements B4AActivity {
         MaterialDialogBuilderWrapper _builderv8 = new MaterialDialogBuilderWrapper();
         _builderv8.Initialize(mostCurrent.activityBA, "DialogMsgBuy");
         _builderv8.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-        _builderv8.Content(BA.ObjectToCharSequence(library._format_message(mostCurrent.activityBA, _msg).getObject()));
+        _builderv8.Content(BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA, _msg).getObject()));
         _builderv8.PositiveText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9"))
                 .NegativeText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).WidgetColor(Colors.Red);
         _builderv8.NegativeColor(Colors.Red).PositiveColor(Colors.Red)
-                .ContentColor(library._text_color(mostCurrent.activityBA, 6));
-        Typeface _typeface = library._dialog_typeface(mostCurrent.activityBA, true).getObject();
-        _builderv8.Typeface(_typeface, library._dialog_typeface(mostCurrent.activityBA, true).getObject());
-        library._style_dialog(mostCurrent.activityBA, _builderv8);
+                .ContentColor(library._getgraycolor(mostCurrent.activityBA, 6));
+        Typeface _typeface = library._loadtypefacealt(mostCurrent.activityBA, true).getObject();
+        _builderv8.Typeface(_typeface, library._loadtypefacealt(mostCurrent.activityBA, true).getObject());
+        library._setdialoggravity(mostCurrent.activityBA, _builderv8);
         _builderv8.Show();
         return "";
     }
@@ -1251,8 +1251,8 @@ public class meditation extends Activity implements B4AActivity {
      */
     public static String _p_add_forum_click() throws Exception {
         if (Double.parseDouble(_days_left) > 0.0) {
-            library._write_setting(mostCurrent.activityBA, "IDAddForum", "0");
-            library._write_setting(mostCurrent.activityBA, "TypeAddForum", "12");
+            library._savesetting(mostCurrent.activityBA, "IDAddForum", "0");
+            library._savesetting(mostCurrent.activityBA, "TypeAddForum", "12");
             Common.StartActivity(processBA, addforum.getObject());
         } else {
             _show_buy_dialog("\u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631 \u0648 \u06a9\u0627\u0645\u0646\u062a \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f");
@@ -1275,12 +1275,12 @@ public class meditation extends Activity implements B4AActivity {
         // Field order here must match the tag built in _load_forum: id, name, date, title, text. A
         // "##" inside any of those values would move the later fields to other indices.
         String[] _list_data = Regex.Split("##", BA.ObjectToString(_p_item_forum_off.getTag()));
-        library._write_setting(mostCurrent.activityBA, "IDAddForum", _list_data[0]);
-        library._write_setting(mostCurrent.activityBA, "NameAnswerForum", _list_data[1]);
-        library._write_setting(mostCurrent.activityBA, "DateAnswerForum", _list_data[2]);
-        library._write_setting(mostCurrent.activityBA, "TitleAnswerForum", _list_data[3]);
-        library._write_setting(mostCurrent.activityBA, "TextAnswerForum", _list_data[4]);
-        library._write_setting(mostCurrent.activityBA, "TypeAddForum", "12");
+        library._savesetting(mostCurrent.activityBA, "IDAddForum", _list_data[0]);
+        library._savesetting(mostCurrent.activityBA, "NameAnswerForum", _list_data[1]);
+        library._savesetting(mostCurrent.activityBA, "DateAnswerForum", _list_data[2]);
+        library._savesetting(mostCurrent.activityBA, "TitleAnswerForum", _list_data[3]);
+        library._savesetting(mostCurrent.activityBA, "TextAnswerForum", _list_data[4]);
+        library._savesetting(mostCurrent.activityBA, "TypeAddForum", "12");
         Common.StartActivity(processBA, answerforum.getObject());
         return "";
     }
@@ -1291,7 +1291,7 @@ public class meditation extends Activity implements B4AActivity {
     public static String _pa_item_category_click() throws Exception {
         PanelWrapper _pa_on = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
                 (ViewGroup) Common.Sender(mostCurrent.activityBA));
-        library._write_setting(mostCurrent.activityBA, "IDCategoryMeditation", BA.ObjectToString(_pa_on.getTag()));
+        library._savesetting(mostCurrent.activityBA, "IDCategoryMeditation", BA.ObjectToString(_pa_on.getTag()));
         Common.StartActivity(processBA, moremeditation.getObject());
         return "";
     }
@@ -1303,7 +1303,7 @@ public class meditation extends Activity implements B4AActivity {
     public static String _pa_item_emphatic_click() throws Exception {
         PanelWrapper _pa_on = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
                 (ViewGroup) Common.Sender(mostCurrent.activityBA));
-        library._write_setting(mostCurrent.activityBA, "IDMeditation", BA.ObjectToString(_pa_on.getTag()));
+        library._savesetting(mostCurrent.activityBA, "IDMeditation", BA.ObjectToString(_pa_on.getTag()));
         Common.StartActivity(processBA, showmeditation.getObject());
         mostCurrent._activity.Finish();
         return "";
@@ -1318,10 +1318,10 @@ public class meditation extends Activity implements B4AActivity {
         mostCurrent._scroll_view.getPanel().AddView(_pa_item_emphatic.getObject(),
                 Common.PerXToCurrent(5.0F, mostCurrent.activityBA), _top,
                 Common.PerXToCurrent(90.0F, mostCurrent.activityBA), Common.DipToCurrent(45));
-        library._set_background(mostCurrent.activityBA,
+        library._setcolordrawable(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _pa_item_emphatic.getObject()), Colors.White, Common.DipToCurrent(10));
-        library._set_elevation(mostCurrent.activityBA,
+        library._setshadow(mostCurrent.activityBA,
                 (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _pa_item_emphatic.getObject()),
                 Common.DipToCurrent(3));
         _pa_item_emphatic.setTag(_id);
@@ -1332,10 +1332,10 @@ public class meditation extends Activity implements B4AActivity {
                 Common.DipToCurrent(46));
         _lb_onvan_emphatic.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         _lb_onvan_emphatic.setText(BA.ObjectToCharSequence(_title));
-        _lb_onvan_emphatic.setTextColor(library._text_color(mostCurrent.activityBA, 6));
+        _lb_onvan_emphatic.setTextColor(library._getgraycolor(mostCurrent.activityBA, 6));
         _lb_onvan_emphatic.setTextSize(16.0F);
-        _lb_onvan_emphatic.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
-        _lb_onvan_emphatic.setHeight(library._measure_text_height(mostCurrent.activityBA, _lb_onvan_emphatic,
+        _lb_onvan_emphatic.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
+        _lb_onvan_emphatic.setHeight(library._measuretextheight(mostCurrent.activityBA, _lb_onvan_emphatic,
                 _lb_onvan_emphatic.getText()));
         // The title label is never shorter than the 46 dip arrow. Even a one-line title gives a
         // row of at least 5 + 46 + 5 = 56 dip.
@@ -1347,7 +1347,7 @@ public class meditation extends Activity implements B4AActivity {
         _pa_item_emphatic.AddView(_lb_goooo_emphatic.getObject(), 0, 0, Common.DipToCurrent(46), Common.DipToCurrent(46));
         _lb_goooo_emphatic.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lb_goooo_emphatic.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58132))));
-        _lb_goooo_emphatic.setTextColor(library._text_color(mostCurrent.activityBA, 5));
+        _lb_goooo_emphatic.setTextColor(library._getgraycolor(mostCurrent.activityBA, 5));
         _lb_goooo_emphatic.setTextSize(30.0F);
         _lb_goooo_emphatic.setTypeface(TypefaceWrapper.getMATERIALICONS());
 
@@ -1380,8 +1380,8 @@ public class meditation extends Activity implements B4AActivity {
             _bol_add_time6 = true;
             // The start time is saved under WhichTime before tracking starts. _check_add_time
             // reads the same key when it stops tracking.
-            library._write_setting(mostCurrent.activityBA, "WhichTime", library._current_time(mostCurrent.activityBA));
-            starter._start_time_tracking("6", library._read_setting(mostCurrent.activityBA, "WhichTime"));
+            library._savesetting(mostCurrent.activityBA, "WhichTime", library._generateuniqueid(mostCurrent.activityBA));
+            starter._addtimegrowthchart("6", library._getsetting(mostCurrent.activityBA, "WhichTime"));
         }
         mostCurrent._p_banner.Initialize(mostCurrent.activityBA, "p_banner");
         mostCurrent._scroll_view.getPanel().AddView(mostCurrent._p_banner.getObject(), 0, Common.DipToCurrent(15),
@@ -1390,7 +1390,7 @@ public class meditation extends Activity implements B4AActivity {
         // The slider field is read only after this layout load.
         mostCurrent._p_banner.LoadLayout("ImageSlider", mostCurrent.activityBA);
 
-        main_2._slidercontainer _item = new main_2._slidercontainer();
+        main._slidercontainer _item = new main._slidercontainer();
         _item.Initialize();
         _item.slider = mostCurrent._ximagesliderig1;
         _item.items.Initialize();
@@ -1408,7 +1408,7 @@ public class meditation extends Activity implements B4AActivity {
             _item.items.Add(Common.createMap(new Object[] {"data",
                     Common.createMap(new Object[] {"link", _link, "type", _type}).getObject(), "image", _tag_item_slide}).getObject());
         }
-        _item.slider._loaditems(_item.items);
+        _item.slider._setitems(_item.items);
         mostCurrent._slider_items.Add(_item);
 
         mostCurrent._img_education.Initialize(mostCurrent.activityBA, "img_education");
@@ -1438,7 +1438,7 @@ public class meditation extends Activity implements B4AActivity {
         mostCurrent._lb_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0645\u0648\u0636\u0648\u0639\u06cc"));
         mostCurrent._lb_category.setTextColor(Colors.Black);
         mostCurrent._lb_category.setTextSize(17.0F);
-        mostCurrent._lb_category.setTypeface(library._app_typeface(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_category.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
 
         mostCurrent._lb_more_cat.Initialize(mostCurrent.activityBA, "lb_more_cat");
         mostCurrent._pa_category.AddView(mostCurrent._lb_more_cat.getObject(),
@@ -1446,9 +1446,9 @@ public class meditation extends Activity implements B4AActivity {
                 Common.PerXToCurrent(45.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
         mostCurrent._lb_more_cat.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_more_cat.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-        mostCurrent._lb_more_cat.setTextColor(library._link_color(mostCurrent.activityBA, 1));
+        mostCurrent._lb_more_cat.setTextColor(library._getpalettecolor(mostCurrent.activityBA, 1));
         mostCurrent._lb_more_cat.setTextSize(16.0F);
-        mostCurrent._lb_more_cat.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
+        mostCurrent._lb_more_cat.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
 
         // The first four categories are laid out as a 2x2 grid.
         _add_category_item(Common.PerXToCurrent(5.0F, mostCurrent.activityBA),
@@ -1497,7 +1497,7 @@ public class meditation extends Activity implements B4AActivity {
         mostCurrent._lb_meditation.setText(BA.ObjectToCharSequence("\u0622\u062e\u0631\u06cc\u0646 \u0645\u0631\u0627\u0642\u0628\u0647\u200c\u0647\u0627"));
         mostCurrent._lb_meditation.setTextColor(Colors.Black);
         mostCurrent._lb_meditation.setTextSize(17.0F);
-        mostCurrent._lb_meditation.setTypeface(library._app_typeface(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_meditation.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
 
         mostCurrent._p_add_meditation.Initialize(mostCurrent.activityBA, "p_add_meditation");
         // The add panel sits 8 dip into the 56 dip header band, so it shares a line with the
@@ -1513,27 +1513,27 @@ public class meditation extends Activity implements B4AActivity {
                 Common.PerXToCurrent(20.0F, mostCurrent.activityBA), mostCurrent._p_add_meditation.getHeight());
         mostCurrent._lb_add_meditation.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_add_meditation.setText(BA.ObjectToCharSequence("\u0645\u0631\u0627\u0642\u0628\u0647 \u062c\u062f\u06cc\u062f"));
-        mostCurrent._lb_add_meditation.setTextColor(library._text_color(mostCurrent.activityBA, 7));
+        mostCurrent._lb_add_meditation.setTextColor(library._getgraycolor(mostCurrent.activityBA, 7));
         mostCurrent._lb_add_meditation.setTextSize(15.0F);
-        mostCurrent._lb_add_meditation.setTypeface(library._app_typeface(mostCurrent.activityBA, true).getObject());
-        mostCurrent._lb_add_meditation.setWidth((int) library._measure_text_width(mostCurrent.activityBA,
+        mostCurrent._lb_add_meditation.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_add_meditation.setWidth((int) library._measurestringwidth(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._lb_add_meditation.getObject()),
-                mostCurrent._lb_add_meditation.getText(), library._app_typeface(mostCurrent.activityBA, true), 17.0F));
+                mostCurrent._lb_add_meditation.getText(), library._loadtypefacebyweight(mostCurrent.activityBA, true), 17.0F));
 
         mostCurrent._lb_shape_add_meditation.Initialize(mostCurrent.activityBA, "lb_shape_add_meditation");
         mostCurrent._p_add_meditation.AddView(mostCurrent._lb_shape_add_meditation.getObject(),
                 mostCurrent._lb_add_meditation.getLeft() + mostCurrent._lb_add_meditation.getWidth(), 0,
                 mostCurrent._p_add_meditation.getHeight(), mostCurrent._p_add_meditation.getHeight());
         mostCurrent._lb_shape_add_meditation.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        if (library._layout_flag(mostCurrent.activityBA).equals("true")) {
+        if (library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) {
             mostCurrent._lb_shape_add_meditation.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(354))));
         } else {
             mostCurrent._lb_shape_add_meditation.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57672))));
         }
-        mostCurrent._lb_shape_add_meditation.setTextColor(library._theme_color(mostCurrent.activityBA, 1));
+        mostCurrent._lb_shape_add_meditation.setTextColor(library._getthemecolor(mostCurrent.activityBA, 1));
         mostCurrent._lb_shape_add_meditation.setTextSize(29.0F);
-        mostCurrent._lb_shape_add_meditation.setTypeface(library._icon_typeface(mostCurrent.activityBA).getObject());
+        mostCurrent._lb_shape_add_meditation.setTypeface(library._loadicontypeface(mostCurrent.activityBA).getObject());
 
         if (mostCurrent._list_meditation.getSize() == 0) {
             mostCurrent._lb_noooo_meditation.Initialize(mostCurrent.activityBA, "lb_noooo_meditation");
@@ -1546,8 +1546,8 @@ public class meditation extends Activity implements B4AActivity {
             mostCurrent._lb_noooo_meditation.setText(BA.ObjectToCharSequence("\u0645\u0631\u0627\u0642\u0628\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
             mostCurrent._lb_noooo_meditation.setTextColor(-7434610);
             mostCurrent._lb_noooo_meditation.setTextSize(14.0F);
-            mostCurrent._lb_noooo_meditation.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
-            mostCurrent._lb_noooo_meditation.setHeight(library._measure_text_height(mostCurrent.activityBA,
+            mostCurrent._lb_noooo_meditation.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
+            mostCurrent._lb_noooo_meditation.setHeight(library._measuretextheight(mostCurrent.activityBA,
                     mostCurrent._lb_noooo_meditation, mostCurrent._lb_noooo_meditation.getText()));
             _int_top_meditation = mostCurrent._lb_noooo_meditation.getHeight() + mostCurrent._lb_noooo_meditation.getTop();
         } else {
@@ -1574,9 +1574,9 @@ public class meditation extends Activity implements B4AActivity {
                 Common.PerXToCurrent(90.0F, mostCurrent.activityBA), Common.DipToCurrent(40));
         mostCurrent._lb_more_cm.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_more_cm.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-        mostCurrent._lb_more_cm.setTextColor(library._link_color(mostCurrent.activityBA, 1));
+        mostCurrent._lb_more_cm.setTextColor(library._getpalettecolor(mostCurrent.activityBA, 1));
         mostCurrent._lb_more_cm.setTextSize(16.0F);
-        mostCurrent._lb_more_cm.setTypeface(library._app_typeface(mostCurrent.activityBA, false).getObject());
+        mostCurrent._lb_more_cm.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA, false).getObject());
         // With no meditations, the "more" link collapses to zero height and moves 2% of the width
         // below the empty-list label. It is still added, because _load_forum places the forum
         // section from its bottom edge.
@@ -1628,7 +1628,7 @@ public class meditation extends Activity implements B4AActivity {
         String _type = BA.ObjectToString(_map.Get("type"));
         String _link = BA.ObjectToString(_map.Get("link"));
         if (BA.switchObjectToInt(_type, BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3)) == 1) {
-            library._open_link(mostCurrent.activityBA, _link);
+            library._openbrowser(mostCurrent.activityBA, _link);
         }
         return "";
     }

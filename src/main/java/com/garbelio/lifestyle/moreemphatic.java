@@ -541,25 +541,25 @@ return false;
  * and the bar is added after so it is drawn above.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // Height is the screen height minus the 56 dip bar. On a 1600 px screen at density 3 that is 1600
 // - 168 = 1432 px.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._refreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._swiperefresh.AddView(mostCurrent._recycler.getObject());
 mostCurrent._recycler.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._recycler.DefaultAdapter().getObject()));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56 dip square at the right edge of the bar.
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // material icon glyph for the close button
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
@@ -569,7 +569,7 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0639\u0628\u0627\u0631\u0627\u062a \u062a\u0627\u06a9\u06cc\u062f\u06cc \u0634\u0645\u0627"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // Paging state is reset here as well as in _globals, before the first _load_data.
 _page = BA.NumberToString(0);
 _lastpage = BA.NumberToString(0);
@@ -583,7 +583,7 @@ mostCurrent._list_text.Initialize();
 mostCurrent._list_number.Initialize();
 mostCurrent._list_number_go.Initialize();
 // Retrofit is set up before _load_data builds its call from _job_new.
-mostCurrent._library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_data();
 return "";
 }
@@ -640,7 +640,7 @@ if (mostCurrent._swiperefresh.getRefreshing()) {
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e14) {
@@ -750,17 +750,17 @@ mostCurrent._recycler.getAdapter2().NotifyItemInserted(_loadedcount-(_batchcount
  }else 
 switch (BA.switchObjectToInt(BA.ObjectToString((((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_json_map_get.Get((Object)("result")))))).Get((Object)("message")))),"nousername")) {
 case 0:
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break;
 }
 ;
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e56) {
 			processBA.setLastException(e56);
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3168099911",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -774,7 +774,7 @@ public static String  _lb_more_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lb_więcej = null;
 _lb_więcej = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_więcej.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._library._savevalue(mostCurrent.activityBA,"IDEmphatic",BA.ObjectToString(_lb_więcej.getTag()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDEmphatic",BA.ObjectToString(_lb_więcej.getTag()));
 _openedemphatic = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._showemphatic.getObject()));
 mostCurrent._activity.Finish();
@@ -795,9 +795,9 @@ _m = new anywheresoftware.b4a.objects.collections.Map();
 _mycm = new anywheresoftware.b4a.objects.collections.Map();
 _mycm.Initialize();
 _m.Initialize();
-_m.Put((Object)("username"),(Object)(mostCurrent._library._readvalue(mostCurrent.activityBA,"UserToken")));
+_m.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _m.Put((Object)("page"),(Object)(_page));
-_m.Put((Object)("category"),(Object)(mostCurrent._library._readvalue(mostCurrent.activityBA,"IDCategoryEmphatic")));
+_m.Put((Object)("category"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"IDCategoryEmphatic")));
 // The body is {"request_params": {"username", "page", "category"}}, with the token and category
 // read from stored values.
 _mycm.Put((Object)("request_params"),(Object)(_m.getObject()));
@@ -805,7 +805,7 @@ _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_mycm);
 _body = new aghajari.retrofit.RequestBodyCreate();
 // The new call replaces _call_cancell, so _cancelcall only cancels the latest request.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listEmphatic"),_body.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"listEmphatic"),_body.WithString("application/json",_json.ToString()));
 // Results return to _job_new_onresponse and _job_new_onfailure through the "job_new" prefix.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -816,7 +816,7 @@ _p_click = new anywheresoftware.b4a.objects.PanelWrapper();
 // Sender is cast to a ViewGroup, so this handler must stay attached only to panels. _lb_more_click
 // likewise expects a TextView.
 _p_click.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._library._savevalue(mostCurrent.activityBA,"IDEmphatic",BA.ObjectToString(_p_click.getTag()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDEmphatic",BA.ObjectToString(_p_click.getTag()));
 // The flag is set before showemphatic starts, and this activity finishes right after.
 _openedemphatic = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._showemphatic.getObject()));
@@ -881,64 +881,64 @@ _lb_counter_total.setObject((android.widget.TextView)(_p.GetView((int) (3)).getO
 _lb_counter_go.setObject((android.widget.TextView)(_p.GetView((int) (4)).getObject()));
 _lb_counter_go_total.setObject((android.widget.TextView)(_p.GetView((int) (5)).getObject()));
 _lb_more.setObject((android.widget.TextView)(_p.GetView((int) (6)).getObject()));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(_p.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(_p.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The panel and lb_more both carry the item id as tag. The click handlers read it back from the
 // sender and save it under "IDEmphatic".
 _p.setTag(mostCurrent._list_id.Get(_position));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_top.getObject()))),mostCurrent._library._adjustcolor(mostCurrent.activityBA,mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_top.getObject()))),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_end.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The seven lists are parallel, so index _position must exist in each. This holds only while every
 // list gets exactly one entry per item, in the same order.
 _lb_end.setText(BA.ObjectToCharSequence(mostCurrent._list_category.Get(_position)));
-_lb_end.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
+_lb_end.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_end.setTextSize((float) (14));
-_lb_end.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_end.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_position)));
-_lb_date.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (5)));
+_lb_date.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_date.setTextSize((float) (13));
-_lb_date.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_date.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // Each label is placed below the one before it, so positions must be set top to bottom. The title
 // height is measured from its text before the counters are placed under it.
 _lb_head.setTop(_p_top.getHeight()+_p_top.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 _lb_head.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_head.setText(BA.ObjectToCharSequence(mostCurrent._list_title.Get(_position)));
-_lb_head.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (7)));
+_lb_head.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_head.setTextSize((float) (16));
-_lb_head.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_head.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 _lb_head.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_head,_lb_head.getText()));
 _lb_counter.setTop(_lb_head.getHeight()+_lb_head.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
 _lb_counter.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_counter.setText(BA.ObjectToCharSequence("\u062a\u0639\u062f\u0627\u062f \u06a9\u0644 \u062f\u0641\u0639\u0627\u062a \u062a\u06a9\u0631\u0627\u0631"));
-_lb_counter.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
+_lb_counter.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_counter.setTextSize((float) (14));
-_lb_counter.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_counter.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_counter_total.setTop(_lb_head.getHeight()+_lb_head.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
 _lb_counter_total.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_counter_total.setText(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._list_number.Get(_position))+"  \u062a\u0627"));
-_lb_counter_total.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
+_lb_counter_total.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_counter_total.setTextSize((float) (13));
-_lb_counter_total.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_counter_total.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_counter_go.setTop(_lb_counter_total.getHeight()+_lb_counter_total.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
 _lb_counter_go.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_counter_go.setText(BA.ObjectToCharSequence("\u062a\u0639\u062f\u0627\u062f \u062f\u0641\u0639\u0627\u062a \u062a\u06a9\u0631\u0627\u0631 \u0634\u062f\u0647"));
-_lb_counter_go.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
+_lb_counter_go.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_counter_go.setTextSize((float) (14));
-_lb_counter_go.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_counter_go.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_counter_go_total.setTop(_lb_counter_total.getHeight()+_lb_counter_total.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
 _lb_counter_go_total.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_counter_go_total.setText(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._list_number_go.Get(_position))+"  \u062a\u0627"));
-_lb_counter_go_total.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
+_lb_counter_go_total.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_counter_go_total.setTextSize((float) (13));
-_lb_counter_go_total.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_counter_go_total.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_more.setTop(_lb_counter_go_total.getHeight()+_lb_counter_go_total.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 _lb_more.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_more.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
 _lb_more.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_more.setTextSize((float) (14));
-_lb_more.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_more.getObject()))),mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+_lb_more.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_more.getObject()))),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_more.setTag(mostCurrent._list_id.Get(_position));
 // Item height is the bottom of lb_more plus 15 dip, and the holder adds 25 dip more. With lb_more
 // ending at 300 px at density 2, the panel is 330 px and the holder 380 px.

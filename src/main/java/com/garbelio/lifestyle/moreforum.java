@@ -65,7 +65,7 @@ public static String _lastpage = "";
 public aghajari.retrofit.Amir_CallBack _call_cancell = null;
 public de.amberhome.strefresh.AHSwipeToRefresh _str = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main = null;
+public com.garbelio.lifestyle.main _main = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -568,25 +568,25 @@ private class HandleKeyDelayed implements Runnable {
  * up, and only then is the first page requested.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._str.Initialize(mostCurrent.activityBA,"STR");
 // The container's height is 100%y minus 56dip. On a 640dip-high screen at density 2, the top is
 // 112px and the height is 1280 - 112 = 1168px.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._str.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._str.SetColorScheme2(library._refreshcolors(mostCurrent.activityBA));
+mostCurrent._str.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._str.AddView((android.view.View)(mostCurrent._recycler.getObject()));
 mostCurrent._recycler.setAdapter((RecyclerView.Adapter)(mostCurrent._recycler.DefaultAdapter().getObject()));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label sits at the right edge, at left = 100%x - 56dip. A 1080px-wide screen at density
 // 3 gives 1080 - 168 = 912px.
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(library._themecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
@@ -598,16 +598,16 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("گفتگوی کاربران"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._lb_add.Initialize(mostCurrent.activityBA,"lb_add");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_add.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_add.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe148))));
-mostCurrent._lb_add.setTextColor(library._themecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_add.setTextColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_add.setTextSize((float) (30));
 mostCurrent._lb_add.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add.getObject()))),anywheresoftware.b4a.keywords.Common.True);
-_daysleft = library._readvalue(mostCurrent.activityBA,"DaysLeftUser");
+_daysleft = library._getsetting(mostCurrent.activityBA,"DaysLeftUser");
 _currentpage = BA.NumberToString(0);
 _lastpage = BA.NumberToString(0);
 _loadedcount = (int) (0);
@@ -619,7 +619,7 @@ mostCurrent._list_date.Initialize();
 mostCurrent._list_answer.Initialize();
 mostCurrent._list_text.Initialize();
 // Retrofit must be configured before _loadforums enqueues its first call.
-library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadforums();
 return "";
 }
@@ -694,7 +694,7 @@ _loadforums();
  }else {
 if (mostCurrent._str.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent._str.getRefreshing()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
-toastshow._show(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -772,7 +772,7 @@ _answer = BA.ObjectToString(_map3.Get((Object)("answer")));
 // lastPage is read from every item, so the last item in the array decides it. An empty array
 // leaves the previous value in place.
 _lastpage = BA.ObjectToString(_map3.Get((Object)("lastPage")));
-_datee = mppersiandate._formatdate(mostCurrent.activityBA,mppersiandate._parsedate(mostCurrent.activityBA,_date));
+_datee = mppersiandate._topersiandate(mostCurrent.activityBA,mppersiandate._adjustbytimezone(mostCurrent.activityBA,_date));
 // A missing or JSON-null name comes through ObjectToString as the text "null". It is replaced with
 // a fixed placeholder label.
 if ((_name.toLowerCase().trim().equals("null"))) { 
@@ -798,15 +798,15 @@ _loadedcount = _pagesize = _list1.getSize();
 // and the position is 11. Only a single start position is reported.
 mostCurrent._recycler.getAdapter2().NotifyItemInserted(_loadedcount-(_pagesize-1));
  }else if(BA.switchObjectToInt((BA.ObjectToString(_map1.Get((Object)("message")))),"nousername")==0) { 
-toastshow._show(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-toastshow._show(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمایید",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمایید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-toastshow._show(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمایید",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمایید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3169345093",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -818,10 +818,10 @@ return "";
  */
 public static String  _lb_add_click() throws Exception{
 if ((double)(Double.parseDouble(_daysleft))>0) { 
-library._savevalue(mostCurrent.activityBA,"IDAddForum","0");
+library._savesetting(mostCurrent.activityBA,"IDAddForum","0");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(addforum.getObject()));
  }else {
-toastshow._show(mostCurrent.activityBA,"شما اشتراک فعالی ندارید",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"شما اشتراک فعالی ندارید",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -839,10 +839,10 @@ anywheresoftware.b4a.objects.LabelWrapper _x = null;
 if ((double)(Double.parseDouble(_daysleft))>0) { 
 _x = new anywheresoftware.b4a.objects.LabelWrapper();
 _x = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-library._savevalue(mostCurrent.activityBA,"IDAddForum",BA.ObjectToString(_x.getTag()));
+library._savesetting(mostCurrent.activityBA,"IDAddForum",BA.ObjectToString(_x.getTag()));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(addforum.getObject()));
  }else {
-toastshow._show(mostCurrent.activityBA,"شما اشتراک فعالی ندارید",anywheresoftware.b4a.keywords.Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"شما اشتراک فعالی ندارید",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -865,15 +865,15 @@ _maprequestparams = new anywheresoftware.b4a.objects.collections.Map();
 _mapreqetstedbody = new anywheresoftware.b4a.objects.collections.Map();
 _mapreqetstedbody.Initialize();
 _maprequestparams.Initialize();
-_maprequestparams.Put((Object)("username"),(Object)(library._readvalue(mostCurrent.activityBA,"UserToken")));
+_maprequestparams.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
 _maprequestparams.Put((Object)("page"),(Object)(_currentpage));
-_maprequestparams.Put((Object)("id_forum"),(Object)(library._readvalue(mostCurrent.activityBA,"IDAddForum")));
-_maprequestparams.Put((Object)("type"),(Object)(library._readvalue(mostCurrent.activityBA,"TypeAddForum")));
+_maprequestparams.Put((Object)("id_forum"),(Object)(library._getsetting(mostCurrent.activityBA,"IDAddForum")));
+_maprequestparams.Put((Object)("type"),(Object)(library._getsetting(mostCurrent.activityBA,"TypeAddForum")));
 _mapreqetstedbody.Put((Object)("request_params"),(Object)(_maprequestparams.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_mapreqetstedbody);
 _requestbodycreats = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new .CallBack().PostBody(allurl._geturl(mostCurrent.activityBA,"showListForum"),_requestbodycreats.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new .CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"showListForum"),_requestbodycreats.WithString("application/json",_json.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -887,11 +887,11 @@ String[] _x = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _x = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(_p.getTag()));
-library._savevalue(mostCurrent.activityBA,"IDAddForum",_x[(int) (0)]);
-library._savevalue(mostCurrent.activityBA,"NameAnswerForum",_x[(int) (1)]);
-library._savevalue(mostCurrent.activityBA,"DateAnswerForum",_x[(int) (2)]);
-library._savevalue(mostCurrent.activityBA,"TitleAnswerForum",_x[(int) (3)]);
-library._savevalue(mostCurrent.activityBA,"TextAnswerForum",_x[(int) (4)]);
+library._savesetting(mostCurrent.activityBA,"IDAddForum",_x[(int) (0)]);
+library._savesetting(mostCurrent.activityBA,"NameAnswerForum",_x[(int) (1)]);
+library._savesetting(mostCurrent.activityBA,"DateAnswerForum",_x[(int) (2)]);
+library._savesetting(mostCurrent.activityBA,"TitleAnswerForum",_x[(int) (3)]);
+library._savesetting(mostCurrent.activityBA,"TextAnswerForum",_x[(int) (4)]);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(answerforum.getObject()));
 return "";
 }
@@ -945,63 +945,63 @@ _lb_textt_answer_item_forum = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_textt_answer_item_forum = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_answer_item_forum.GetView((int) (1)).getObject()));
 _lb_count_answer_item_forum = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_count_answer_item_forum = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_answer_item_forum.GetView((int) (2)).getObject()));
-library._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-library._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_grid_asli.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_grid_asli.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The tag carries id, name, date, title and text joined by "##"; p_grid_asli_click splits it back.
 _p_grid_asli.setTag((Object)(BA.ObjectToString(mostCurrent._list_id.Get(_position))+"##"+BA.ObjectToString(mostCurrent._list_name.Get(_position))+"##"+BA.ObjectToString(mostCurrent._list_date.Get(_position))+"##"+BA.ObjectToString(mostCurrent._list_title.Get(_position))+"##"+BA.ObjectToString(mostCurrent._list_text.Get(_position))));
-library._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_name_item_forum.getObject()))),library._shadecolor(mostCurrent.activityBA,library._themecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_name_item_forum.getObject()))),library._getcolorwithalpha(mostCurrent.activityBA,library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_name_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_name_item_forum.setText(BA.ObjectToCharSequence(library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_name.Get(_position)),(int) (40))));
-_lb_name_item_forum.setTextColor(library._textcolor(mostCurrent.activityBA,7));
+_lb_name_item_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA,7));
 _lb_name_item_forum.setTextSize((float) (15));
-_lb_name_item_forum.setTypeface(library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_name_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_date_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_position)));
-_lb_date_item_forum.setTextColor(library._textcolor(mostCurrent.activityBA,5));
+_lb_date_item_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA,5));
 _lb_date_item_forum.setTextSize((float) (13));
-_lb_date_item_forum.setTypeface(library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_date_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_title_item_forum.setTop((int) (_pa_name_item_forum.getTop()+_pa_name_item_forum.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 _lb_title_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._list_title.Get(_position)));
-_lb_title_item_forum.setTextColor(library._textcolor(mostCurrent.activityBA,7));
+_lb_title_item_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA,7));
 _lb_title_item_forum.setTextSize((float) (16));
-_lb_title_item_forum.setTypeface(library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_title_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // The title height follows its measured text, so a long title pushes everything below it down.
-_lb_title_item_forum.setHeight(library._textheight(mostCurrent.activityBA,_lb_title_item_forum,_lb_title_item_forum.getText()));
+_lb_title_item_forum.setHeight(library._measuretextheight(mostCurrent.activityBA,_lb_title_item_forum,_lb_title_item_forum.getText()));
 _lb_descr_item_forum.setTop((int) (_lb_title_item_forum.getTop()+_lb_title_item_forum.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _lb_descr_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_descr_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._list_text.Get(_position)));
-_lb_descr_item_forum.setTextColor(library._textcolor(mostCurrent.activityBA,6));
+_lb_descr_item_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA,6));
 _lb_descr_item_forum.setTextSize((float) (14));
-_lb_descr_item_forum.setTypeface(library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-_lb_descr_item_forum.setHeight(library._textheight(mostCurrent.activityBA,_lb_descr_item_forum,_lb_descr_item_forum.getText()));
+_lb_descr_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_descr_item_forum.setHeight(library._measuretextheight(mostCurrent.activityBA,_lb_descr_item_forum,_lb_descr_item_forum.getText()));
 _p_answer_item_forum.setTop((int) (_lb_descr_item_forum.getTop()+_lb_descr_item_forum.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 _lb_answer_item_forum.setTop((int) (0));
 _lb_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_answer_item_forum.setText(BA.ObjectToCharSequence("پاسخ"));
-_lb_answer_item_forum.setTextColor(library._textcolor(mostCurrent.activityBA,6));
+_lb_answer_item_forum.setTextColor(library._getgraycolor(mostCurrent.activityBA,6));
 _lb_answer_item_forum.setTextSize((float) (15));
-_lb_answer_item_forum.setTypeface(library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-_lb_answer_item_forum.setWidth((int) (library._textwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_answer_item_forum.getObject()))),_lb_answer_item_forum.getText(),library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (16))));
+_lb_answer_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_answer_item_forum.setWidth((int) (library._measurestringwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_answer_item_forum.getObject()))),_lb_answer_item_forum.getText(),library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (16))));
 // Both answer labels carry the forum id as their tag. _lb_textt_answer_item_forum_click reads it
 // back through Sender and stores it as IDAddForum.
 _lb_answer_item_forum.setTag(mostCurrent._list_id.Get(_position));
 _lb_textt_answer_item_forum.setLeft((int) (_lb_answer_item_forum.getLeft()+_lb_answer_item_forum.getWidth()));
 _lb_textt_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((library._iconflag(mostCurrent.activityBA)).equals("true")) { 
+if ((library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 _lb_textt_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe92c))));
  }else {
 _lb_textt_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5db))));
  };
-_lb_textt_answer_item_forum.setTextColor(library._themecolor(mostCurrent.activityBA,(int) (1)));
+_lb_textt_answer_item_forum.setTextColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 _lb_textt_answer_item_forum.setTextSize((float) (28));
-_lb_textt_answer_item_forum.setTypeface(library._iconfont(mostCurrent.activityBA).getObject());
+_lb_textt_answer_item_forum.setTypeface(library._loadicontypeface(mostCurrent.activityBA).getObject());
 _lb_textt_answer_item_forum.setTag(mostCurrent._list_id.Get(_position));
 _lb_count_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_count_answer_item_forum.setText(BA.ObjectToCharSequence("مشاهده "+BA.ObjectToString(mostCurrent._list_answer.Get(_position))+" پاسخ"));
-_lb_count_answer_item_forum.setTextColor(library._themecolor(mostCurrent.activityBA,(int) (1)));
+_lb_count_answer_item_forum.setTextColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 _lb_count_answer_item_forum.setTextSize((float) (15));
-_lb_count_answer_item_forum.setTypeface(library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_count_answer_item_forum.setTypeface(library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // The count label shows only when the answer count is above zero. A value that is not numeric
 // makes ObjectToNumber throw.
 if ((double)(BA.ObjectToNumber(mostCurrent._list_answer.Get(_position)))>0) { 

@@ -63,7 +63,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _actionbar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main2 = null;
+public com.garbelio.lifestyle.main _main2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -521,24 +521,24 @@ public static Class<?> getObject() {
     }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._refresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh view sits under the 56dip bar and fills the rest of the screen. On a 1600px-high
 // screen at density 2, it starts at 112px and is 1488px high.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._refresh.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
-mostCurrent._refresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._refresh.AddView((android.view.View)(mostCurrent._recycler.getObject()));
 mostCurrent._recycler.setAdapter((RecyclerView.Adapter)(mostCurrent._recycler.DefaultAdapter().getObject()));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge, at x = 100%x - 56dip.
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56)),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(Common.Typeface.getMATERIALICONS());
 mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),Common.True);
@@ -548,7 +548,7 @@ mostCurrent._lb_onvan.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Grav
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627"));
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
 // Paging starts at page "0". The text form matters because later code compares it with "0" and
 // parses it as a number.
 _page = BA.NumberToString(0);
@@ -563,7 +563,7 @@ mostCurrent._list_text.Initialize();
 mostCurrent._list_visitor.Initialize();
 mostCurrent._list_date.Initialize();
 // Retrofit is set up before _loadlist sends the first page.
-mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadlist();
 return "";
 }
@@ -628,7 +628,7 @@ _loadlist();
  }else {
 if (mostCurrent._refresh.IsInitialized() && mostCurrent._refresh.getRefreshing()==Common.True) { 
 mostCurrent._refresh.setRefreshing(Common.False);};
-mostCurrent._toastshow._show(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
  };
  } 
        catch (Exception e) {
@@ -704,7 +704,7 @@ _date = BA.ObjectToString(_map1.Get((Object)("date")));
 // _lastpage as it was.
 _lastpage = BA.ObjectToString(_map1.Get((Object)("lastPage")));
 // The list keeps the converted date text, not the raw value from the server.
-_persiandate = mostCurrent._mppersiandate._converttopersian(mostCurrent.activityBA,_date);
+_persiandate = mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,_date);
 // The seven lists are parallel and indexed by adapter position. They are appended together here
 // and cleared together in _str_refresh, so they must stay the same length.
 mostCurrent._list_id.Add((Object)(_id));
@@ -726,16 +726,16 @@ _pagesize = _lis.getSize();
 // - 9 = 1 and page 1 gives 20 - 9 = 11. An empty first page gives 0 - (0 - 1) = 1.
 mostCurrent._recycler.getAdapter2().NotifyItemInserted(_itemoffset-(_pagesize-1));
  }else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername")==0) { 
-mostCurrent._toastshow._show(mostCurrent.activityBA,"کاربری یافت نشد",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",Common.False);
  };
  }else {
 // Any code other than 200 shows the generic error toast.
-mostCurrent._toastshow._show(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-mostCurrent._toastshow._show(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3170655815",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -762,15 +762,15 @@ _m2.Initialize();
 _m.Initialize();
 // The body sent is {"request_params":{"username":..., "category":..., "page":...}}. The first two
 // values come from stored settings and page is the current _page.
-_m.Put((Object)("username"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")));
-_m.Put((Object)("category"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"IDCategoryWealth")));
+_m.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
+_m.Put((Object)("category"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"IDCategoryWealth")));
 _m.Put((Object)("page"),(Object)(_page));
 _m2.Put((Object)("request_params"),(Object)(_m.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_m2);
 _request = new aghajari.retrofit.RequestBodyCreate();
  // kept so that cancelrequest can cancel the running call
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listWealth"),_request.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"listWealth"),_request.WithString("application/json",_json.ToString()));
 // Results arrive in _job_new_onresponse and _job_new_onfailure through the "job_new" event prefix.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
@@ -780,9 +780,9 @@ anywheresoftware.b4a.objects.PanelWrapper _p_theme_asli = null;
 _p_theme_asli = new anywheresoftware.b4a.objects.PanelWrapper();
 _p_theme_asli = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA))));
 // The sender is the card panel whose tag was set to the item id during binding.
-mostCurrent._library._writesetting(mostCurrent.activityBA,"IDLearnBelief",BA.ObjectToString(_p_theme_asli.getTag()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDLearnBelief",BA.ObjectToString(_p_theme_asli.getTag()));
 // IDShowBelief is reset to "0" before the next activity starts.
-mostCurrent._library._writesetting(mostCurrent.activityBA,"IDShowBelief",BA.ObjectToString(0));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDShowBelief",BA.ObjectToString(0));
 Common.StartActivity(processBA,(Object)(mostCurrent._showbelief.getObject()));
 return "";
 }
@@ -847,38 +847,38 @@ _l_text_answer = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_text_answer = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p3.GetView((int) (0)).getObject())));
 _l_answer = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_answer = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p3.GetView((int) (1)).getObject())));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (8)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (8)));
 mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(_p.getObject()))),Common.DipToCurrent((int) (5)));
 // The tag carries the item id that _p_grid_asli_click reads back when the card is tapped.
 _p.setTag(mostCurrent._list_id.Get(_position));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),mostCurrent._library._adjustcolor(mostCurrent.activityBA,mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (1)),(int) (7)),Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),Common.DipToCurrent((int) (7)));
 _l_cat.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 _l_cat.setText(BA.ObjectToCharSequence(mostCurrent._list_category.Get(_position)));
-_l_cat.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+_l_cat.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _l_cat.setTextSize((float) (15));
-_l_cat.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,Common.False).getObject()));
+_l_cat.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
 _l_date.setGravity(Common.Bit.Or(Common.Gravity.LEFT,Common.Gravity.CENTER_VERTICAL));
 _l_date.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_position)));
-_l_date.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_l_date.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _l_date.setTextSize((float) (13));
-_l_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,Common.False).getObject()));
+_l_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
 _img.setGravity((int) (Common.Gravity.FILL));
 _loadimage(BA.ObjectToString(mostCurrent._list_image.Get(_position)),_img);
 _l_title.setTop((int) (_p1.getTop()+_p1.getHeight()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 _l_title.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 _l_title.setText(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_title.Get(_position)),(int) (75))));
-_l_title.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+_l_title.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _l_title.setTextSize((float) (16));
-_l_title.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,Common.True).getObject()));
+_l_title.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
 // The height is measured only after text, size and typeface are set, since all three change the
 // result. The 10dip height given at view holder creation is only a starting value.
 _l_title.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_l_title,_l_title.getText()));
 _l_text.setTop((int) (_l_title.getTop()+_l_title.getHeight()+Common.DipToCurrent((int) (5))));
 _l_text.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 _l_text.setText(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_text.Get(_position)),(int) (100))));
-_l_text.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_l_text.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _l_text.setTextSize((float) (14));
-_l_text.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,Common.False).getObject()));
+_l_text.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
 _l_text.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_l_text,_l_text.getText()));
  // place the footer below whichever is lower: the text or the image
 if (_l_text.getTop()+_l_text.getHeight()>_img.getTop()+_img.getHeight()) { 
@@ -887,19 +887,19 @@ _p3.setTop((int) (_l_text.getTop()+_l_text.getHeight()+Common.PerXToCurrent((flo
 _p3.setTop((int) (_img.getTop()+_img.getHeight()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
  };
 _l_text_answer.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
-if (mostCurrent._library._getdisplayflag(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 _l_text_answer.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xea47))));
  }else {
 _l_text_answer.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe8f4))));
  };
-_l_text_answer.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_l_text_answer.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _l_text_answer.setTextSize((float) (18));
-_l_text_answer.setTypeface((android.graphics.Typeface)(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject()));
+_l_text_answer.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 _l_answer.setGravity(Common.Bit.Or(Common.Gravity.LEFT,Common.Gravity.CENTER_VERTICAL));
-_l_answer.setText(BA.ObjectToCharSequence(mostCurrent._library._formatcount(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_visitor.Get(_position)))+"  بازدید"));
-_l_answer.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_l_answer.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_visitor.Get(_position)))+"  بازدید"));
+_l_answer.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _l_answer.setTextSize((float) (13));
-_l_answer.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,Common.True).getObject()));
+_l_answer.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
 // The card ends 5dip below the footer. The holder adds 25dip, which covers the card's 5dip top
 // offset plus a 20dip gap. At density 2, a footer at 300px with a 40dip height gives a card of 300
 // + 80 + 10 = 390px and a holder of 440px.

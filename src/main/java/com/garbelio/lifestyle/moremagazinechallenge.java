@@ -66,7 +66,7 @@ public anywheresoftware.b4a.objects.collections.List _list_text = null;
 public anywheresoftware.b4a.objects.collections.List _list_visitor = null;
 public anywheresoftware.b4a.objects.collections.List _list_date = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -542,40 +542,40 @@ public static Class<?> getObject() {
     }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._background_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe area starts under the 56dip bar and fills the rest of the screen: 100%y minus 56dip.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swipe_refresh.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._refresh_colors(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._swipe_refresh.AddView((android.view.View)(mostCurrent._recycler.getObject()));
 mostCurrent._recycler.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._recycler.DefaultAdapter().getObject()));
 mostCurrent._pnl_actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._pnl_actionbar.setColor(mostCurrent._library._background_color(mostCurrent.activityBA));
+mostCurrent._pnl_actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close button is a 56dip square at the right end of the bar.
 mostCurrent._pnl_actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // The title label spans the full bar width and is added after the close label.
 mostCurrent._pnl_actionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The TypeCatMagzChall setting "1" selects the challenge list. The same setting chooses the title
 // here, the request "type" field, and which screen _p_grid_asli_click opens.
-if ((mostCurrent._library._read_setting(mostCurrent.activityBA,"TypeCatMagzChall")).equals("1")) { 
+if ((mostCurrent._library._getsetting(mostCurrent.activityBA,"TypeCatMagzChall")).equals("1")) { 
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0686\u0627\u0644\u0634\u200c\u0647\u0627"));
  }else {
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a\u200c \u0645\u062c\u0644\u0647 \u0648 \u0645\u0642\u0627\u0644\u0647\u200c\u0647\u0627\u200c"));
  };
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The paging state is reset to page "0" before the first request. These fields are static, so an
 // earlier instance's values would otherwise carry over.
 _page = BA.NumberToString(0);
@@ -592,7 +592,7 @@ mostCurrent._list_text.Initialize();
 mostCurrent._list_visitor.Initialize();
 mostCurrent._list_date.Initialize();
 // Retrofit must be set up before _load_data, which builds its call from _job_new.
-mostCurrent._library._setup_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_data();
 return "";
 }
@@ -665,7 +665,7 @@ _load_data();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e21) {
@@ -737,7 +737,7 @@ _date = BA.ObjectToString(_m3.Get((Object)("date")));
 // empty list leaves _last_page unchanged.
 _last_page = BA.ObjectToString(_m3.Get((Object)("lastPage")));
 // The date is converted with _mppersiandate before it is stored, so _list_date holds display text.
-_date = mostCurrent._mppersiandate._to_persian(mostCurrent.activityBA,mostCurrent._mppersiandate._parse_date(mostCurrent.activityBA,_date));
+_date = mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._adjustbytimezone(mostCurrent.activityBA,_date));
 mostCurrent._list_id.Add((Object)(_id));
 mostCurrent._list_category.Add((Object)(_category));
 mostCurrent._list_image.Add((Object)(_image));
@@ -761,18 +761,18 @@ mostCurrent._recycler.getAdapter2().NotifyItemInserted((int) (_item_total-(_page
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_maas.Get("message")),"nousername")) {
 case 0: {
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e83) {
 			processBA.setLastException(e83);
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3171900999",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -798,9 +798,9 @@ _jsonbuilder = new anywheresoftware.b4a.objects.collections.Map();
 _requestparams = new anywheresoftware.b4a.objects.collections.Map();
 _jsonbuilder.Initialize();
 _requestparams.Initialize();
-_requestparams.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
-_requestparams.Put((Object)("category"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"IDCatMagzChall")));
-_requestparams.Put((Object)("type"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"TypeCatMagzChall")));
+_requestparams.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
+_requestparams.Put((Object)("category"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"IDCatMagzChall")));
+_requestparams.Put((Object)("type"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"TypeCatMagzChall")));
 _requestparams.Put((Object)("page"),(Object)(_page));
 _jsonbuilder.Put((Object)("request_params"),(Object)(_requestparams.getObject()));
 _jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
@@ -808,7 +808,7 @@ _jsongenerator.Initialize(_jsonbuilder);
 _body = new aghajari.retrofit.RequestBodyCreate();
 // _call_cancell is replaced on every request, so _cancel_request can reach only the most recent
 // call.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"listChallengeMagazine"),_body.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"listChallengeMagazine"),_body.WithString("application/json",_jsongenerator.ToString()));
 // The event prefix "job_new" routes the results to _job_new_onresponse and _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -818,11 +818,11 @@ anywheresoftware.b4a.objects.PanelWrapper _sender = null;
 _sender = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // Type "1" saves the tag as IDChallenge and opens the challenge screen. Any other value saves it
 // as IDMagazine and opens the magazine screen.
-if (mostCurrent._library._read_setting(mostCurrent.activityBA,"TypeCatMagzChall").equals("1")) { 
-mostCurrent._library._write_setting(mostCurrent.activityBA,"IDChallenge",BA.ObjectToString(_sender.getTag()));
+if (mostCurrent._library._getsetting(mostCurrent.activityBA,"TypeCatMagzChall").equals("1")) { 
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDChallenge",BA.ObjectToString(_sender.getTag()));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._showchallenge.getObject()));
  }else {
-mostCurrent._library._write_setting(mostCurrent.activityBA,"IDMagazine",BA.ObjectToString(_sender.getTag()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDMagazine",BA.ObjectToString(_sender.getTag()));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._showmagazine.getObject()));
  };
 return "";
@@ -889,43 +889,43 @@ _lb_text.setObject((android.widget.TextView)(_cardview.GetView((int) (3)).getObj
 _panel.setObject((android.view.ViewGroup)(_cardview.GetView((int) (4)).getObject()));
 _lb_like.setObject((android.widget.TextView)(_panel.GetView((int) (0)).getObject()));
 _lb_visitor.setObject((android.widget.TextView)(_panel.GetView((int) (1)).getObject()));
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cardview.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(_cardview.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cardview.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(_cardview.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The item id is kept on the card's tag. The card is the panel created with the "p_grid_asli"
 // event, so _p_grid_asli_click reads this id back from Sender.
 _cardview.setTag(mostCurrent._list_id.Get(_Position));
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli.getObject()))),mostCurrent._library._fade_color(mostCurrent.activityBA,mostCurrent._library._theme_color(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli.getObject()))),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // All seven lists are read at the same position, so they must stay equal in length and order.
 // Items are only ever appended to all seven together, or all seven are cleared together.
 _lb_category.setText(BA.ObjectToCharSequence(mostCurrent._list_category.Get(_Position)));
-_lb_category.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+_lb_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_category.setTextSize((float) (15));
-_lb_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_Position)));
-_lb_date.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (5)));
+_lb_date.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_date.setTextSize((float) (13));
-_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _imageview.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _load_image(BA.ObjectToString(mostCurrent._list_image.Get(_Position)),_imageview);
 // The title starts 2%x below the header panel. The title and text heights are measured from their
-// shortened text, using the limits 75 and 100 passed to _shorten_text, so the heights change per
+// shortened text, using the limits 75 and 100 passed to _truncatetext, so the heights change per
 // item.
 _lb_titlee.setTop((int) (_p_asli.getTop()+_p_asli.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 _lb_titlee.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_titlee.setText(BA.ObjectToCharSequence(mostCurrent._library._shorten_text(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_title.Get(_Position)),(int) (75))));
-_lb_titlee.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+_lb_titlee.setText(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_title.Get(_Position)),(int) (75))));
+_lb_titlee.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_titlee.setTextSize((float) (16));
-_lb_titlee.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_lb_titlee.setHeight((int) (mostCurrent._library._measure_text_height(mostCurrent.activityBA,_lb_titlee,_lb_titlee.getText())));
+_lb_titlee.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_titlee.setHeight((int) (mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_titlee,_lb_titlee.getText())));
 _lb_text.setTop((int) (_lb_titlee.getTop()+_lb_titlee.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _lb_text.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_text.setText(BA.ObjectToCharSequence(mostCurrent._library._shorten_text(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_text.Get(_Position)),(int) (100))));
-_lb_text.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+_lb_text.setText(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_text.Get(_Position)),(int) (100))));
+_lb_text.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_text.setTextSize((float) (14));
-_lb_text.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_text.setHeight((int) (mostCurrent._library._measure_text_height(mostCurrent.activityBA,_lb_text,_lb_text.getText())));
+_lb_text.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_text.setHeight((int) (mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_text,_lb_text.getText())));
 // The bottom panel goes below whichever is lower: the text or the image.
 if (_lb_text.getTop()+_lb_text.getHeight()>_imageview.getTop()+_imageview.getHeight()) { 
 _panel.setTop((int) (_lb_text.getTop()+_lb_text.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
@@ -933,19 +933,19 @@ _panel.setTop((int) (_lb_text.getTop()+_lb_text.getHeight()+anywheresoftware.b4a
 _panel.setTop((int) (_imageview.getTop()+_imageview.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
  };
 _lb_like.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._like_state(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 _lb_like.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xea47))));
  }else {
 _lb_like.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe8f4))));
  };
-_lb_like.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (5)));
+_lb_like.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_like.setTextSize((float) (18));
-_lb_like.setTypeface((android.graphics.Typeface)(mostCurrent._library._icon_font(mostCurrent.activityBA).getObject()));
+_lb_like.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 _lb_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_visitor.setText(BA.ObjectToCharSequence(mostCurrent._library._format_number(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_visitor.Get(_Position)))+"  \u0628\u0627\u0632\u062f\u06cc\u062f"));
-_lb_visitor.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (5)));
+_lb_visitor.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_visitor.Get(_Position)))+"  \u0628\u0627\u0632\u062f\u06cc\u062f"));
+_lb_visitor.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_visitor.setTextSize((float) (13));
-_lb_visitor.setTypeface((android.graphics.Typeface)(mostCurrent._library._app_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_visitor.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The card ends 5dip below the bottom panel. The item is 25dip taller than the card, and the card
 // sits 5dip from the item's top, which leaves 20dip under it. At density 2, a panel ending at 300
 // px gives a card of 310 px and an item of 360 px.

@@ -54,7 +54,7 @@ public class morequantum extends Activity implements B4AActivity{
     public anywheresoftware.b4a.objects.collections.List _list_title = null;
     public anywheresoftware.b4a.objects.collections.List _list_date = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.lifestyle.main_2 _main_2 = null;
+    public com.garbelio.lifestyle.main _main_2 = null;
     public com.garbelio.lifestyle.settingall _settingall = null;
     public com.garbelio.lifestyle.library _library = null;
     public com.garbelio.lifestyle.about _about = null;
@@ -518,13 +518,13 @@ private void afterFirstLayout() {
 	}
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 		// The refresh layout sits below the 56dip bar and fills the rest of the height. Example at
 		// density 2 and 1280 px: top 112 and height 1168.
 		mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
  //Refresh Color
-		mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+		mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 		//Initialize RecyclerView
 		mostCurrent._recyclerview.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 		//Add Refresh layout
@@ -534,7 +534,7 @@ mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 		mostCurrent._actionbarpanel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbarpanel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
  
-mostCurrent._actionbarpanel.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._actionbarpanel.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 		// The close label takes the rightmost 56dip square of the bar.
@@ -542,13 +542,13 @@ mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315)))));
 
-mostCurrent._lb_close.setTextColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 
 mostCurrent._lb_close.setTextSize((float) (30));
 
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
  //Apply Style
-mostCurrent._library._applystyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 		// The title label spans the full bar width and is added after the close label, so it is
@@ -561,7 +561,7 @@ mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.B
 
 mostCurrent._lb_onvan.setTextSize((float) (20));
 
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 
 		//Initialize Value
 		_currentpage = BA.NumberToString(0);
@@ -574,7 +574,7 @@ mostCurrent._lb_onvan.setTypeface(mostCurrent._library._getfont(mostCurrent.acti
 				mostCurrent._list_title.Initialize();
 				mostCurrent._list_date.Initialize();
 				//Initialize Retrofit
-		mostCurrent._library._initretrofit(mostCurrent.activityBA, mostCurrent._job_new);
+		mostCurrent._library._initializeretrofit(mostCurrent.activityBA, mostCurrent._job_new);
  //Load data
 		_loadquantums();
 return "";
@@ -610,7 +610,7 @@ _parsedata.Initialize(_ph_output);
 				//Create RequestBody
 				aghajari.retrofit.RequestBodyCreate _obj_builder = new aghajari.retrofit.RequestBodyCreate();
 //		Get Url
-		mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listQuantum"),_obj_builder.WithString("application/json",_parsedata.ToString()));
+		mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"listQuantum"),_obj_builder.WithString("application/json",_parsedata.ToString()));
 //		Enqueue
 		mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -672,7 +672,7 @@ _parsedata.Initialize(_ph_output);
 				//Create RequestBody
 				aghajari.retrofit.RequestBodyCreate _obj_builder = new aghajari.retrofit.RequestBodyCreate();
 //		Get Url
-		mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"deleteQuantum"),_obj_builder.WithString("application/json",_parsedata.ToString()));
+		mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"deleteQuantum"),_obj_builder.WithString("application/json",_parsedata.ToString()));
 //		Enqueue
 		mostCurrent._call_cancell.Enqueue(processBA,"job_delete",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -681,7 +681,7 @@ public static String  _dialogmsgdelete_buttonpressed(de.amberhome.materialdialog
  //Check isPositive
  if (_action.equals(de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE)){
  //Show ProgressDialog
-							anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._getprogresstext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+							anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 				//Do Delete
 				_delete_quantum();
 }return "";
@@ -791,28 +791,28 @@ _lb_title_item_forum.setObject((android.widget.TextView)(_panel.GetView((int) (1
 _lb_delete_item_quantum.setObject((android.widget.TextView)(_panel.GetView((int) (2)).getObject()));
 _lb_div_item_quantum.setObject((android.widget.TextView)(_panel.GetView((int) (3)).getObject()));
 _lb_edit_item_quantum.setObject((android.widget.TextView)(_panel.GetView((int) (4)).getObject()));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._setcornerradius(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _panel.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _panel.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The card's tag is the item id, not the row index. _p_grid_asli_click saves it directly as
 // IDQuantum.
 _panel.setTag(mostCurrent._list_id.Get(_index));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),mostCurrent._library._blendcolor(mostCurrent.activityBA,mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_name_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The displayed number is 1-based: index 0 shows 1.
 _lb_name_item_forum.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 "+BA.NumberToString((_index+1))));
-_lb_name_item_forum.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (8)));
+_lb_name_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (8)));
 _lb_name_item_forum.setTextSize((float) (14));
-_lb_name_item_forum.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_name_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 _lb_date_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_index)));
-_lb_date_item_forum.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (5)));
+_lb_date_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_date_item_forum.setTextSize((float) (13));
-_lb_date_item_forum.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_date_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_title_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._list_title.Get(_index)));
-_lb_title_item_forum.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (7)));
+_lb_title_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_title_item_forum.setTextSize((float) (16));
-_lb_title_item_forum.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_title_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // The title height comes from its measured text, so every control below it is repositioned from
 // this value rather than from the 10dip placeholder set at creation.
 _lb_title_item_forum.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_title_item_forum,_lb_title_item_forum.getText()));
@@ -820,33 +820,33 @@ _lb_title_item_forum.setHeight(mostCurrent._library._measuretextheight(mostCurre
 // give a top of 100 + 60 + 20 = 180.
 _lb_delete_item_quantum.setTop(_lb_title_item_forum.getHeight()+_lb_title_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 _lb_delete_item_quantum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-// The icon glyph depends on _isfavorite returning exactly the text "true"; any other value selects
+// The icon glyph depends on _isdefaulticonfont returning exactly the text "true"; any other value selects
 // the second glyph.
-if ((mostCurrent._library._isfavorite(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 _lb_delete_item_quantum.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0x2a1)))));
  }else {
 _lb_delete_item_quantum.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe872)))));
  };
-_lb_delete_item_quantum.setTextColor(mostCurrent._library._getaccenttextcolor(mostCurrent.activityBA,(int) (1)));
+_lb_delete_item_quantum.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1)));
 _lb_delete_item_quantum.setTextSize((float) (22));
-_lb_delete_item_quantum.setTypeface(mostCurrent._library._getpasfont(mostCurrent.activityBA).getObject());
+_lb_delete_item_quantum.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 // The delete and edit labels carry the row index, which their click handlers use to index the
 // parallel lists.
 _lb_delete_item_quantum.setTag(_index);
 // The divider starts 2dip lower than the action labels. At density 2 and the example above, that
 // is 180 + 4 = 184.
 _lb_div_item_quantum.setTop(_lb_title_item_forum.getHeight()+_lb_title_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
-_lb_div_item_quantum.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (4)));
+_lb_div_item_quantum.setColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (4)));
 _lb_edit_item_quantum.setTop(_lb_title_item_forum.getHeight()+_lb_title_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 _lb_edit_item_quantum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._isfavorite(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 _lb_edit_item_quantum.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0x8d)))));
  }else {
 _lb_edit_item_quantum.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c9)))));
  };
-_lb_edit_item_quantum.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (5)));
+_lb_edit_item_quantum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_edit_item_quantum.setTextSize((float) (22));
-_lb_edit_item_quantum.setTypeface(mostCurrent._library._getpasfont(mostCurrent.activityBA).getObject());
+_lb_edit_item_quantum.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 _lb_edit_item_quantum.setTag(_index);
 // Card height is the bottom of the edit label plus 10dip. Example at density 2: edit top 180 and
 // height 90 (45dip) give 180 + 90 + 20 = 290 px.
@@ -921,11 +921,11 @@ de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _b = null;
 _b = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _b.Initialize(mostCurrent.activityBA,"DialogMsgDelete");
 _b.Theme(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.THEME_LIGHT);
-_b.Content(BA.ObjectToCharSequence(mostCurrent._library._gettext(mostCurrent.activityBA,"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0622\u0641\u0631\u06cc\u0646\u0634 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f").getObject()));
+_b.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0622\u0641\u0631\u06cc\u0646\u0634 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f").getObject()));
 _b.PositiveText(BA.ObjectToCharSequence("\u0628\u0644\u0647")).NegativeText(BA.ObjectToCharSequence("\u0646\u0647")).NeutralText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_b.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (6)));
-_b.Typeface((android.graphics.Typeface)(mostCurrent._library._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._library._showdialog(mostCurrent.activityBA,_b);
+_b.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_b.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_b);
 _b.Show();
 return "";
 }
@@ -963,7 +963,7 @@ _delete_quantum();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -1004,7 +1004,7 @@ _action_request = BA.ObjectToString(_message.Get((Object)("message")));
 // feedback.
 switch (BA.switchObjectToInt(_action_request,"done","nousername")) {
 case 0: {
-mostCurrent._toastshow._showsuccesstoast(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -1012,16 +1012,16 @@ mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Tru
 _str_refresh();
  break; }
 case 1: {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
-			processBA.setLastException(e);mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+			processBA.setLastException(e);mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3175243302",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 // The progress dialog shown by _dialogmsgdelete_buttonpressed is hidden here on every path through
@@ -1043,7 +1043,7 @@ _loadquantums();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -1130,18 +1130,18 @@ mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_pagestartindex-(_pag
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_message.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  }
 ;
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
-			processBA.setLastException(e);mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+			processBA.setLastException(e);mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3174391361",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";

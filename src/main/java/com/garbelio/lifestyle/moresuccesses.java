@@ -58,7 +58,7 @@ public anywheresoftware.b4a.objects.collections.List _list_image = null;
 public anywheresoftware.b4a.objects.collections.List _list_title = null;
 public anywheresoftware.b4a.objects.collections.List _list_date = null;
 public b4a.example.dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public settingall _settingall = null;
 public library _library = null;
 public about _about = null;
@@ -535,33 +535,33 @@ processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult
  * fills the rest. At density 2 on a 1280 px tall window, the list gets 1280 - 112 = 1168 px.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._refreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._recyclerview.Initializer(mostCurrent.activityBA,"Recycler").ListView().Build();
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._recyclerview.getObject()));
 mostCurrent._recyclerview.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._recyclerview.DefaultAdapter().getObject()));
 mostCurrent._panel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._panel.setColor(mostCurrent._library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._panel.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // Places the close label in the bar's right-most 56dip square. On a 720 px wide screen at density
 // 2, its left edge is 720 - 112 = 608 px.
 mostCurrent._panel.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._styleview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._panel.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0645\u0648\u0641\u0642\u06cc\u062a\u200c\u0647\u0627\u06cc \u0634\u0645\u0627\u200c"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // Paging state is kept as text for the page numbers and ints for the counters. It restarts at page
 // "0" on every create.
 _currentpage = BA.NumberToString(0);
@@ -574,7 +574,7 @@ mostCurrent._list_image.Initialize();
 mostCurrent._list_title.Initialize();
 mostCurrent._list_date.Initialize();
 // Retrofit is set up before the first load, which runs at once.
-mostCurrent._library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadsuccesses();
 return "";
 }
@@ -623,7 +623,7 @@ _map2 = new anywheresoftware.b4a.objects.collections.Map();
 _map3 = new anywheresoftware.b4a.objects.collections.Map();
 _map3.Initialize();
 _map2.Initialize();
-_map2.Put((Object)("username"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")));
+_map2.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 // The id is looked up by the row position stored by _lb_delete_item_successes_click. _list_id must
 // still hold that row when the dialog is confirmed.
 _map2.Put((Object)("id"),mostCurrent._list_id.Get(_init_index_selection));
@@ -631,7 +631,7 @@ _map3.Put((Object)("request_params"),(Object)(_map2.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_map3);
 _bodycreator = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"deleteSuccesses"),_bodycreator.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"deleteSuccesses"),_bodycreator.WithString("application/json",_json.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_delete",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -641,7 +641,7 @@ return "";
  */
 public static String  _dialogmsgdelete_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 if ((_action).equals(_dialog.ACTION_POSITIVE)) { 
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._progresstext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _delete_successes();
  };
 return "";
@@ -688,7 +688,7 @@ _delete_successes();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e22) {
@@ -725,7 +725,7 @@ switch (BA.switchObjectToInt(BA.NumberToString((int) (BA.ObjectToNumber(_map2.Ge
 case 0: {
 switch (BA.switchObjectToInt(BA.ObjectToString(_map2.Get((Object)("message"))),"done","nousername")) {
 case 0: {
-mostCurrent._toastshow._showsuccess(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f.",anywheresoftware.b4a.keywords.Common.False);
 // Turns the spinner on by hand because _str_refresh is called directly here, not through a pull
 // gesture.
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -734,20 +734,20 @@ mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Tru
 _str_refresh();
  break; }
 case 1: {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  break; }
 default: {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  } 
        catch (Exception e28) {
 			processBA.setLastException(e28);
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3178061350",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -769,7 +769,7 @@ _loadsuccesses();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e13) {
@@ -866,21 +866,21 @@ mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_pagestart-(_pagesize
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_map2.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  break; }
 default: {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  } 
        catch (Exception e66) {
 			processBA.setLastException(e66);
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3177274947",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -911,10 +911,10 @@ public static String  _lb_edit_item_successes_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._library._writesetting(mostCurrent.activityBA,"TextSuccesses",BA.ObjectToString(mostCurrent._list_text.Get((int) (BA.ObjectToNumber(_lb.getTag())))));
-mostCurrent._library._writesetting(mostCurrent.activityBA,"ImageSuccesses",BA.ObjectToString(mostCurrent._list_image.Get((int) (BA.ObjectToNumber(_lb.getTag())))));
-mostCurrent._library._writesetting(mostCurrent.activityBA,"IDSuccesses",BA.ObjectToString(mostCurrent._list_id.Get((int) (BA.ObjectToNumber(_lb.getTag())))));
-mostCurrent._library._writesetting(mostCurrent.activityBA,"TitleSuccesses",BA.ObjectToString(mostCurrent._list_title.Get((int) (BA.ObjectToNumber(_lb.getTag())))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"TextSuccesses",BA.ObjectToString(mostCurrent._list_text.Get((int) (BA.ObjectToNumber(_lb.getTag())))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"ImageSuccesses",BA.ObjectToString(mostCurrent._list_image.Get((int) (BA.ObjectToNumber(_lb.getTag())))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDSuccesses",BA.ObjectToString(mostCurrent._list_id.Get((int) (BA.ObjectToNumber(_lb.getTag())))));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"TitleSuccesses",BA.ObjectToString(mostCurrent._list_title.Get((int) (BA.ObjectToNumber(_lb.getTag())))));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._editsuccesses.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -937,13 +937,13 @@ _map2 = new anywheresoftware.b4a.objects.collections.Map();
 _map3 = new anywheresoftware.b4a.objects.collections.Map();
 _map3.Initialize();
 _map2.Initialize();
-_map2.Put((Object)("username"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")));
+_map2.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _map2.Put((Object)("page"),(Object)(_currentpage));
 _map3.Put((Object)("request_params"),(Object)(_map2.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_map3);
 _bodycreator = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listSuccesses"),_bodycreator.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"listSuccesses"),_bodycreator.WithString("application/json",_json.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1022,38 +1022,38 @@ _lb_divider = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_divider = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_grid.GetView((int) (5)).getObject()));
 _lb_edit = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_edit = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_grid.GetView((int) (6)).getObject()));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(_p_grid.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(_p_grid.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The card carries the server id, while the delete and edit labels carry the position.
 _p_grid.setTag(mostCurrent._list_id.Get(_position));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_msg.getObject()))),mostCurrent._library._fadecolor(mostCurrent.activityBA,mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)),7),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_msg.getObject()))),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),7),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _l_number.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // Row numbers are shown from 1, so position 0 shows as 1.
 _l_number.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 "+BA.NumberToString((_position+1))));
-_l_number.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (8)));
+_l_number.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (8)));
 _l_number.setTextSize((float) (14));
-_l_number.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_l_number.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _l_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_date.setText(BA.ObjectToCharSequence(mostCurrent._list_date.Get(_position)));
-_l_date.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (5)));
+_l_date.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _l_date.setTextSize((float) (13));
-_l_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_l_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _img_item.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _loadimage(BA.ObjectToString(mostCurrent._list_image.Get(_position)),_img_item);
 _l_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_title.setText(BA.ObjectToCharSequence(mostCurrent._list_title.Get(_position)));
-_l_title.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (7)));
+_l_title.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _l_title.setTextSize((float) (15));
-_l_title.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_l_title.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _l_title.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_l_title,_l_title.getText()));
 // Text goes 1%x below the title's measured bottom. The title height is set from its content just
 // above, so long titles push the text down.
 _l_descr.setTop((int) (_l_title.getTop()+_l_title.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)));
 _l_descr.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_descr.setText(BA.ObjectToCharSequence(mostCurrent._list_text.Get(_position)));
-_l_descr.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (5)));
+_l_descr.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _l_descr.setTextSize((float) (14));
-_l_descr.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_l_descr.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _l_descr.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_l_descr,_l_descr.getText()));
 // The buttons go 2%x below whichever ends lower, the text or the image. The same test repeats for
 // the divider and the edit label.
@@ -1065,14 +1065,14 @@ _lb_delete.setTop((int) (_img_item.getTop()+_img_item.getHeight()+anywheresoftwa
 _lb_delete.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The icon font shows different code points depending on the language flag. The same choice
 // appears below for the edit icon.
-if (mostCurrent._library._languageflag(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 _lb_delete.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x2a1))));
  }else {
 _lb_delete.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe872))));
  };
-_lb_delete.setTextColor(mostCurrent._library._accentcolor(mostCurrent.activityBA,(int) (1)));
+_lb_delete.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 _lb_delete.setTextSize((float) (22));
-_lb_delete.setTypeface((android.graphics.Typeface)(mostCurrent._library._iconfont(mostCurrent.activityBA).getObject()));
+_lb_delete.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 // Tags are set again on every bind, so a recycled row always points at the position it currently
 // shows.
 _lb_delete.setTag((Object)(_position));
@@ -1081,21 +1081,21 @@ _lb_divider.setTop((int) (_l_descr.getTop()+_l_descr.getHeight()+anywheresoftwar
  }else {
 _lb_divider.setTop((int) (_img_item.getTop()+_img_item.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
  };
-_lb_divider.setColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (4)));
+_lb_divider.setColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (4)));
 if (_l_descr.getTop()+_l_descr.getHeight()>_img_item.getTop()+_img_item.getHeight()) { 
 _lb_edit.setTop((int) (_l_descr.getTop()+_l_descr.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
  }else {
 _lb_edit.setTop((int) (_img_item.getTop()+_img_item.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
  };
 _lb_edit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if (mostCurrent._library._languageflag(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 _lb_edit.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x8d))));
  }else {
 _lb_edit.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c9))));
  };
-_lb_edit.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (5)));
+_lb_edit.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_edit.setTextSize((float) (22));
-_lb_edit.setTypeface((android.graphics.Typeface)(mostCurrent._library._iconfont(mostCurrent.activityBA).getObject()));
+_lb_edit.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 _lb_edit.setTag((Object)(_position));
 // Card height follows the edit label. At density 2 with the edit top at 300 px, the card is 300 +
 // 90 + 20 = 410 px and the holder is 410 + 50 = 460 px.
@@ -1185,11 +1185,11 @@ de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialogmsgdelete = nul
 _dialogmsgdelete = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dialogmsgdelete.Initialize(mostCurrent.activityBA,"DialogMsgDelete");
 _dialogmsgdelete.Theme(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.THEME_LIGHT);
-_dialogmsgdelete.Content(BA.ObjectToCharSequence(mostCurrent._library._dialogtext(mostCurrent.activityBA,"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0645\u0648\u0641\u0642\u06cc\u062a \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f").getObject()));
+_dialogmsgdelete.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0645\u0648\u0641\u0642\u06cc\u062a \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f").getObject()));
 _dialogmsgdelete.PositiveText(BA.ObjectToCharSequence("\u0628\u0644\u0647")).NegativeText(BA.ObjectToCharSequence("\u0646\u0647")).NeutralText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).WidgetColor((int) (0xffff0000));
-_dialogmsgdelete.NegativeColor((int) (0xffff0000)).PositiveColor((int) (0xffff0000)).ContentColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
-_dialogmsgdelete.Typeface((android.graphics.Typeface)(mostCurrent._library._dialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._dialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._library._styledialog(mostCurrent.activityBA,_dialogmsgdelete);
+_dialogmsgdelete.NegativeColor((int) (0xffff0000)).PositiveColor((int) (0xffff0000)).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_dialogmsgdelete.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_dialogmsgdelete);
 _dialogmsgdelete.Show();
 return "";
 }

@@ -22,7 +22,7 @@ public static Object getObject() {
 }
  public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -161,7 +161,7 @@ public static String  _topersiandate(BA _ba,String _basicdate) throws Exception{
 if (!_checktehrandatetime(_ba)) {
 return _basicdate;
 }
-String _normalized = mostCurrent._library._normalizetext(_ba,_basicdate);
+String _normalized = mostCurrent._library._persiantoenglishdigits(_ba,_basicdate);
 // The input needs a time after the date, separated by a space. _parts[1] is copied to the result
 // unchanged, and its absence throws.
 String[] _parts = Regex.Split(" ",_normalized);
@@ -449,7 +449,7 @@ return _year%4==0;
 
 // Shifts a "yyyy/MM/dd HH:mm" string by the device's time zone offset.
 public static String  _adjustbytimezone(BA _ba,String _basicdate) throws Exception{
-String _normalized = mostCurrent._library._normalizetext(_ba,_basicdate);
+String _normalized = mostCurrent._library._persiantoenglishdigits(_ba,_basicdate);
 String _offset = BA.NumberToString(DateTime.getTimeZoneOffset());
 int _hours;
 int _minutes;
@@ -475,7 +475,7 @@ dateutils._period _p = new dateutils._period();
 _p.Hours = _hours;
 _p.Minutes = _minutes;
 long _adjusteddatetime = mostCurrent._dateutils._addperiod(_ba,_ticks,_p);
-return mostCurrent._library._normalizetext(_ba,DateTime.Date(_adjusteddatetime));
+return mostCurrent._library._persiantoenglishdigits(_ba,DateTime.Date(_adjusteddatetime));
 }
 
 /**
@@ -493,7 +493,7 @@ return 0;
  * space.
  */
 public static String  _gregoriantopersianalternate(BA _ba,String _datestr) throws Exception{
-String _s = mostCurrent._library._normalizetext(_ba,_datestr);
+String _s = mostCurrent._library._persiantoenglishdigits(_ba,_datestr);
 String[] _parts = Regex.Split(" ",_s);
 String[] _dateparts = Regex.Split("/",_parts[0]);
 int _gy = (int)(Double.parseDouble(_dateparts[0]));
@@ -581,7 +581,7 @@ return _j;
 }
 
 public static String  _persiantogregorian(BA _ba,String _datestr) throws Exception{
-String _adjustedstring = mostCurrent._library._normalizetext(_ba,_datestr);
+String _adjustedstring = mostCurrent._library._persiantoenglishdigits(_ba,_datestr);
 String[] _parts = Regex.Split(" ",_adjustedstring);
 String[] _dateparts = Regex.Split("/",_parts[0]);
 int _jy = (int)(Double.parseDouble(_dateparts[0]));

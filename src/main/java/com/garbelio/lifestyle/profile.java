@@ -411,7 +411,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_user_phone_item = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_edit = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_edit = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -540,19 +540,19 @@ public static void initializeProcessGlobals() {
                     
        }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._getbackcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._refresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe container fills everything below the 56dip bar. At density 2 on an 800 px tall screen,
 // it starts at 112 px and is 688 px high.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._refresh.SetColorScheme2(mostCurrent._library._getrefreshcolor(mostCurrent.activityBA));
+mostCurrent._refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll view gets the same height as its container, so it fills the whole refresh area.
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._refresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-mostCurrent._library._setripple(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
 mostCurrent._pa_actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pa_actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._pa_actionbar.setColor(mostCurrent._library._getbackcolor(mostCurrent.activityBA));
+mostCurrent._pa_actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge of the bar, with left = 100%x - 56dip.
 mostCurrent._pa_actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -561,16 +561,16 @@ mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywo
 mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._addrippleenabled(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._pa_actionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u200c\u200c\u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u06a9\u0627\u0631\u0628\u0631"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The job must be set up before _load_profile, which enqueues its request on it.
-mostCurrent._library._init_job(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_profile();
 return "";
 }
@@ -631,7 +631,7 @@ _load_profile();
 if (mostCurrent._refresh.IsInitialized() && mostCurrent._refresh.getRefreshing()) {
 mostCurrent._refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -681,18 +681,18 @@ _show_user_info(BA.ObjectToString(_map3.Get((Object)("image"))),BA.ObjectToStrin
 // Only the "nousername" message gets its own toast. Other messages are ignored without a toast.
 switch (BA.switchObjectToInt(BA.ObjectToString(_map2.Get((Object)("message"))),"nousername")) {
 case 0:
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break;
 }
 ;
  };
  }else {
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3181731377",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -718,13 +718,13 @@ _map2 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.Initialize();
 _map2.Initialize();
 // The body sent is {"request_params":{"username":<stored UserToken>}}.
-_map2.Put((Object)("username"),(Object)(mostCurrent._library._getpref(mostCurrent.activityBA,"UserToken")));
+_map2.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _map1.Put((Object)("request_params"),(Object)(_map2.getObject()));
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsong.Initialize(_map1);
 _params = new aghajari.retrofit.RequestBodyCreate();
 // The reference is replaced on every request, so _cancel_request always targets the latest call.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"showProfile"),_params.WithString("application/json",_jsong.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"showProfile"),_params.WithString("application/json",_jsong.ToString()));
 // The "job_new" prefix routes the results to _job_new_onresponse and _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -744,7 +744,7 @@ _pic = new uk.co.martinpearman.b4a.squareup.picasso.Picasso();
 _at = new com.dr.trans.AdvanceTransform();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // The placeholder uses the background color, so the image area blends in until the picture loads.
-_cd.Initialize(mostCurrent._library._getbackcolor(mostCurrent.activityBA),(int) (0));
+_cd.Initialize(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA),(int) (0));
 _pic.Initialize(processBA);
 // Loads the image cropped to the view size with rounded corners of half its height
 _pic.LoadUrl(_url).Resize(_img.getWidth(),_img.getHeight()).PlaceholderDrawable((android.graphics.drawable.Drawable)(_cd.getObject())).CenterCrop().Transform(_at.Transform((int) (0),(int) ((_img.getHeight()/(double)2)))).IntoImageView((android.widget.ImageView)(_img.getObject()));
@@ -793,35 +793,35 @@ mostCurrent._lb_user_namee_item.setGravity(anywheresoftware.b4a.keywords.Common.
 if ((_family).equals("") && (_name).equals("")) {
 mostCurrent._lb_user_namee_item.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645\u0634\u062e\u0635"));
  }else {
-// Name and family are joined with one space and shortened by the 40 limit of _limittext.
-mostCurrent._lb_user_namee_item.setText(BA.ObjectToCharSequence(mostCurrent._library._limittext(mostCurrent.activityBA,_name+" "+_family,(int) (40))));
+// Name and family are joined with one space and shortened by the 40 limit of _truncatetext.
+mostCurrent._lb_user_namee_item.setText(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,_name+" "+_family,(int) (40))));
  };
-mostCurrent._lb_user_namee_item.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_user_namee_item.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_user_namee_item.setTextSize((float) (17));
-mostCurrent._lb_user_namee_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_user_namee_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_user_phone_item.Initialize(mostCurrent.activityBA,"lb_user_phone_item");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_user_phone_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (69),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA));
 mostCurrent._lb_user_phone_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_user_phone_item.setText(BA.ObjectToCharSequence(mostCurrent._library._limittext(mostCurrent.activityBA,_phone,(int) (40))));
-mostCurrent._lb_user_phone_item.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_user_phone_item.setText(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,_phone,(int) (40))));
+mostCurrent._lb_user_phone_item.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_user_phone_item.setTextSize((float) (17));
-mostCurrent._lb_user_phone_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_user_phone_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._pa_edit.Initialize(mostCurrent.activityBA,"pa_edit");
 // The edit button sits 15dip below the avatar. Its top depends on the avatar size set just above.
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._pa_edit.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._img_user_item.getHeight()+mostCurrent._img_user_item.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._library._rounded_panel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_edit.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._setcornerradius(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._pa_edit.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_edit.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._pa_edit.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_edit.Initialize(mostCurrent.activityBA,"lb_edit");
 mostCurrent._pa_edit.AddView((android.view.View)(mostCurrent._lb_edit.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_edit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
-if ((mostCurrent._library._get_bool_pref(mostCurrent.activityBA)).equals("true")) {
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) {
 mostCurrent._lb_edit.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (141))));
  }else {
 mostCurrent._lb_edit.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe3c9))));
  };
-mostCurrent._lb_edit.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_edit.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_edit.setTextSize((float) (30));
-mostCurrent._lb_edit.setTypeface((android.graphics.Typeface)(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_edit.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 // Item cards start from the bottom of the edit button, each with a 20dip gap above it.
 _top_item_user = (int) (mostCurrent._pa_edit.getHeight()+mostCurrent._pa_edit.getTop());
 // Both icon sets hold five glyphs in the order name, email, phone, gender, birthday, matching the
@@ -829,7 +829,7 @@ _top_item_user = (int) (mostCurrent._pa_edit.getHeight()+mostCurrent._pa_edit.ge
 _icon = new String[(int) (5)];
 java.util.Arrays.fill(_icon,"");
 // The icon set depends on the icon font selected in the preferences
-if ((mostCurrent._library._get_bool_pref(mostCurrent.activityBA)).equals("true")) {
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) {
 _icon = new String[]{BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x2af))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x264))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x181))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf7))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe98d)))};
  }else {
 _icon = new String[]{BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe7fd))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe0be))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe325))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe87c))),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe7e9)))};
@@ -897,39 +897,39 @@ _lb_name_user = new anywheresoftware.b4a.objects.LabelWrapper();
 _p_user.Initialize(mostCurrent.activityBA,"p_user");
 // The card spans 5%x to 95%x. Its child views are laid out against that 90%x width.
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(_p_user.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_top_item_user,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._rounded_panel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_user.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._setcornerradius(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p_user.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_user.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p_user.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 _lb_icon.Initialize(mostCurrent.activityBA,"lb_icon_user");
 // The icon is a 56dip square at the right end of the card.
 _p_user.AddView((android.view.View)(_lb_icon.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 _lb_icon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
 _lb_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(_icon)));
-_lb_icon.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (6)));
+_lb_icon.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_icon.setTextSize((float) (30));
-_lb_icon.setTypeface((android.graphics.Typeface)(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject()));
+_lb_icon.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 _lb_div_user.Initialize(mostCurrent.activityBA,"lb_div_user");
 // A 1dip divider sits 2dip left of the icon and starts 10dip from the top.
 _p_user.AddView((android.view.View)(_lb_div_user.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-_lb_div_user.setColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (4)));
+_lb_div_user.setColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (4)));
 _lb_title_name_user.Initialize(mostCurrent.activityBA,"lb_title_name_user");
 _p_user.AddView((android.view.View)(_lb_title_name_user.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (86),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_title_name_user.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title_name_user.setText(BA.ObjectToCharSequence(_title));
-_lb_title_name_user.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (6)));
+_lb_title_name_user.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_title_name_user.setTextSize((float) (16));
-_lb_title_name_user.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_title_name_user.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The label height is measured from its text, so long values wrap instead of being cut off.
-_lb_title_name_user.setHeight(mostCurrent._library._measureheight(mostCurrent.activityBA,_lb_title_name_user,_lb_title_name_user.getText()));
+_lb_title_name_user.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_title_name_user,_lb_title_name_user.getText()));
 _lb_name_user.Initialize(mostCurrent.activityBA,"lb_name_user");
 // The value label goes 5dip below the measured title. At density 2, with the title at 20 px and 24
 // px high, it starts at 54 px.
 _p_user.AddView((android.view.View)(_lb_name_user.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (_lb_title_name_user.getTop()+_lb_title_name_user.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (86),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_name_user.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_name_user.setText(BA.ObjectToCharSequence(_value));
-_lb_name_user.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (5)));
+_lb_name_user.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_name_user.setTextSize((float) (15));
-_lb_name_user.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_name_user.setHeight(mostCurrent._library._measureheight(mostCurrent.activityBA,_lb_name_user,_lb_name_user.getText()));
+_lb_name_user.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_name_user.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_name_user,_lb_name_user.getText()));
 // Resize the card and its side views to fit the measured text
 _p_user.setHeight((int) (_lb_name_user.getTop()+_lb_name_user.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // The icon matches the card height. The divider is 20dip shorter, leaving 10dip at top and bottom.

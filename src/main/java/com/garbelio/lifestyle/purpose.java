@@ -128,7 +128,7 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _days_left = "";
     public String _times_got = "";
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public settingall _settingall = null;
     public library _library = null;
     public about _about = null;
@@ -256,7 +256,7 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         try {
             if (menu._bol_add_time_perpose) {
                 menu._bol_add_time_perpose = false;
-                starter._stop_timing("4", library._load_setting(ba, "WhichTime"));
+                starter._updatetimegrowthchart("4", library._getsetting(ba, "WhichTime"));
             }
         } catch (Exception e) {
             ba.setLastException(e);
@@ -365,22 +365,22 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _root.setWidth(Common.PerXToCurrent(100.0F, ba));
         _root.setHeight(Common.PerYToCurrent(100.0F, ba));
         _parent_activity = _root;
-        _root.setColor(library._background_color(ba));
+        _root.setColor(library._getdefaultbackgroundcolor(ba));
         // The event prefix "STR" routes pull-to-refresh to _str_refresh.
         _swipe_refresh.Initialize(ba, "STR");
         _parent_activity.AddView(_swipe_refresh.getObject(), 0, 0, Common.PerXToCurrent(100.0F, ba),
                 Common.PerYToCurrent(100.0F, ba) - menu._bottom_bar_height);
-        _swipe_refresh.SetColorScheme2(library._refresh_colors(ba));
+        _swipe_refresh.SetColorScheme2(library._getgradientcolors(ba));
         _scroll_view.Initialize(ba, Common.PerYToCurrent(100.0F, ba) - menu._bottom_bar_height);
         _swipe_refresh.AddView(_scroll_view.getObject());
-        library._setup_scroll_view(ba,
+        library._hidescrollbars(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _scroll_view.getObject()));
         // Initialised here so the IsInitialized checks in _str_refresh pass before any response
         // has arrived.
         _list_purpose.Initialize();
         _list_forum.Initialize();
-        library._setup_retrofit(ba, _job_new);
+        library._initializeretrofit(ba, _job_new);
         ImageViewWrapper _img_soon = new ImageViewWrapper();
         LabelWrapper _lb_title_soon = new LabelWrapper();
         LabelWrapper _lb_descr_soon = new LabelWrapper();
@@ -401,10 +401,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _lb_title_soon.setText(BA.ObjectToCharSequence("\u0628\u0647 \u0632\u0648\u062f\u06cc..."));
         _lb_title_soon.setTextColor(Colors.Black);
         _lb_title_soon.setTextSize(18.0F);
-        _lb_title_soon.setTypeface(library._app_font(ba, true).getObject());
+        _lb_title_soon.setTypeface(library._loadtypefacebyweight(ba, true).getObject());
         // Height is measured after text, size and typeface are set, because the measurement
         // depends on all three.
-        _lb_title_soon.setHeight(library._text_height(ba, _lb_title_soon, _lb_title_soon.getText()));
+        _lb_title_soon.setHeight(library._measuretextheight(ba, _lb_title_soon, _lb_title_soon.getText()));
         _lb_descr_soon.Initialize(ba, "lb_descr_soon");
         _scroll_view.getPanel()
                 .AddView(_lb_descr_soon.getObject(), Common.PerXToCurrent(5.0F, ba),
@@ -412,10 +412,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 Common.PerXToCurrent(90.0F, ba), Common.PerXToCurrent(40.0F, ba));
         _lb_descr_soon.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lb_descr_soon.setText(BA.ObjectToCharSequence("\u0645\u0646\u062a\u0638\u0631 \u0622\u067e\u062f\u06cc\u062a\u200c\u0647\u0627\u06cc \u062c\u0630\u0627\u0628 \u0628\u0639\u062f\u06cc \u0628\u0627\u0634\u06cc\u062f"));
-        _lb_descr_soon.setTextColor(library._gray_color(ba, 5));
+        _lb_descr_soon.setTextColor(library._getgraycolor(ba, 5));
         _lb_descr_soon.setTextSize(16.0F);
-        _lb_descr_soon.setTypeface(library._app_font(ba, false).getObject());
-        _lb_descr_soon.setHeight(library._text_height(ba, _lb_descr_soon, _lb_descr_soon.getText()));
+        _lb_descr_soon.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
+        _lb_descr_soon.setHeight(library._measuretextheight(ba, _lb_descr_soon, _lb_descr_soon.getText()));
         return "";
     }
 
@@ -438,14 +438,14 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      * The learn activity reads these two settings, so they must be saved before it starts.
      */
     public String _open_learn(String _id) throws Exception {
-        library._save_setting(ba, "TypeShowLearn", "robin");
-        library._save_setting(ba, "IDShowLearn", _id);
+        library._savesetting(ba, "TypeShowLearn", "robin");
+        library._savesetting(ba, "IDShowLearn", _id);
         Common.StartActivity(ba, learn.getObject());
         return "";
     }
 
     public String _img_education_click() throws Exception {
-        library._save_setting(ba, "TypeShowLearn", "3");
+        library._savesetting(ba, "TypeShowLearn", "3");
         Common.StartActivity(ba, learn.getObject());
         return "";
     }
@@ -473,7 +473,7 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     if (_swipe_refresh.IsInitialized() && _swipe_refresh.getRefreshing()) {
                         _swipe_refresh.setRefreshing(false);
                     }
-                    toastshow._show_toast(ba,
+                    toastshow.showToastPosition3(ba,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
                 }
@@ -522,7 +522,7 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     // Stored as text and saved for other pages. The click handlers later parse it
                     // with Double.parseDouble, so it must hold a number.
                     _days_left = BA.ObjectToString(_msg.Get("daysleft"));
-                    library._save_setting(ba, "DaysLeftUser", _days_left);
+                    library._savesetting(ba, "DaysLeftUser", _days_left);
                     _times_got = BA.ObjectToString(_msg.Get("timesgot"));
                     // Lower-cased and trimmed so that "True" or " true " still match "true" in
                     // _lb_go_purpose_click.
@@ -531,17 +531,17 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     // before a new request so repeated responses do not stack.
                     _load_purpose();
                 } else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get("message")), "nousername") == 0) {
-                    toastshow._show_toast(ba,
+                    toastshow.showToastPosition3(ba,
                             "\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", false);
                 }
             } else {
-                toastshow._show_toast(ba,
+                toastshow.showToastPosition3(ba,
                         "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                         false);
             }
         } catch (Exception e) {
             ba.setLastException(e);
-            toastshow._show_toast(ba,
+            toastshow.showToastPosition3(ba,
                     "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
                     false);
             Common.LogImpl("3182779960", BA.ObjectToString(Common.LastException(ba)), 0);
@@ -578,9 +578,9 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _lb_more_action_item_click() throws Exception {
         ConcreteViewWrapper _lb = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) Common.Sender(ba));
-        library._save_setting(ba, "IDPurpose", BA.ObjectToString(_lb.getTag()));
+        library._savesetting(ba, "IDPurpose", BA.ObjectToString(_lb.getTag()));
         specialpurposecategory._bol_show = false;
-        library._save_setting(ba, "WithScrollToEnd", BA.ObjectToString(true));
+        library._savesetting(ba, "WithScrollToEnd", BA.ObjectToString(true));
         Common.CallSubNew(ba, menu.getObject(), "GoToShowPurpose");
         return "";
     }
@@ -589,8 +589,8 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
      * "0" as the forum id with type "3" is what this page passes when opening the full forum list.
      */
     public String _lb_morre_forum_click() throws Exception {
-        library._save_setting(ba, "IDAddForum", "0");
-        library._save_setting(ba, "TypeAddForum", "3");
+        library._savesetting(ba, "IDAddForum", "0");
+        library._savesetting(ba, "TypeAddForum", "3");
         Common.StartActivity(ba, moreforum.getObject());
         return "";
     }
@@ -609,8 +609,8 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         if (Double.parseDouble(_days_left) > 0.0) {
             LabelWrapper _lb = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                     (TextView) Common.Sender(ba));
-            library._save_setting(ba, "IDAddForum", BA.ObjectToString(_lb.getTag()));
-            library._save_setting(ba, "TypeAddForum", "3");
+            library._savesetting(ba, "IDAddForum", BA.ObjectToString(_lb.getTag()));
+            library._savesetting(ba, "TypeAddForum", "3");
             Common.StartActivity(ba, addforum.getObject());
         } else {
             _show_buy_dialog("\u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631 \u0648 \u06a9\u0627\u0645\u0646\u062a \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f");
@@ -630,14 +630,14 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         Map _map2 = new Map();
         _map1.Initialize();
         _map2.Initialize();
-        _map2.Put("username", library._load_setting(ba, "UserToken"));
+        _map2.Put("username", library._getsetting(ba, "UserToken"));
         _map1.Put("request_params", _map2.getObject());
         JSONParser.JSONGenerator _jsongenerator = new JSONParser.JSONGenerator();
         _jsongenerator.Initialize(_map1);
         String _json = _jsongenerator.ToString();
         RequestBodyCreate _requestbody = new RequestBodyCreate();
         // _call_cancell is overwritten, so _cancel_job only reaches the most recent call.
-        _call_cancell = _job_new.CallBack().PostBody(allurl._get_url(ba, "purpose"),
+        _call_cancell = _job_new.CallBack().PostBody(allurl._buildurl(ba, "purpose"),
                 _requestbody.WithString("application/json", _json));
         _call_cancell.Enqueue(ba, "job_new", Common.Null);
         return "";
@@ -657,7 +657,7 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _lb_title_forum.setText(BA.ObjectToCharSequence("\u06af\u0641\u062a\u06af\u0648\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646"));
         _lb_title_forum.setTextColor(Colors.Black);
         _lb_title_forum.setTextSize(17.0F);
-        _lb_title_forum.setTypeface(library._app_font(ba, true).getObject());
+        _lb_title_forum.setTypeface(library._loadtypefacebyweight(ba, true).getObject());
         _p_add_forum.Initialize(ba, "p_add_forum");
         // The add row starts 8dip below the title's top and is 40dip tall, so it sits inside the
         // title's 56dip band on the same line.
@@ -669,26 +669,26 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 Common.PerXToCurrent(20.0F, ba), _p_add_forum.getHeight());
         _lb_add_forum.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
         _lb_add_forum.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a \u0646\u0638\u0631"));
-        _lb_add_forum.setTextColor(library._gray_color(ba, 7));
+        _lb_add_forum.setTextColor(library._getgraycolor(ba, 7));
         _lb_add_forum.setTextSize(15.0F);
-        _lb_add_forum.setTypeface(library._app_font(ba, true).getObject());
-        _lb_add_forum.setWidth((int) library._text_width(ba,
+        _lb_add_forum.setTypeface(library._loadtypefacebyweight(ba, true).getObject());
+        _lb_add_forum.setWidth((int) library._measurestringwidth(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                (View) _lb_add_forum.getObject()), _lb_add_forum.getText(), library._app_font(ba, true), 17.0F));
+                (View) _lb_add_forum.getObject()), _lb_add_forum.getText(), library._loadtypefacebyweight(ba, true), 17.0F));
         _lb_shape_add_forum.Initialize(ba, "lb_shape_add_forum");
         // The icon sits directly right of the measured label and is a square whose side is the
         // panel height, 40dip.
         _p_add_forum.AddView(_lb_shape_add_forum.getObject(), _lb_add_forum.getLeft() + _lb_add_forum.getWidth(), 0,
                 _p_add_forum.getHeight(), _p_add_forum.getHeight());
         _lb_shape_add_forum.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        if (library._alt_icons_enabled(ba).equals("true")) {
+        if (library._isdefaulticonfont(ba).equals("true")) {
             _lb_shape_add_forum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(354))));
         } else {
             _lb_shape_add_forum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57672))));
         }
-        _lb_shape_add_forum.setTextColor(library._theme_color(ba, 1));
+        _lb_shape_add_forum.setTextColor(library._getthemecolor(ba, 1));
         _lb_shape_add_forum.setTextSize(29.0F);
-        _lb_shape_add_forum.setTypeface(library._icon_font(ba).getObject());
+        _lb_shape_add_forum.setTypeface(library._loadicontypeface(ba).getObject());
         // An empty list shows only the "none" label and no "more" link. Either branch sets
         // _ttop_forum for the panel height at the end.
         if (_list_forum.getSize() == 0) {
@@ -700,8 +700,8 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _lb_noooo_forum.setText(BA.ObjectToCharSequence("\u06af\u0641\u062a\u06af\u0648\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
             _lb_noooo_forum.setTextColor(-7434610);
             _lb_noooo_forum.setTextSize(14.0F);
-            _lb_noooo_forum.setTypeface(library._app_font(ba, false).getObject());
-            _lb_noooo_forum.setHeight(library._text_height(ba, _lb_noooo_forum, _lb_noooo_forum.getText()));
+            _lb_noooo_forum.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
+            _lb_noooo_forum.setHeight(library._measuretextheight(ba, _lb_noooo_forum, _lb_noooo_forum.getText()));
             _ttop_forum = _lb_noooo_forum.getHeight() + _lb_noooo_forum.getTop();
         } else {
             _ttop_forum = _p_add_forum.getHeight() + _p_add_forum.getTop();
@@ -718,7 +718,7 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 String _date = BA.ObjectToString(_map.Get("date"));
                 String _name = BA.ObjectToString(_map.Get("name"));
                 String _num_ans = BA.ObjectToString(_map.Get("answer"));
-                String _period_time = mppersiandate._period_text(ba, mppersiandate._parse_date(ba, _date));
+                String _period_time = mppersiandate._topersiandate(ba, mppersiandate._adjustbytimezone(ba, _date));
                 // A missing or JSON-null name comes through ObjectToString as the text "null",
                 // which is replaced with a fixed label.
                 if (_name.toLowerCase().trim().equals("null")) {
@@ -728,10 +728,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 _scroll_view.getPanel().AddView(_p_item_forum.getObject(), Common.PerXToCurrent(5.0F, ba),
                         _ttop_forum + Common.PerXToCurrent(4.0F, ba), Common.PerXToCurrent(90.0F, ba),
                         Common.PerXToCurrent(30.0F, ba));
-                library._set_round_background(ba,
+                library._setcolordrawable(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _p_item_forum.getObject()), Colors.White, Common.DipToCurrent(8));
-                library._set_elevation(ba,
+                library._setshadow(ba,
                         (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
                         _p_item_forum.getObject()), Common.DipToCurrent(5));
                 // Five fields joined with "##", read back by position 0..4 in _p_item_forum_click.
@@ -741,26 +741,26 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 _pa_name_item_forum.Initialize(ba, "pa_name_item_forum");
                 _p_item_forum.AddView(_pa_name_item_forum.getObject(), Common.PerXToCurrent(3.0F, ba),
                         Common.PerXToCurrent(3.0F, ba), Common.PerXToCurrent(84.0F, ba), Common.DipToCurrent(40));
-                library._set_round_background(ba,
+                library._setcolordrawable(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _pa_name_item_forum.getObject()),
-                        library._fade_color(ba, library._theme_color(ba, 1), 7), Common.DipToCurrent(7));
+                        library._getcolorwithalpha(ba, library._getthemecolor(ba, 1), 7), Common.DipToCurrent(7));
                 _lb_name_item_forum.Initialize(ba, "lb_name_item_forum");
                 _pa_name_item_forum.AddView(_lb_name_item_forum.getObject(), Common.PerXToCurrent(42.0F, ba), 0,
                         Common.PerXToCurrent(40.0F, ba), Common.DipToCurrent(40));
                 _lb_name_item_forum.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
-                _lb_name_item_forum.setText(BA.ObjectToCharSequence(library._shorten_text(ba, _name, 40)));
-                _lb_name_item_forum.setTextColor(library._gray_color(ba, 7));
+                _lb_name_item_forum.setText(BA.ObjectToCharSequence(library._truncatetext(ba, _name, 40)));
+                _lb_name_item_forum.setTextColor(library._getgraycolor(ba, 7));
                 _lb_name_item_forum.setTextSize(15.0F);
-                _lb_name_item_forum.setTypeface(library._app_font(ba, false).getObject());
+                _lb_name_item_forum.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
                 _lb_date_item_forum.Initialize(ba, "lb_date_item_forum");
                 _pa_name_item_forum.AddView(_lb_date_item_forum.getObject(), Common.PerXToCurrent(2.0F, ba), 0,
                         Common.PerXToCurrent(40.0F, ba), Common.DipToCurrent(40));
                 _lb_date_item_forum.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
                 _lb_date_item_forum.setText(BA.ObjectToCharSequence(_period_time));
-                _lb_date_item_forum.setTextColor(library._gray_color(ba, 5));
+                _lb_date_item_forum.setTextColor(library._getgraycolor(ba, 5));
                 _lb_date_item_forum.setTextSize(13.0F);
-                _lb_date_item_forum.setTypeface(library._app_font(ba, false).getObject());
+                _lb_date_item_forum.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
                 _lb_title_item_forum.Initialize(ba, "lb_title_item_forum");
                 // The 10dip height is only a starting value. The height is reset from the measured
                 // text, and the description and answer row are placed from that result.
@@ -770,10 +770,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         Common.DipToCurrent(10));
                 _lb_title_item_forum.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
                 _lb_title_item_forum.setText(BA.ObjectToCharSequence(_title));
-                _lb_title_item_forum.setTextColor(library._gray_color(ba, 7));
+                _lb_title_item_forum.setTextColor(library._getgraycolor(ba, 7));
                 _lb_title_item_forum.setTextSize(16.0F);
-                _lb_title_item_forum.setTypeface(library._app_font(ba, true).getObject());
-                _lb_title_item_forum.setHeight(library._text_height(ba, _lb_title_item_forum,
+                _lb_title_item_forum.setTypeface(library._loadtypefacebyweight(ba, true).getObject());
+                _lb_title_item_forum.setHeight(library._measuretextheight(ba, _lb_title_item_forum,
                         _lb_title_item_forum.getText()));
                 _lb_descr_item_forum.Initialize(ba, "lb_descr_item_forum");
                 _p_item_forum.AddView(_lb_descr_item_forum.getObject(), Common.PerXToCurrent(3.0F, ba),
@@ -781,10 +781,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         Common.PerXToCurrent(84.0F, ba), Common.DipToCurrent(10));
                 _lb_descr_item_forum.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
                 _lb_descr_item_forum.setText(BA.ObjectToCharSequence(_descr));
-                _lb_descr_item_forum.setTextColor(library._gray_color(ba, 6));
+                _lb_descr_item_forum.setTextColor(library._getgraycolor(ba, 6));
                 _lb_descr_item_forum.setTextSize(14.0F);
-                _lb_descr_item_forum.setTypeface(library._app_font(ba, false).getObject());
-                _lb_descr_item_forum.setHeight(library._text_height(ba, _lb_descr_item_forum,
+                _lb_descr_item_forum.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
+                _lb_descr_item_forum.setHeight(library._measuretextheight(ba, _lb_descr_item_forum,
                         _lb_descr_item_forum.getText()));
                 _p_answer_item_forum.Initialize(ba, "p_answer_item_forum");
                 _p_item_forum.AddView(_p_answer_item_forum.getObject(), Common.PerXToCurrent(3.0F, ba),
@@ -798,13 +798,13 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         Common.PerXToCurrent(20.0F, ba), _p_answer_item_forum.getHeight());
                 _lb_textt_answer_item_forum.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
                 _lb_textt_answer_item_forum.setText(BA.ObjectToCharSequence("\u067e\u0627\u0633\u062e"));
-                _lb_textt_answer_item_forum.setTextColor(library._gray_color(ba, 6));
+                _lb_textt_answer_item_forum.setTextColor(library._getgraycolor(ba, 6));
                 _lb_textt_answer_item_forum.setTextSize(15.0F);
-                _lb_textt_answer_item_forum.setTypeface(library._app_font(ba, true).getObject());
-                _lb_textt_answer_item_forum.setWidth((int) library._text_width(ba,
+                _lb_textt_answer_item_forum.setTypeface(library._loadtypefacebyweight(ba, true).getObject());
+                _lb_textt_answer_item_forum.setWidth((int) library._measurestringwidth(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _lb_textt_answer_item_forum.getObject()), _lb_textt_answer_item_forum.getText(),
-                        library._app_font(ba, true), 16.0F));
+                        library._loadtypefacebyweight(ba, true), 16.0F));
                 _lb_textt_answer_item_forum.setTag(_id);
                 // shares the click handler of the answer label
                 _lb_shape_answer_item_forum.Initialize(ba, "lb_textt_answer_item_forum");
@@ -812,14 +812,14 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         _lb_textt_answer_item_forum.getLeft() + _lb_textt_answer_item_forum.getWidth(), 0,
                         _p_answer_item_forum.getHeight(), _p_answer_item_forum.getHeight());
                 _lb_shape_answer_item_forum.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-                if (library._alt_icons_enabled(ba).equals("true")) {
+                if (library._isdefaulticonfont(ba).equals("true")) {
                     _lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59692))));
                 } else {
                     _lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58843))));
                 }
-                _lb_shape_answer_item_forum.setTextColor(library._theme_color(ba, 1));
+                _lb_shape_answer_item_forum.setTextColor(library._getthemecolor(ba, 1));
                 _lb_shape_answer_item_forum.setTextSize(28.0F);
-                _lb_shape_answer_item_forum.setTypeface(library._icon_font(ba).getObject());
+                _lb_shape_answer_item_forum.setTypeface(library._loadicontypeface(ba).getObject());
                 _lb_shape_answer_item_forum.setTag(_id);
                 _lb_count_answer_item_forum.Initialize(ba, "lb_count_answer_item_forum");
                 _p_answer_item_forum.AddView(_lb_count_answer_item_forum.getObject(),
@@ -828,9 +828,9 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 _lb_count_answer_item_forum.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
                 _lb_count_answer_item_forum.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 " + _num_ans
                         + " \u067e\u0627\u0633\u062e"));
-                _lb_count_answer_item_forum.setTextColor(library._theme_color(ba, 1));
+                _lb_count_answer_item_forum.setTextColor(library._getthemecolor(ba, 1));
                 _lb_count_answer_item_forum.setTextSize(15.0F);
-                _lb_count_answer_item_forum.setTypeface(library._app_font(ba, false).getObject());
+                _lb_count_answer_item_forum.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
                 // The answer count must be numeric. When it is 0 the "view answers" label is
                 // hidden, but the answer button stays.
                 if (Double.parseDouble(_num_ans) > 0.0) {
@@ -850,10 +850,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     Common.DipToCurrent(10));
             _lb_morre_forum.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
             _lb_morre_forum.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-            _lb_morre_forum.setTextColor(library._link_color(ba, 1));
+            _lb_morre_forum.setTextColor(library._getpalettecolor(ba, 1));
             _lb_morre_forum.setTextSize(18.0F);
-            _lb_morre_forum.setTypeface(library._app_font(ba, false).getObject());
-            _lb_morre_forum.setHeight(library._text_height(ba, _lb_morre_forum, _lb_morre_forum.getText()));
+            _lb_morre_forum.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
+            _lb_morre_forum.setHeight(library._measuretextheight(ba, _lb_morre_forum, _lb_morre_forum.getText()));
             // After the "more" link, the offset is the link's bottom rather than the last card's.
             _ttop_forum = _lb_morre_forum.getHeight() + _lb_morre_forum.getTop();
         }
@@ -872,22 +872,22 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         MaterialDialogBuilderWrapper _dialog = new MaterialDialogBuilderWrapper();
         _dialog.Initialize(ba, "DialogMsgBuy");
         _dialog.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-        _dialog.Content(BA.ObjectToCharSequence(library._styled_text(ba, _txt).getObject()));
+        _dialog.Content(BA.ObjectToCharSequence(library._buildregularcs(ba, _txt).getObject()));
         MaterialDialogBuilderWrapper _buttons = _dialog.PositiveText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9"))
                 .NegativeText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646"));
         _buttons.WidgetColor(Colors.Red);
         MaterialDialogBuilderWrapper _colors = _dialog.NegativeColor(Colors.Red);
-        _colors.PositiveColor(Colors.Red).ContentColor(library._gray_color(ba, 6));
-        _dialog.Typeface(library._dialog_font(ba, true).getObject(), library._dialog_font(ba, true).getObject());
-        library._style_dialog(ba, _dialog);
+        _colors.PositiveColor(Colors.Red).ContentColor(library._getgraycolor(ba, 6));
+        _dialog.Typeface(library._loadtypefacealt(ba, true).getObject(), library._loadtypefacealt(ba, true).getObject());
+        library._setdialoggravity(ba, _dialog);
         _dialog.Show();
         return "";
     }
 
     public String _p_add_forum_click() throws Exception {
         if (Double.parseDouble(_days_left) > 0.0) {
-            library._save_setting(ba, "IDAddForum", "0");
-            library._save_setting(ba, "TypeAddForum", "3");
+            library._savesetting(ba, "IDAddForum", "0");
+            library._savesetting(ba, "TypeAddForum", "3");
             Common.StartActivity(ba, addforum.getObject());
         } else {
             _show_buy_dialog("\u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631 \u0648 \u06a9\u0627\u0645\u0646\u062a \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f");
@@ -902,9 +902,9 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _p_item_click() throws Exception {
         ConcreteViewWrapper _lb = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) Common.Sender(ba));
-        library._save_setting(ba, "IDPurpose", BA.ObjectToString(_lb.getTag()));
+        library._savesetting(ba, "IDPurpose", BA.ObjectToString(_lb.getTag()));
         specialpurposecategory._bol_show = false;
-        library._save_setting(ba, "WithScrollToEnd", BA.ObjectToString(false));
+        library._savesetting(ba, "WithScrollToEnd", BA.ObjectToString(false));
         Common.CallSubNew(ba, menu.getObject(), "GoToShowPurpose");
         return "";
     }
@@ -916,12 +916,12 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         PanelWrapper _pa = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
                 (ViewGroup) Common.Sender(ba));
         String[] _address = Regex.Split("##", BA.ObjectToString(_pa.getTag()));
-        library._save_setting(ba, "IDAddForum", _address[0]);
-        library._save_setting(ba, "NameAnswerForum", _address[1]);
-        library._save_setting(ba, "DateAnswerForum", _address[2]);
-        library._save_setting(ba, "TitleAnswerForum", _address[3]);
-        library._save_setting(ba, "TextAnswerForum", _address[4]);
-        library._save_setting(ba, "TypeAddForum", "3");
+        library._savesetting(ba, "IDAddForum", _address[0]);
+        library._savesetting(ba, "NameAnswerForum", _address[1]);
+        library._savesetting(ba, "DateAnswerForum", _address[2]);
+        library._savesetting(ba, "TitleAnswerForum", _address[3]);
+        library._savesetting(ba, "TextAnswerForum", _address[4]);
+        library._savesetting(ba, "TypeAddForum", "3");
         Common.StartActivity(ba, answerforum.getObject());
         return "";
     }
@@ -949,8 +949,8 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _load_purpose() throws Exception {
         if (!menu._bol_add_time_perpose) {
             menu._bol_add_time_perpose = true;
-            library._save_setting(ba, "WhichTime", library._current_time(ba));
-            starter._start_timing("4", library._load_setting(ba, "WhichTime"));
+            library._savesetting(ba, "WhichTime", library._generateuniqueid(ba));
+            starter._addtimegrowthchart("4", library._getsetting(ba, "WhichTime"));
         }
         _p_banner.Initialize(ba, "p_banner");
         _scroll_view.getPanel().AddView(_p_banner.getObject(), 0, Common.DipToCurrent(15),
@@ -958,11 +958,11 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         // The layout is expected to set _ximagesliderig1, which is handed to the slider container
         // right after.
         _p_banner.LoadLayout("ImageSlider", ba);
-        main_2._slidercontainer _sc = new main_2._slidercontainer();
+        main._slidercontainer _sc = new main._slidercontainer();
         _sc.Initialize();
         _sc.slider = _ximagesliderig1;
         _sc.items.Initialize();
-        _sc.slider._setindicatorvisible(false);
+        _sc.slider._setautoplay(false);
         _slider_items.Initialize();
         BA.IterableList _sliders = _list_slider;
         int _count = _sliders.getSize();
@@ -994,18 +994,18 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _lb_title_purpose.setText(BA.ObjectToCharSequence("\u0627\u0647\u062f\u0627\u0641"));
         _lb_title_purpose.setTextColor(Colors.Black);
         _lb_title_purpose.setTextSize(17.0F);
-        _lb_title_purpose.setTypeface(library._app_font(ba, true).getObject());
-        _lb_title_purpose.setHeight(library._text_height(ba, _lb_title_purpose, _lb_title_purpose.getText()));
+        _lb_title_purpose.setTypeface(library._loadtypefacebyweight(ba, true).getObject());
+        _lb_title_purpose.setHeight(library._measuretextheight(ba, _lb_title_purpose, _lb_title_purpose.getText()));
         _lb_morre_purpose.Initialize(ba, "lb_morre_purpose");
         _scroll_view.getPanel().AddView(_lb_morre_purpose.getObject(), Common.PerXToCurrent(5.0F, ba),
                 Common.PerXToCurrent(5.0F, ba) + _img_education.getHeight() + _img_education.getTop(),
                 Common.PerXToCurrent(45.0F, ba), Common.DipToCurrent(56));
         _lb_morre_purpose.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
         _lb_morre_purpose.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-        _lb_morre_purpose.setTextColor(library._link_color(ba, 1));
+        _lb_morre_purpose.setTextColor(library._getpalettecolor(ba, 1));
         _lb_morre_purpose.setTextSize(16.0F);
-        _lb_morre_purpose.setTypeface(library._app_font(ba, false).getObject());
-        _lb_morre_purpose.setHeight(library._text_height(ba, _lb_morre_purpose, _lb_morre_purpose.getText()));
+        _lb_morre_purpose.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
+        _lb_morre_purpose.setHeight(library._measuretextheight(ba, _lb_morre_purpose, _lb_morre_purpose.getText()));
         // The "more" link is hidden when there are no purposes.
         if (_list_purpose.getSize() == 0) {
             _lb_morre_purpose.setVisible(false);
@@ -1018,10 +1018,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 Common.PerXToCurrent(90.0F, ba), Common.DipToCurrent(20));
         _lb_descr_purpose.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         _lb_descr_purpose.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u06a9\u0627\u0645\u0644 \u0647\u062f\u0641\u200c\u0647\u0627\u06cc \u0634\u0645\u0627"));
-        _lb_descr_purpose.setTextColor(library._gray_color(ba, 7));
+        _lb_descr_purpose.setTextColor(library._getgraycolor(ba, 7));
         _lb_descr_purpose.setTextSize(15.0F);
-        _lb_descr_purpose.setTypeface(library._app_font(ba, false).getObject());
-        _lb_descr_purpose.setHeight(library._text_height(ba, _lb_descr_purpose, _lb_descr_purpose.getText()));
+        _lb_descr_purpose.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
+        _lb_descr_purpose.setHeight(library._measuretextheight(ba, _lb_descr_purpose, _lb_descr_purpose.getText()));
         _lb_go_purpose.Initialize(ba, "lb_go_purpose");
         _scroll_view.getPanel().AddView(_lb_go_purpose.getObject(), Common.PerXToCurrent(20.0F, ba),
                 _lb_descr_purpose.getHeight() + _lb_descr_purpose.getTop() + Common.PerXToCurrent(6.0F, ba),
@@ -1036,10 +1036,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         }
         _lb_go_purpose.setTextColor(Colors.White);
         _lb_go_purpose.setTextSize(14.0F);
-        _lb_go_purpose.setTypeface(library._app_font(ba, true).getObject());
-        library._set_round_background(ba,
+        _lb_go_purpose.setTypeface(library._loadtypefacebyweight(ba, true).getObject());
+        library._setcolordrawable(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                (View) _lb_go_purpose.getObject()), library._theme_color(ba, 1), Common.DipToCurrent(10));
+                (View) _lb_go_purpose.getObject()), library._getthemecolor(ba, 1), Common.DipToCurrent(10));
         _lb_go_to_forum.Initialize(ba, "lb_go_to_forum");
         // x is 10%x - 24dip, so the 48dip button is centred on 10%x. It shares a row with the
         // add-purpose button.
@@ -1049,14 +1049,14 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 Common.DipToCurrent(48), Common.DipToCurrent(48));
         _lb_go_to_forum.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lb_go_to_forum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61632))));
-        _lb_go_to_forum.setTextColor(library._theme_color(ba, 2));
+        _lb_go_to_forum.setTextColor(library._getthemecolor(ba, 2));
         _lb_go_to_forum.setTextSize(23.0F);
         _lb_go_to_forum.setTypeface(TypefaceWrapper.getFONTAWESOME());
         // A radius of half the 48dip height makes the border a circle.
-        library._set_border(ba,
+        library._setcolordrawablewithborder(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lb_go_to_forum.getObject()), 0, (int) (_lb_go_to_forum.getHeight() / 2.0),
-                Common.DipToCurrent(1), library._theme_color(ba, 1));
+                Common.DipToCurrent(1), library._getthemecolor(ba, 1));
         if (_list_purpose.getSize() > 4) {
             _lb_go_to_forum.setVisible(true);
         } else {
@@ -1073,8 +1073,8 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
             _lb_no_purpose.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u0647\u0646\u0648\u0632 \u0647\u062f\u0641\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f"));
             _lb_no_purpose.setTextColor(-7434610);
             _lb_no_purpose.setTextSize(14.0F);
-            _lb_no_purpose.setTypeface(library._app_font(ba, false).getObject());
-            _lb_no_purpose.setHeight(library._text_height(ba, _lb_no_purpose, _lb_no_purpose.getText()));
+            _lb_no_purpose.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
+            _lb_no_purpose.setHeight(library._measuretextheight(ba, _lb_no_purpose, _lb_no_purpose.getText()));
             _ttop_purpose = _lb_no_purpose.getHeight() + _lb_no_purpose.getTop();
         } else {
             _ttop_purpose = _lb_go_purpose.getHeight() + _lb_go_purpose.getTop();
@@ -1093,10 +1093,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 _scroll_view.getPanel().AddView(_p_item.getObject(), Common.PerXToCurrent(5.0F, ba),
                         _ttop_purpose + Common.PerXToCurrent(4.0F, ba), Common.PerXToCurrent(90.0F, ba),
                         Common.PerXToCurrent(30.0F, ba));
-                library._set_round_background(ba,
+                library._setcolordrawable(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _p_item.getObject()), Colors.White, Common.DipToCurrent(8));
-                library._set_elevation(ba,
+                library._setshadow(ba,
                         (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _p_item.getObject()),
                         Common.DipToCurrent(5));
                 _p_item.setTag(_id);
@@ -1113,8 +1113,8 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 _lb_title_item.setText(BA.ObjectToCharSequence(_map_item.Get("title")));
                 _lb_title_item.setTextColor(Colors.Black);
                 _lb_title_item.setTextSize(16.0F);
-                _lb_title_item.setTypeface(library._app_font(ba, true).getObject());
-                _lb_title_item.setHeight(library._text_height(ba, _lb_title_item, _lb_title_item.getText()));
+                _lb_title_item.setTypeface(library._loadtypefacebyweight(ba, true).getObject());
+                _lb_title_item.setHeight(library._measuretextheight(ba, _lb_title_item, _lb_title_item.getText()));
                 Map _map_all = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                         (java.util.Map) _map_item.Get("category"));
                 String _categ = BA.ObjectToString(_map_all.Get("name"));
@@ -1126,10 +1126,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 _lb_categ_item.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
                 _lb_categ_item.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc "
                         + _categ));
-                _lb_categ_item.setTextColor(library._gray_color(ba, 6));
+                _lb_categ_item.setTextColor(library._getgraycolor(ba, 6));
                 _lb_categ_item.setTextSize(14.0F);
-                _lb_categ_item.setTypeface(library._app_font(ba, false).getObject());
-                _lb_categ_item.setHeight(library._text_height(ba, _lb_categ_item, _lb_categ_item.getText()));
+                _lb_categ_item.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
+                _lb_categ_item.setHeight(library._measuretextheight(ba, _lb_categ_item, _lb_categ_item.getText()));
                 // Card layout: image at the top right, title and category on the left, then a
                 // divider, up to two action rows, and a "more" icon.
                 _lb_diivv_item.Initialize(ba, "lb_diivv_item");
@@ -1143,7 +1143,7 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             _img_item.getHeight() + _img_item.getTop() + Common.DipToCurrent(10),
                             Common.PerXToCurrent(90.0F, ba) - Common.DipToCurrent(20), Common.DipToCurrent(1));
                 }
-                _lb_diivv_item.setColor(library._gray_color(ba, 4));
+                _lb_diivv_item.setColor(library._getgraycolor(ba, 4));
                 _ttop_action_item = _lb_diivv_item.getHeight() + _lb_diivv_item.getTop();
                 Map _map_action = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                         (java.util.Map) _map_item.Get("actions"));
@@ -1165,10 +1165,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                     // An action counts as done only when its check value is the text "1".
                     if (_done_action.equals("1") || _done_action.equals(BA.NumberToString(1))) {
                         _lb_check_action_item.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61770))));
-                        _lb_check_action_item.setTextColor(library._theme_color(ba, 1));
+                        _lb_check_action_item.setTextColor(library._getthemecolor(ba, 1));
                     } else {
                         _lb_check_action_item.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61640))));
-                        _lb_check_action_item.setTextColor(library._gray_color(ba, 4));
+                        _lb_check_action_item.setTextColor(library._getgraycolor(ba, 4));
                     }
                     _lb_check_action_item.setTextSize(24.0F);
                     _lb_check_action_item.setTypeface(TypefaceWrapper.getFONTAWESOME());
@@ -1178,10 +1178,10 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                             Common.DipToCurrent(35));
                     _lb_title_action_item.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
                     _lb_title_action_item.setText(BA.ObjectToCharSequence(_title_action));
-                    _lb_title_action_item.setTextColor(library._gray_color(ba, 7));
+                    _lb_title_action_item.setTextColor(library._getgraycolor(ba, 7));
                     _lb_title_action_item.setTextSize(16.0F);
-                    _lb_title_action_item.setTypeface(library._app_font(ba, false).getObject());
-                    _lb_title_action_item.setHeight(library._text_height(ba, _lb_title_action_item,
+                    _lb_title_action_item.setTypeface(library._loadtypefacebyweight(ba, false).getObject());
+                    _lb_title_action_item.setHeight(library._measuretextheight(ba, _lb_title_action_item,
                             _lb_title_action_item.getText()));
                     // Rows are at least 35dip, the size of the check icon, so the icon always
                     // fits.
@@ -1202,7 +1202,7 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                         Common.PerXToCurrent(90.0F, ba) - Common.DipToCurrent(20), Common.DipToCurrent(40));
                 _lb_more_action_item.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
                 _lb_more_action_item.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57672))));
-                _lb_more_action_item.setTextColor(library._theme_color(ba, 1));
+                _lb_more_action_item.setTextColor(library._getthemecolor(ba, 1));
                 _lb_more_action_item.setTextSize(28.0F);
                 _lb_more_action_item.setTypeface(TypefaceWrapper.getMATERIALICONS());
                 _lb_more_action_item.setColor(Colors.White);
@@ -1270,7 +1270,7 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
                 break;
             }
             case 1: {
-                library._open_link(ba, _id);
+                library._openbrowser(ba, _id);
                 break;
             }
         }

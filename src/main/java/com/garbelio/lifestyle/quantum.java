@@ -111,7 +111,7 @@ public static int _int_top_quantum = 0;
 public List _list_quantum = null;
 public LabelWrapper _lb_noooo_quantum = null;
 public dateutils dateUtils = null;
-public main_2 main_2Activity = null;
+public main main_2Activity = null;
 public settingall settingallActivity = null;
 public library libraryActivity = null;
 public about aboutActivity = null;
@@ -602,29 +602,29 @@ public static void initializeProcessGlobals() {
  * the response arrives.
  */
 public static String _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent.libraryActivity._getprimarycolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent.libraryActivity._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent.swipeRefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh area starts at 56dip and fills the rest of the height. For example, an 800px screen
 // at density 2 gives 800-112=688px.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.swipeRefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.libraryActivity._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.libraryActivity._getgradientcolors(mostCurrent.activityBA));
 // The scroll view gets the same 100%y-56dip height as its refresh container.
 mostCurrent.scrollView.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent.swipeRefresh.AddView((android.view.View)(mostCurrent.scrollView.getObject()));
-mostCurrent.libraryActivity._setupscrollview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.scrollView.getObject())));
+mostCurrent.libraryActivity._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent.scrollView.getObject())));
 mostCurrent.actionBar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent.actionBar.setColor(mostCurrent.libraryActivity._getprimarycolor(mostCurrent.activityBA));
+mostCurrent.actionBar.setColor(mostCurrent.libraryActivity._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right end of the bar. At 1080px and density 3 its left
 // edge is 1080-168=912.
 mostCurrent.actionBar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58133))));
-mostCurrent._lb_close.setTextColor(mostCurrent.libraryActivity._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent.libraryActivity._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent.libraryActivity._styleview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.libraryActivity._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // The title spans the whole bar, so its centered text is centered on the screen rather than in the
 // space left of the close label.
@@ -633,14 +633,14 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("آفرینش کوانتومی"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // The lists are initialized before the request so that _str_refresh's IsInitialized checks pass
 // even if no response has arrived yet.
 mostCurrent._list_forum.Initialize();
 mostCurrent._list_slider.Initialize();
 mostCurrent._list_quantum.Initialize();
 // Retrofit must be set up before _requestdata builds its call from _job_new.
-mostCurrent.libraryActivity._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent.libraryActivity._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _requestdata();
 return "";
 }
@@ -758,7 +758,7 @@ _requestdata();
  }else {
 if (mostCurrent.swipeRefresh.IsInitialized() && mostCurrent.swipeRefresh.getRefreshing()) { 
 mostCurrent.swipeRefresh.setRefreshing(false);};
-mostCurrent.toastshowActivity._show(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastshowActivity.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -832,18 +832,18 @@ _loadbanner();
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent.toastshowActivity._show(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastshowActivity.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
-mostCurrent.toastshowActivity._show(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastshowActivity.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e34) {
 			processBA.setLastException(e34);
-mostCurrent.toastshowActivity._show(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastshowActivity.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3184680502",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -913,29 +913,29 @@ mostCurrent._lb_title_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.
 mostCurrent._lb_title_forum.setText(BA.ObjectToCharSequence("گفتگوی کاربران"));
 mostCurrent._lb_title_forum.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_forum.setTextSize((float) (17));
-mostCurrent._lb_title_forum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_title_forum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._p_add_forum.Initialize(mostCurrent.activityBA,"p_add_forum");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._p_add_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),mostCurrent._lb_more_cm.getHeight()+mostCurrent._lb_more_cm.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_add_forum.Initialize(mostCurrent.activityBA,"lb_add_forum");
 mostCurrent._p_add_forum.AddView((android.view.View)(mostCurrent._lb_add_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),mostCurrent._p_add_forum.getHeight());
 mostCurrent._lb_add_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add_forum.setText(BA.ObjectToCharSequence("ثبت نظر"));
-mostCurrent._lb_add_forum.setTextColor(mostCurrent.libraryActivity._gettextcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_add_forum.setTextColor(mostCurrent.libraryActivity._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_add_forum.setTextSize((float) (15));
-mostCurrent._lb_add_forum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-_ttxx = (int) (mostCurrent.libraryActivity._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_forum.getObject())),mostCurrent._lb_add_forum.getText(),mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (17)));
+mostCurrent._lb_add_forum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+_ttxx = (int) (mostCurrent.libraryActivity._measurestringwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_forum.getObject())),mostCurrent._lb_add_forum.getText(),mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (17)));
 mostCurrent._lb_add_forum.setWidth(_ttxx);
 mostCurrent._lb_shape_add_forum.Initialize(mostCurrent.activityBA,"lb_shape_add_forum");
 mostCurrent._p_add_forum.AddView((android.view.View)(mostCurrent._lb_shape_add_forum.getObject()),mostCurrent._lb_add_forum.getLeft()+mostCurrent._lb_add_forum.getWidth(),(int) (0),mostCurrent._p_add_forum.getHeight(),mostCurrent._p_add_forum.getHeight());
 mostCurrent._lb_shape_add_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent.libraryActivity._getlayoutflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent.libraryActivity._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_shape_add_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (354))));
  }else {
 mostCurrent._lb_shape_add_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57672))));
  };
-mostCurrent._lb_shape_add_forum.setTextColor(mostCurrent.libraryActivity._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_shape_add_forum.setTextColor(mostCurrent.libraryActivity._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_shape_add_forum.setTextSize((float) (29));
-mostCurrent._lb_shape_add_forum.setTypeface(mostCurrent.libraryActivity._geticonfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_add_forum.setTypeface(mostCurrent.libraryActivity._loadicontypeface(mostCurrent.activityBA).getObject());
 if (mostCurrent._list_forum.getSize()==0) { 
 mostCurrent._lb_noooo_forum.Initialize(mostCurrent.activityBA,"lb_noooo_forum");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_noooo_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._p_add_forum.getHeight()+mostCurrent._p_add_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
@@ -943,7 +943,7 @@ mostCurrent._lb_noooo_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.
 mostCurrent._lb_noooo_forum.setText(BA.ObjectToCharSequence("گفتگویی وجود ندارد"));
 mostCurrent._lb_noooo_forum.setTextColor(-7434610);
 mostCurrent._lb_noooo_forum.setTextSize((float) (14));
-mostCurrent._lb_noooo_forum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_noooo_forum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _hhh = (int) (mostCurrent.libraryActivity._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_noooo_forum,mostCurrent._lb_noooo_forum.getText()));
 mostCurrent._lb_noooo_forum.setHeight(_hhh);
 _ttop_forum = (int) (mostCurrent._lb_noooo_forum.getHeight()+mostCurrent._lb_noooo_forum.getTop());
@@ -964,7 +964,7 @@ _date = BA.ObjectToString(_forums.Get((Object)("date")));
 _name = BA.ObjectToString(_forums.Get((Object)("name")));
 _answer = BA.ObjectToString(_forums.Get((Object)("answer")));
 _dateconvert = "";
-_dateconvert = mostCurrent.mppersiandateActivity._formatdate(mostCurrent.activityBA,mostCurrent.mppersiandateActivity._parsedate(mostCurrent.activityBA,_date));
+_dateconvert = mostCurrent.mppersiandateActivity._topersiandate(mostCurrent.activityBA,mostCurrent.mppersiandateActivity._adjustbytimezone(mostCurrent.activityBA,_date));
 // A name whose text is "null", in any case and with spaces trimmed, is replaced with a fixed label
 // before it is shown and stored in the tag.
 if ((_name.toLowerCase().trim()).equals("null")==anywheresoftware.b4a.keywords.Common.True) { 
@@ -972,34 +972,34 @@ _name = "ناشناس";
  };
 mostCurrent._p_item_forum.Initialize(mostCurrent.activityBA,"p_item_forum");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._p_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_ttop_forum+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
-mostCurrent.libraryActivity._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item_forum.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent.libraryActivity._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_item_forum.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent.libraryActivity._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item_forum.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent.libraryActivity._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_item_forum.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The tag carries the fields that the answer screen reads back on click.
 mostCurrent._p_item_forum.setTag((Object)(_id+"##"+_name+"##"+_dateconvert+"##"+_title+"##"+_text));
 mostCurrent._pa_name_item_forum.Initialize(mostCurrent.activityBA,"pa_name_item_forum");
 mostCurrent._p_item_forum.AddView((android.view.View)(mostCurrent._pa_name_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-mostCurrent.libraryActivity._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_name_item_forum.getObject())),mostCurrent.libraryActivity._adjustcolor(mostCurrent.activityBA,mostCurrent.libraryActivity._getaccentcolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent.libraryActivity._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_name_item_forum.getObject())),mostCurrent.libraryActivity._getcolorwithalpha(mostCurrent.activityBA,mostCurrent.libraryActivity._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 mostCurrent._lb_name_item_forum.Initialize(mostCurrent.activityBA,"lb_name_item_forum");
 mostCurrent._pa_name_item_forum.AddView((android.view.View)(mostCurrent._lb_name_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_name_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_name_item_forum.setText(BA.ObjectToCharSequence(mostCurrent.libraryActivity._truncatetext(mostCurrent.activityBA,_name,(int) (40))));
-mostCurrent._lb_name_item_forum.setTextColor(mostCurrent.libraryActivity._gettextcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_name_item_forum.setTextColor(mostCurrent.libraryActivity._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_name_item_forum.setTextSize((float) (15));
-mostCurrent._lb_name_item_forum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_name_item_forum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_date_item_forum.Initialize(mostCurrent.activityBA,"lb_date_item_forum");
 mostCurrent._pa_name_item_forum.AddView((android.view.View)(mostCurrent._lb_date_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_date_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_date_item_forum.setText(BA.ObjectToCharSequence(_dateconvert));
-mostCurrent._lb_date_item_forum.setTextColor(mostCurrent.libraryActivity._gettextcolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_date_item_forum.setTextColor(mostCurrent.libraryActivity._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_date_item_forum.setTextSize((float) (13));
-mostCurrent._lb_date_item_forum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_date_item_forum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_title_item_forum.Initialize(mostCurrent.activityBA,"lb_title_item_forum");
 mostCurrent._p_item_forum.AddView((android.view.View)(mostCurrent._lb_title_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),mostCurrent._pa_name_item_forum.getHeight()+mostCurrent._pa_name_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_item_forum.setText(BA.ObjectToCharSequence(_title));
-mostCurrent._lb_title_item_forum.setTextColor(mostCurrent.libraryActivity._gettextcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_item_forum.setTextColor(mostCurrent.libraryActivity._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_item_forum.setTextSize((float) (16));
-mostCurrent._lb_title_item_forum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_title_item_forum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // The title label is added with a 10dip placeholder height, then set to its measured text height.
 // The description is placed from this measured bottom, so the measuring must come before it is
 // added.
@@ -1009,9 +1009,9 @@ mostCurrent._lb_descr_item_forum.Initialize(mostCurrent.activityBA,"lb_descr_ite
 mostCurrent._p_item_forum.AddView((android.view.View)(mostCurrent._lb_descr_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),mostCurrent._lb_title_item_forum.getHeight()+mostCurrent._lb_title_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_item_forum.setText(BA.ObjectToCharSequence(_text));
-mostCurrent._lb_descr_item_forum.setTextColor(mostCurrent.libraryActivity._gettextcolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_descr_item_forum.setTextColor(mostCurrent.libraryActivity._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_descr_item_forum.setTextSize((float) (14));
-mostCurrent._lb_descr_item_forum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_item_forum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // The description height is measured the same way, and the answer row is placed 2%x below its
 // bottom.
 _hs = (int) (mostCurrent.libraryActivity._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_item_forum,mostCurrent._lb_descr_item_forum.getText()));
@@ -1022,10 +1022,10 @@ mostCurrent._lb_textt_answer_item_forum.Initialize(mostCurrent.activityBA,"lb_te
 mostCurrent._p_answer_item_forum.AddView((android.view.View)(mostCurrent._lb_textt_answer_item_forum.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),mostCurrent._p_answer_item_forum.getHeight());
 mostCurrent._lb_textt_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_textt_answer_item_forum.setText(BA.ObjectToCharSequence("پاسخ"));
-mostCurrent._lb_textt_answer_item_forum.setTextColor(mostCurrent.libraryActivity._gettextcolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_textt_answer_item_forum.setTextColor(mostCurrent.libraryActivity._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_textt_answer_item_forum.setTextSize((float) (15));
-mostCurrent._lb_textt_answer_item_forum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-_ttxx = (int) (mostCurrent.libraryActivity._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_textt_answer_item_forum.getObject())),mostCurrent._lb_textt_answer_item_forum.getText(),mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (16)));
+mostCurrent._lb_textt_answer_item_forum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+_ttxx = (int) (mostCurrent.libraryActivity._measurestringwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_textt_answer_item_forum.getObject())),mostCurrent._lb_textt_answer_item_forum.getText(),mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (16)));
 mostCurrent._lb_textt_answer_item_forum.setWidth(_ttxx);
 mostCurrent._lb_textt_answer_item_forum.setTag((Object)(_id));
 // The icon shares the answer label's event name, so it opens the same screen.
@@ -1034,14 +1034,14 @@ mostCurrent._lb_shape_answer_item_forum.Initialize(mostCurrent.activityBA,"lb_te
 // the same id tag, so both views open the same screen.
 mostCurrent._p_answer_item_forum.AddView((android.view.View)(mostCurrent._lb_shape_answer_item_forum.getObject()),mostCurrent._lb_textt_answer_item_forum.getLeft()+mostCurrent._lb_textt_answer_item_forum.getWidth(),(int) (0),mostCurrent._p_answer_item_forum.getHeight(),mostCurrent._p_answer_item_forum.getHeight());
 mostCurrent._lb_shape_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent.libraryActivity._getlayoutflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent.libraryActivity._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59692))));
  }else {
 mostCurrent._lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58843))));
  };
-mostCurrent._lb_shape_answer_item_forum.setTextColor(mostCurrent.libraryActivity._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_shape_answer_item_forum.setTextColor(mostCurrent.libraryActivity._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_shape_answer_item_forum.setTextSize((float) (28));
-mostCurrent._lb_shape_answer_item_forum.setTypeface(mostCurrent.libraryActivity._geticonfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_answer_item_forum.setTypeface(mostCurrent.libraryActivity._loadicontypeface(mostCurrent.activityBA).getObject());
 // The same id as the answer label, because the click handler reads the tag of whichever of the two
 // views sent it.
 mostCurrent._lb_shape_answer_item_forum.setTag((Object)(_id));
@@ -1049,9 +1049,9 @@ mostCurrent._lb_count_answer_item_forum.Initialize(mostCurrent.activityBA,"lb_co
 mostCurrent._p_answer_item_forum.AddView((android.view.View)(mostCurrent._lb_count_answer_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (64),mostCurrent.activityBA),mostCurrent._p_answer_item_forum.getHeight());
 mostCurrent._lb_count_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_count_answer_item_forum.setText(BA.ObjectToCharSequence("مشاهده "+_answer+" پاسخ"));
-mostCurrent._lb_count_answer_item_forum.setTextColor(mostCurrent.libraryActivity._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_count_answer_item_forum.setTextColor(mostCurrent.libraryActivity._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_count_answer_item_forum.setTextSize((float) (15));
-mostCurrent._lb_count_answer_item_forum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_count_answer_item_forum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // The answer count is parsed as a number, and the count label is shown only when it is above zero.
 if ((double)(Double.parseDouble(_answer))>0) { 
 mostCurrent._lb_count_answer_item_forum.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1071,9 +1071,9 @@ mostCurrent._lb_morre_forum.Initialize(mostCurrent.activityBA,"lb_morre_forum");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_morre_forum.getObject()),(int) (0),(int) (_ttop_forum+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_morre_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_morre_forum.setText(BA.ObjectToCharSequence("مشاهده بیشتر"));
-mostCurrent._lb_morre_forum.setTextColor(mostCurrent.libraryActivity._getlinkcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_morre_forum.setTextColor(mostCurrent.libraryActivity._getpalettecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_morre_forum.setTextSize((float) (18));
-mostCurrent._lb_morre_forum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_morre_forum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _hhhhh = (int) (mostCurrent.libraryActivity._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_morre_forum,mostCurrent._lb_morre_forum.getText()));
 mostCurrent._lb_morre_forum.setHeight(_hhhhh);
 // After the forum section, _ttop_forum is the bottom of the "more" label, which sets the scroll
@@ -1093,9 +1093,9 @@ MaterialDialogBuilderWrapper _md = null;
 _md = new MaterialDialogBuilderWrapper();
 _md.Initialize(mostCurrent.activityBA,"DialogMsgBuy");
 _md.Theme(_md.THEME_LIGHT);
-_md.Content(BA.ObjectToCharSequence(mostCurrent.libraryActivity._createstyledtext(mostCurrent.activityBA,_text).getObject()));
-_md.PositiveText(BA.ObjectToCharSequence("خرید اشتراک")).NegativeText(BA.ObjectToCharSequence("بستن")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent.libraryActivity._gettextcolor(mostCurrent.activityBA,(int) (6))).Typeface(mostCurrent.libraryActivity._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject(),mostCurrent.libraryActivity._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent.libraryActivity._styledialog(mostCurrent.activityBA,_md);
+_md.Content(BA.ObjectToCharSequence(mostCurrent.libraryActivity._buildregularcs(mostCurrent.activityBA,_text).getObject()));
+_md.PositiveText(BA.ObjectToCharSequence("خرید اشتراک")).NegativeText(BA.ObjectToCharSequence("بستن")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent.libraryActivity._getgraycolor(mostCurrent.activityBA,(int) (6))).Typeface(mostCurrent.libraryActivity._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject(),mostCurrent.libraryActivity._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent.libraryActivity._setdialoggravity(mostCurrent.activityBA,_md);
 _md.Show();
 return "";
 }
@@ -1160,8 +1160,8 @@ _lb_title = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_goooo = new anywheresoftware.b4a.objects.LabelWrapper();
 _panel.Initialize(mostCurrent.activityBA,"pa_item_emphatic");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(_panel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-mostCurrent.libraryActivity._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent.libraryActivity._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_panel.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+mostCurrent.libraryActivity._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent.libraryActivity._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_panel.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _panel.setTag((Object)(_id));
 _lb_title.Initialize(mostCurrent.activityBA,"lb_onvan_emphatic");
 // The title starts 50dip from the left, leaving room for the arrow, and is 90%x minus 60dip wide.
@@ -1169,9 +1169,9 @@ _lb_title.Initialize(mostCurrent.activityBA,"lb_onvan_emphatic");
 _panel.AddView((android.view.View)(_lb_title.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 _lb_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title.setText(BA.ObjectToCharSequence(_title));
-_lb_title.setTextColor(mostCurrent.libraryActivity._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_lb_title.setTextColor(mostCurrent.libraryActivity._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_title.setTextSize((float) (16));
-_lb_title.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_title.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _hp = (int) (mostCurrent.libraryActivity._measuretextheight(mostCurrent.activityBA,_lb_title,_lb_title.getText()));
 _lb_title.setHeight(_hp);
 // The title is never shorter than 46dip, so one-line titles still fill the arrow's height.
@@ -1182,7 +1182,7 @@ _lb_goooo.Initialize(mostCurrent.activityBA,"lb_goooo_emphatic");
 _panel.AddView((android.view.View)(_lb_goooo.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 _lb_goooo.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_goooo.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58132))));
-_lb_goooo.setTextColor(mostCurrent.libraryActivity._gettextcolor(mostCurrent.activityBA,(int) (5)));
+_lb_goooo.setTextColor(mostCurrent.libraryActivity._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _lb_goooo.setTextSize((float) (30));
 _lb_goooo.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 // The panel height is the title bottom plus 5dip, which is at least 5+46+5=56dip.
@@ -1199,7 +1199,7 @@ return _panel.getHeight();
  * _str_refresh does.
  */
 public static String  _loadbanner() throws Exception{
-main_2._slidercontainer _container = null;
+main._slidercontainer _container = null;
 anywheresoftware.b4a.objects.collections.Map _map = null;
 int _i = 0;
 String _image = "";
@@ -1217,12 +1217,12 @@ mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._p_ban
 // _ximagesliderig1 is used as the slider right after this layout loads, so the layout must be
 // loaded first.
 mostCurrent._p_banner.LoadLayout("ImageSlider",mostCurrent.activityBA);
-_container = new main_2._slidercontainer();
+_container = new main._slidercontainer();
 _container.Initialize();
 _container.slider = mostCurrent._ximagesliderig1;
 _container.items.Initialize();
 // Auto scroll is off, so slides change only by user action.
-_container.slider._setautoscroll(anywheresoftware.b4a.keywords.Common.False);
+_container.slider._setautoplay(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.sliderItems.Initialize();
 _map = new anywheresoftware.b4a.objects.collections.Map();
 {
@@ -1255,7 +1255,7 @@ mostCurrent._lb_quantum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(a
 mostCurrent._lb_quantum.setText(BA.ObjectToCharSequence("آخرین آفرینش‌های کوانتومی"));
 mostCurrent._lb_quantum.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_quantum.setTextSize((float) (17));
-mostCurrent._lb_quantum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_quantum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._p_add_quantum.Initialize(mostCurrent.activityBA,"p_add_quantum");
 // The add panel starts 8dip below the header panel's top, so it overlaps the 56dip header row
 // instead of adding a row under it. The forum add panel does the same.
@@ -1264,22 +1264,22 @@ mostCurrent._lb_add_quantum.Initialize(mostCurrent.activityBA,"lb_add_quantum");
 mostCurrent._p_add_quantum.AddView((android.view.View)(mostCurrent._lb_add_quantum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),mostCurrent._p_add_quantum.getHeight());
 mostCurrent._lb_add_quantum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add_quantum.setText(BA.ObjectToCharSequence("آفرینش جدید"));
-mostCurrent._lb_add_quantum.setTextColor(mostCurrent.libraryActivity._gettextcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_add_quantum.setTextColor(mostCurrent.libraryActivity._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_add_quantum.setTextSize((float) (15));
-mostCurrent._lb_add_quantum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-_ttxx = (int) (mostCurrent.libraryActivity._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_quantum.getObject())),mostCurrent._lb_add_quantum.getText(),mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (17)));
+mostCurrent._lb_add_quantum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+_ttxx = (int) (mostCurrent.libraryActivity._measurestringwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_quantum.getObject())),mostCurrent._lb_add_quantum.getText(),mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (17)));
 mostCurrent._lb_add_quantum.setWidth(_ttxx);
 mostCurrent._lb_shape_add_quantum.Initialize(mostCurrent.activityBA,"lb_shape_add_quantum");
 mostCurrent._p_add_quantum.AddView((android.view.View)(mostCurrent._lb_shape_add_quantum.getObject()),mostCurrent._lb_add_quantum.getLeft()+mostCurrent._lb_add_quantum.getWidth(),(int) (0),mostCurrent._p_add_quantum.getHeight(),mostCurrent._p_add_quantum.getHeight());
 mostCurrent._lb_shape_add_quantum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent.libraryActivity._getlayoutflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent.libraryActivity._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_shape_add_quantum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (354))));
  }else {
 mostCurrent._lb_shape_add_quantum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57672))));
  };
-mostCurrent._lb_shape_add_quantum.setTextColor(mostCurrent.libraryActivity._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_shape_add_quantum.setTextColor(mostCurrent.libraryActivity._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_shape_add_quantum.setTextSize((float) (29));
-mostCurrent._lb_shape_add_quantum.setTypeface(mostCurrent.libraryActivity._geticonfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_add_quantum.setTypeface(mostCurrent.libraryActivity._loadicontypeface(mostCurrent.activityBA).getObject());
 if (mostCurrent._list_quantum.getSize()==0) { 
 mostCurrent._lb_noooo_quantum.Initialize(mostCurrent.activityBA,"lb_noooo_quantum");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_noooo_quantum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._pa_quantum.getHeight()+mostCurrent._pa_quantum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
@@ -1287,7 +1287,7 @@ mostCurrent._lb_noooo_quantum.setGravity(anywheresoftware.b4a.keywords.Common.Bi
 mostCurrent._lb_noooo_quantum.setText(BA.ObjectToCharSequence("آفرینشی وجود ندارد"));
 mostCurrent._lb_noooo_quantum.setTextColor(-7434610);
 mostCurrent._lb_noooo_quantum.setTextSize((float) (14));
-mostCurrent._lb_noooo_quantum.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_noooo_quantum.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _hhhh = (int) (mostCurrent.libraryActivity._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_noooo_quantum,mostCurrent._lb_noooo_quantum.getText()));
 mostCurrent._lb_noooo_quantum.setHeight(_hhhh);
 _int_top_quantum = (int) (mostCurrent._lb_noooo_quantum.getHeight()+mostCurrent._lb_noooo_quantum.getTop());
@@ -1313,9 +1313,9 @@ mostCurrent._lb_more_cm.Initialize(mostCurrent.activityBA,"lb_more_cm");
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_more_cm.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (_int_top_quantum+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_more_cm.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_more_cm.setText(BA.ObjectToCharSequence("مشاهده بیشتر"));
-mostCurrent._lb_more_cm.setTextColor(mostCurrent.libraryActivity._getlinkcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_more_cm.setTextColor(mostCurrent.libraryActivity._getpalettecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_more_cm.setTextSize((float) (16));
-mostCurrent._lb_more_cm.setTypeface(mostCurrent.libraryActivity._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_more_cm.setTypeface(mostCurrent.libraryActivity._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // With no quantum entries the "more" label gets zero height and moves to 2%x below the
 // placeholder. It is still added because _load_forum positions the forum title from this label's
 // top and height.
@@ -1362,14 +1362,14 @@ _map_params = new anywheresoftware.b4a.objects.collections.Map();
 _map_request = new anywheresoftware.b4a.objects.collections.Map();
 _map_request.Initialize();
 _map_params.Initialize();
-_map_params.Put((Object)("username"),(Object)(mostCurrent.libraryActivity._readsetting(mostCurrent.activityBA,"UserToken")));
+_map_params.Put((Object)("username"),(Object)(mostCurrent.libraryActivity._getsetting(mostCurrent.activityBA,"UserToken")));
 _map_params.Put((Object)("time"),(Object)(anywheresoftware.b4a.keywords.DateTime.getTimeZoneOffset()));
 _map_request.Put((Object)("request_params"),(Object)(_map_params.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_map_request);
 _new_job_body = new aghajari.retrofit.RequestBodyCreate();
 // Each request replaces _call_cancell, so _cancelrequest reaches only the newest call.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allurlActivity._geturl(mostCurrent.activityBA,"quantum"),_new_job_body.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allurlActivity._buildurl(mostCurrent.activityBA,"quantum"),_new_job_body.WithString("application/json",_json.ToString()));
 // The "job_new" prefix routes the result to _job_new_onresponse or _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -1406,7 +1406,7 @@ _img_education_click();
 ;
  break; }
 case 1: {
-mostCurrent.libraryActivity._openlink(mostCurrent.activityBA,_link);
+mostCurrent.libraryActivity._openbrowser(mostCurrent.activityBA,_link);
  break; }
 }
 ;

@@ -566,8 +566,8 @@ public static String  _ed_price_textchanged(String _old,String _new) throws Exce
 			try {
 			// NumberFormat with zero minimum integers and zero fraction digits rounds to a whole
 			// number, so any decimals typed are dropped from the box.
-			mostCurrent._ed_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._library.removeCommas(mostCurrent.activityBA,mostCurrent._ed_price.getText()).replace(",","")),(int) (0),(int) (0))));
-			mostCurrent._ed_price.setSelectionStart(mostCurrent._library.removeCommas(mostCurrent.activityBA,mostCurrent._ed_price.getText()).length());
+			mostCurrent._ed_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._ed_price.getText()).replace(",","")),(int) (0),(int) (0))));
+			mostCurrent._ed_price.setSelectionStart(mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._ed_price.getText()).length());
 			 }
            catch (Exception e42) {
 				processBA.setLastException(e42);
@@ -624,7 +624,7 @@ if (_message.contains("REFUSED_STREAM")) {
 _load_request();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e9) {
@@ -670,28 +670,28 @@ switch (BA.switchObjectToInt(_json,"minprice","maxprice","done","nousername")) {
 case 0: {
 // The server repeats the client checks from lb_sabt_click. "minprice" and "maxprice" show the same
 // warnings as those checks, with the maximum again read from the TotalMoneyRequest setting.
-mostCurrent._toastshow.showWarningToast(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u0645\u0628\u0644\u063a \u0642\u0627\u0628\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u060c 500\u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u0645\u0628\u0644\u063a \u0642\u0627\u0628\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u060c 500\u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
  break; }
 case 1: {
-mostCurrent._toastshow.showWarningToast(mostCurrent.activityBA,"\u062d\u062f\u0627\u06a9\u062b\u0631 \u0645\u0628\u0644\u063a \u0642\u0627\u0628\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u060c  \u200c"+mostCurrent._library.formatMoney(mostCurrent.activityBA,mostCurrent._library.getStringSetting(mostCurrent.activityBA,"TotalMoneyRequest"))+"  \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u062d\u062f\u0627\u06a9\u062b\u0631 \u0645\u0628\u0644\u063a \u0642\u0627\u0628\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u060c  \u200c"+mostCurrent._library._formatnumber(mostCurrent.activityBA,mostCurrent._library._getsetting(mostCurrent.activityBA,"TotalMoneyRequest"))+"  \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 case 2: {
-mostCurrent._toastshow.showSuccessToast(mostCurrent.activityBA,"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 // On "done" the close path runs, so this screen finishes and the wallet screen opens.
 _lb_close_click();
  break; }
 case 3: {
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  }else {
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e33) {
 			processBA.setLastException(e33);
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3191365162",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -714,20 +714,20 @@ return "";
 public static String  _lb_sabt_click() throws Exception{
 String _price = "";
 _price = "";
-_price = mostCurrent._library.removeCommas(mostCurrent.activityBA,mostCurrent._library.toEnglishDigit(mostCurrent.activityBA,mostCurrent._ed_price.getText()));
+_price = mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._library._removecommas(mostCurrent.activityBA,mostCurrent._ed_price.getText()));
 // validate the amount and the IBAN before sending the request
 if (mostCurrent._ed_price.getText().equals("")) { 
-mostCurrent._toastshow.showWarningToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u0628\u0644\u063a\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u0628\u0644\u063a\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_bank.getText().equals("")) { 
-mostCurrent._toastshow.showWarningToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
  }else if(Double.parseDouble(_price)<500000) { 
-mostCurrent._toastshow.showWarningToast(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u0645\u0628\u0644\u063a \u0642\u0627\u0628\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u060c 500\u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
- }else if(Double.parseDouble(_price)>Double.parseDouble(mostCurrent._library.getStringSetting(mostCurrent.activityBA,"TotalMoneyRequest"))) { 
-mostCurrent._toastshow.showWarningToast(mostCurrent.activityBA,"\u062d\u062f\u0627\u06a9\u062b\u0631 \u0645\u0628\u0644\u063a \u0642\u0627\u0628\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u060c  \u200c"+mostCurrent._library.formatMoney(mostCurrent.activityBA,mostCurrent._library.getStringSetting(mostCurrent.activityBA,"TotalMoneyRequest"))+"  \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u0645\u0628\u0644\u063a \u0642\u0627\u0628\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u060c 500\u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
+ }else if(Double.parseDouble(_price)>Double.parseDouble(mostCurrent._library._getsetting(mostCurrent.activityBA,"TotalMoneyRequest"))) { 
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u062d\u062f\u0627\u06a9\u062b\u0631 \u0645\u0628\u0644\u063a \u0642\u0627\u0628\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u060c  \u200c"+mostCurrent._library._formatnumber(mostCurrent.activityBA,mostCurrent._library._getsetting(mostCurrent.activityBA,"TotalMoneyRequest"))+"  \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 // The dialog is created with False, so the user cannot dismiss it. It is closed only in
 // job_insert_onresponse or in the non-retry branch of job_insert_onfailure.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library.getLocalizedText(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _load_request();
  };
 return "";
@@ -749,11 +749,11 @@ _jo = new anywheresoftware.b4a.objects.collections.Map();
 _price = "";
 // Cleaned the same way as in lb_sabt_click, so the value sent is the string that passed
 // validation.
-_price = mostCurrent._library.removeCommas(mostCurrent.activityBA,mostCurrent._library.toEnglishDigit(mostCurrent.activityBA,mostCurrent._ed_price.getText()));
+_price = mostCurrent._library._persiantoenglishdigits(mostCurrent.activityBA,mostCurrent._library._removecommas(mostCurrent.activityBA,mostCurrent._ed_price.getText()));
 _request.Initialize();
 _jo.Initialize();
 // The username field carries the stored UserToken setting, not text the user typed.
-_jo.Put((Object)("username"),(Object)(mostCurrent._library.getStringSetting(mostCurrent.activityBA,"UserToken")));
+_jo.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _jo.Put((Object)("price"),(Object)(_price));
 _jo.Put((Object)("bank"),(Object)(mostCurrent._ed_bank.getText()));
 _request.Put((Object)("request_params"),(Object)(_jo.getObject()));
@@ -762,7 +762,7 @@ _jsn.Initialize(_request);
 _mybody = new aghajari.retrofit.RequestBodyCreate();
 _mt = mostCurrent._job_new.CallBack();
 // _call_cancell is replaced on every send, so cancelrequest always targets the newest call.
-mostCurrent._call_cancell = _mt.PostBody(mostCurrent._allurl.getUrl(mostCurrent.activityBA,"withdrawalSet"),_mybody.WithString("application/json",_jsn.ToString()));
+mostCurrent._call_cancell = _mt.PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"withdrawalSet"),_mybody.WithString("application/json",_jsn.ToString()));
 // the answer arrives in job_insert_onresponse / job_insert_onfailure
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -777,54 +777,54 @@ mostCurrent._lb_tozih.Initialize(mostCurrent.activityBA,"lb_tozih");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_tozih.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_tozih.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_tozih.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0627\u0631\u0633\u0627\u0644 \u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u062f\u0642\u062a \u06a9\u0646\u06cc\u062f \u06a9\u0647 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u0628\u0627\u0646\u06a9\u06cc \u0645\u062f\u0646\u0638\u0631 \u0628\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u062f\u0631 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0628\u0627\u06cc\u062f \u06cc\u06a9\u0633\u0627\u0646 \u0628\u0627\u0634\u062f"));
-mostCurrent._lb_tozih.setTextColor(mostCurrent._library.getPaletteColor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_tozih.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_tozih.setTextSize((float) (17));
-mostCurrent._lb_tozih.setTypeface((android.graphics.Typeface)(mostCurrent._library.getTypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_tozih.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The height is measured after text, size and typeface are set, because all three change it.
 // Measuring earlier gives a wrong height and shifts every view chained below.
-mostCurrent._lb_tozih.setHeight(mostCurrent._library.measureTextHeight(mostCurrent.activityBA,mostCurrent._lb_tozih,mostCurrent._lb_tozih.getText()));
+mostCurrent._lb_tozih.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_tozih,mostCurrent._lb_tozih.getText()));
 mostCurrent._pa_bank.Initialize(mostCurrent.activityBA,"pa_bank");
 // Top is lb_tozih's bottom plus 20dip; the later panels chain the same way.
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._pa_bank.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_tozih.getHeight()+mostCurrent._lb_tozih.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._library.setRoundedBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_bank.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library.setCornerRadius(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._pa_bank.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_bank.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._pa_bank.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._ed_bank.Initialize(mostCurrent.activityBA,"ed_bank");
 // The edit box sits 5dip inside its panel on every side. At 1080px wide and density 2.625 that is
 // 972 - 26 = 946px wide and 147 - 26 = 121px high.
 mostCurrent._pa_bank.AddView((android.view.View)(mostCurrent._ed_bank.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._ed_bank.setTextColor(mostCurrent._library.getThemeColor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._ed_bank.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._ed_bank.setTextSize((float) (14));
 mostCurrent._ed_bank.setHint("\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627");
-mostCurrent._ed_bank.setTypeface((android.graphics.Typeface)(mostCurrent._library.getTypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._ed_bank.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._ed_bank.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._ed_bank.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_bank.setWrap(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._library.setRoundedBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_bank.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_bank.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._pa_price.Initialize(mostCurrent.activityBA,"pa_price");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._pa_price.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._pa_bank.getHeight()+mostCurrent._pa_bank.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._library.setRoundedBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_price.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library.setCornerRadius(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._pa_price.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_price.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._pa_price.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._ed_price.Initialize(mostCurrent.activityBA,"ed_price");
 mostCurrent._pa_price.AddView((android.view.View)(mostCurrent._ed_price.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._ed_price.setTextColor(mostCurrent._library.getThemeColor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._ed_price.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._ed_price.setTextSize((float) (14));
 mostCurrent._ed_price.setHint("\u0645\u0628\u0644\u063a \u0645\u062f\u0646\u0638\u0631");
-mostCurrent._ed_price.setTypeface((android.graphics.Typeface)(mostCurrent._library.getTypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._ed_price.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._ed_price.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._ed_price.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_price.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_price.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._library.setRoundedBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_price.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_price.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // 3 is the platform InputType.TYPE_CLASS_PHONE, which opens a numeric keypad for the amount.
 mostCurrent._ed_price.setInputType((int) (3));
 mostCurrent._lb_tozih2.Initialize(mostCurrent.activityBA,"lb_tozih2");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_tozih2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._pa_price.getHeight()+mostCurrent._pa_price.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_tozih2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_tozih2.setText(BA.ObjectToCharSequence("\u062d\u062f\u0627\u0642\u0644 \u0645\u0628\u0644\u063a \u0645\u0648\u0631\u062f \u062f\u0631\u062e\u0648\u0627\u0633\u062a  "+mostCurrent._library.formatMoney(mostCurrent.activityBA,"500000")+"  \u062a\u0648\u0645\u0627\u0646 \u0648 \u062d\u062f\u0627\u06a9\u062b\u0631 \u0645\u0628\u0644\u063a  "+mostCurrent._library.formatMoney(mostCurrent.activityBA,mostCurrent._library.getStringSetting(mostCurrent.activityBA,"TotalMoneyRequest"))+"  \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f"));
-mostCurrent._lb_tozih2.setTextColor(mostCurrent._library.getPaletteColor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_tozih2.setText(BA.ObjectToCharSequence("\u062d\u062f\u0627\u0642\u0644 \u0645\u0628\u0644\u063a \u0645\u0648\u0631\u062f \u062f\u0631\u062e\u0648\u0627\u0633\u062a  "+mostCurrent._library._formatnumber(mostCurrent.activityBA,"500000")+"  \u062a\u0648\u0645\u0627\u0646 \u0648 \u062d\u062f\u0627\u06a9\u062b\u0631 \u0645\u0628\u0644\u063a  "+mostCurrent._library._formatnumber(mostCurrent.activityBA,mostCurrent._library._getsetting(mostCurrent.activityBA,"TotalMoneyRequest"))+"  \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f"));
+mostCurrent._lb_tozih2.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_tozih2.setTextSize((float) (15));
-mostCurrent._lb_tozih2.setTypeface((android.graphics.Typeface)(mostCurrent._library.getTypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_tozih2.setHeight(mostCurrent._library.measureTextHeight(mostCurrent.activityBA,mostCurrent._lb_tozih2,mostCurrent._lb_tozih2.getText()));
+mostCurrent._lb_tozih2.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_tozih2.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_tozih2,mostCurrent._lb_tozih2.getText()));
 // The panel ends 56dip below lb_tozih2, so the last line can scroll clear of lb_sabt, which covers
 // the bottom 56dip of the screen.
 mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._lb_tozih2.getHeight()+mostCurrent._lb_tozih2.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
@@ -836,8 +836,8 @@ mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(mostCurrent._library.getTypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_sabt.setColor(mostCurrent._library.getThemeColor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_sabt.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 /**
@@ -851,39 +851,39 @@ return "";
 }
 /**
  * The order matters: the swipe view and scroll view must exist before _initlayout fills the scroll
- * panel. The job must be set up with initJob before any send reuses _job_new.
+ * panel. The job must be set up with _initializeretrofit before any send reuses _job_new.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library.getPrimaryColor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // Placed below the 56dip action bar and sized to fill the rest of the height.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library.getAccentColor(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-mostCurrent._library.applyCardStyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._library.getPrimaryColor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58133))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library.getThemeColor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library.applyButtonStyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u0631\u062f\u0627\u0634\u062a"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library.getTypeface(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The "ime1" prefix routes keyboard height changes to _ime1_heightchanged.
 mostCurrent._ime.Initialize("ime1");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
-mostCurrent._library.initJob(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _initlayout();
 return "";
 }

@@ -93,7 +93,7 @@ public class resultbelief extends Activity implements B4AActivity{
 	public LabelWrapper _lb_continu_question = null;
 	public List _list_routine_wealth = null;
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public main _main_2 = null;
 	public settingall _settingall = null;
 	public library _library = null;
 	public about _about = null;
@@ -548,39 +548,39 @@ public static void initializeProcessGlobals() {
     }
 
 public static String _highlight_step(LabelWrapper _lb_step) throws Exception{
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_step.getObject())),mostCurrent._library._get_accent_color(mostCurrent.activityBA,(int) (1)),Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_step.getObject())),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),Common.DipToCurrent((int) (10)));
 _lb_step.setTextColor(Colors.White);
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._get_background_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh view fills the screen below the 56 dip action bar. Its height is 100% of the screen
 // height minus 56 dip.
 mostCurrent._activity.AddView((View)(mostCurrent._swipe_refresh.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
-mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._get_refresh_colors(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll view gets the same height as its refresh container.
 mostCurrent._sv_main.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
 mostCurrent._swipe_refresh.AddView((View)(mostCurrent._sv_main.getObject()));
-mostCurrent._library._setup_scroll_view(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._sv_main.getObject())));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._sv_main.getObject())));
 mostCurrent._pa_action_bar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((View)(mostCurrent._pa_action_bar.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
-mostCurrent._pa_action_bar.setColor(mostCurrent._library._get_background_color(mostCurrent.activityBA));
+mostCurrent._pa_action_bar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 mostCurrent._pa_action_bar.AddView((View)(mostCurrent._lb_close.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (58133)))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._get_accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
-mostCurrent._library._set_click_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_close.getObject())),true);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_close.getObject())),true);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._pa_action_bar.AddView((View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("تحلیل آزمون"));
 mostCurrent._lb_onvan.setTextColor(Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 mostCurrent._list_answer0.Initialize();
 mostCurrent._list_answer1.Initialize();
 mostCurrent._list_answer2.Initialize();
@@ -591,11 +591,11 @@ mostCurrent._list_answer5.Initialize();
 // appended to them.
 mostCurrent._list_routine_wealth.Initialize();
 // Retrofit must be set up before the first request uses _job_new.
-mostCurrent._library._init_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _request_result_belief();
 // The dialog is shown after enqueueing; the reply is delivered later through processBA, so the
 // dialog hides it. The false argument keeps it from being dismissed by the user.
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._styled_text(mostCurrent.activityBA,"درحال بارگذاری سوالات...").getObject()),false);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"درحال بارگذاری سوالات...").getObject()),false);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -676,10 +676,10 @@ if (_tag.contains("lb_shape_check_item")) {
 if (Regex.Split(",",_tag)[2].equals(_id)) { 
 if (_check_unchek) { 
 _lb.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (61770)))));
-_lb.setTextColor(mostCurrent._library._get_accent_color(mostCurrent.activityBA,(int) (1)));
+_lb.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
  }else {
 _lb.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (61640)))));
-_lb.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (4)));
+_lb.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (4)));
  };
  };
  };
@@ -761,8 +761,8 @@ _p_item.Initialize(mostCurrent.activityBA,"p_item");
 // Each card starts 5% in from the left and is 90% wide. The 10% height is temporary; the card is
 // resized once its children are placed.
 mostCurrent._p_asli_answer.AddView((View)(_p_item.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_top,Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_item.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(_p_item.getObject())),Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_item.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(_p_item.getObject())),Common.DipToCurrent((int) (6)));
 // The card tag is the belief id, read by _p_item_click.
 _p_item.setTag((Object)(_id));
 _lb_item.Initialize(mostCurrent.activityBA,"lb_item");
@@ -770,26 +770,26 @@ _p_item.AddView((View)(_lb_item.getObject()),Common.PerXToCurrent((float) (3),mo
 _lb_item.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 // Numbering restarts at 1 for every step, because _j counts rows within this list only.
 _lb_item.setText(BA.ObjectToCharSequence(BA.NumberToString(_j+1)+"- "+_question_test));
-_lb_item.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (6)));
+_lb_item.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_item.setTextSize((float) (15));
-_lb_item.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject());
+_lb_item.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 // The label height follows its wrapped text. Everything below it is positioned from its bottom, so
 // long questions push the value row down.
-_lb_item.setHeight(mostCurrent._library._get_label_height(mostCurrent.activityBA,_lb_item,_lb_item.getText()));
+_lb_item.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_item,_lb_item.getText()));
 _p_value.Initialize(mostCurrent.activityBA,"p_value");
 _p_item.AddView((View)(_p_value.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (Common.PerXToCurrent((float) (3),mostCurrent.activityBA)+_lb_item.getHeight()+_lb_item.getTop()),Common.PerXToCurrent((float) (84),mostCurrent.activityBA),Common.DipToCurrent((int) (40)));
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_value.getObject())),mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (3)),Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_value.getObject())),mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (3)),Common.DipToCurrent((int) (5)));
 _lb_num_value.Initialize(mostCurrent.activityBA,"lb_num_value");
 // _p_value.getWidth() is the 84% width passed to AddView above. The number badge is a 30 dip
 // square, 35 dip from the right edge.
 _p_value.AddView((View)(_lb_num_value.getObject()),(int) (_p_value.getWidth()-Common.DipToCurrent((int) (35))),Common.DipToCurrent((int) (5)),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
 _lb_num_value.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_num_value.setText(BA.ObjectToCharSequence(_value));
-_lb_num_value.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (7)));
+_lb_num_value.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_num_value.setTextSize((float) (12));
-_lb_num_value.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject());
+_lb_num_value.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 // A radius of half the 30 dip height makes the badge round.
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_num_value.getObject())),Colors.White,(int) (_lb_num_value.getHeight()/(double)2));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_num_value.getObject())),Colors.White,(int) (_lb_num_value.getHeight()/(double)2));
 _lb_str_value.Initialize(mostCurrent.activityBA,"lb_str_value");
 // The width is 84% of the screen width minus 52 dip, leaving room for the badge on the right and a
 // 10 dip left inset.
@@ -798,9 +798,9 @@ _lb_str_value.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 // The value is parsed as a double and truncated, so "3" maps to the third answer text. A
 // non-numeric value throws and stops drawing the rest of the step.
 _lb_str_value.setText(BA.ObjectToCharSequence(_answer_text((int) (Double.parseDouble(_value)))));
-_lb_str_value.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (6)));
+_lb_str_value.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb_str_value.setTextSize((float) (15));
-_lb_str_value.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject());
+_lb_str_value.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 _p_butone_p.Initialize(mostCurrent.activityBA,"p_butone_p");
 _p_item.AddView((View)(_p_butone_p.getObject()),(int) (0),(int) (Common.PerXToCurrent((float) (2),mostCurrent.activityBA)+_p_value.getHeight()+_p_value.getTop()),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
 _lb_check_item.Initialize(mostCurrent.activityBA,"lb_check_item");
@@ -808,10 +808,10 @@ _p_butone_p.AddView((View)(_lb_check_item.getObject()),(int) (Common.PerXToCurre
 _lb_check_item.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 if (_is_routine_wealth(_id)) { 
 _lb_check_item.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (61770)))));
-_lb_check_item.setTextColor(mostCurrent._library._get_accent_color(mostCurrent.activityBA,(int) (1)));
+_lb_check_item.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
  }else {
 _lb_check_item.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (61640)))));
-_lb_check_item.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (4)));
+_lb_check_item.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (4)));
  };
 _lb_check_item.setTextSize((float) (30));
 _lb_check_item.setTypeface(TypefaceWrapper.getFONTAWESOME());
@@ -824,9 +824,9 @@ _lb_ro.Initialize(mostCurrent.activityBA,"lb_check_item");
 _p_butone_p.AddView((View)(_lb_ro.getObject()),Common.PerXToCurrent((float) (30),mostCurrent.activityBA),(int) (0),(int) (Common.PerXToCurrent((float) (57),mostCurrent.activityBA)-Common.DipToCurrent((int) (46))),Common.DipToCurrent((int) (50)));
 _lb_ro.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _lb_ro.setText(BA.ObjectToCharSequence("اضافه به روتین مدار ثروت"));
-_lb_ro.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (7)));
+_lb_ro.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_ro.setTextSize((float) (15));
-_lb_ro.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject());
+_lb_ro.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 // This label shares the "lb_check_item" event with the check glyph, so tapping the text also
 // toggles the row. Its tag keeps the same field order so _lb_check_item_click reads the same
 // indexes. Its marker does not contain "lb_shape_check_item", so the glyph searches skip it.
@@ -835,9 +835,9 @@ _lb_new_test.Initialize(mostCurrent.activityBA,"lb_new_item");
 _p_butone_p.AddView((View)(_lb_new_test.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (25),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
 _lb_new_test.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 _lb_new_test.setText(BA.ObjectToCharSequence("تست مجدد"));
-_lb_new_test.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (7)));
+_lb_new_test.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 _lb_new_test.setTextSize((float) (15));
-_lb_new_test.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject());
+_lb_new_test.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 // This stores the question's 0-based test position, which _lb_new_item_click writes to the
 // "sTagNewBeliefID" setting.
 _lb_new_test.setTag((Object)(_index));
@@ -898,8 +898,8 @@ mostCurrent._list_answer5.Add((Object)(Common.createMap(new Object[]{(Object)("i
 return "";
 }
 public static String  _reset_step(LabelWrapper _lb_step) throws Exception{
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_step.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
-_lb_step.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_step.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
+_lb_step.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 return "";
 }
 public static String  _delete_routine_wealth() throws Exception{
@@ -911,7 +911,7 @@ _map_request = new Map();
 _map_main = new Map();
 _map_main.Initialize();
 _map_request.Initialize();
-_map_request.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
+_map_request.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _map_request.Put((Object)("id"),(Object)(_index_sre_id));
 _map_main.Put((Object)("request_params"),(Object)(_map_request.getObject()));
 _jsongen = new JSONParser.JSONGenerator();
@@ -919,7 +919,7 @@ _jsongen.Initialize(_map_main);
 _mediabody = new RequestBodyCreate();
 // _call_cancell always holds the most recent call only. _cancel_call can therefore cancel just the
 // last request started from this screen.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"deleteRoutineWealth"),_mediabody.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"deleteRoutineWealth"),_mediabody.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_delete",Common.Null);
 return "";
 }
@@ -983,7 +983,7 @@ _map_request = new Map();
 _map_main = new Map();
 _map_main.Initialize();
 _map_request.Initialize();
-_map_request.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
+_map_request.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _map_request.Put((Object)("id_belief"),(Object)(_index_sre_id));
 // "time" carries the device time zone offset from DateTime, not a timestamp.
 _map_request.Put((Object)("time"),(Object)(DateTime.getTimeZoneOffset()));
@@ -991,7 +991,7 @@ _map_main.Put((Object)("request_params"),(Object)(_map_request.getObject()));
 _jsongen = new JSONParser.JSONGenerator();
 _jsongen.Initialize(_map_main);
 _mediabody = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"addRoutineWealth"),_mediabody.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"addRoutineWealth"),_mediabody.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",Common.Null);
 return "";
 }
@@ -1013,7 +1013,7 @@ Common.ProgressDialogHide();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);
  };
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
  };
  } 
        catch (Exception e22) {
@@ -1047,22 +1047,22 @@ _map_result = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)
 if ((int) BA.ObjectToNumber(_map_result.Get((Object)("code"))) == 200) { 
 switch (BA.switchObjectToInt(BA.ObjectToString(_map_result.Get((Object)("message"))),"done","nousername")) {
 case 0: {
-mostCurrent._toastshow._show_success(mostCurrent.activityBA,"با موفقیت حذف گردید.",false);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"با موفقیت حذف گردید.",false);
 _set_check_item(_index_sre_tg,false);
 _remove_routine_wealth(_index_sre_id);
  break; }
 case 1: {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"کاربری یافت نشد",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",false);
  break; }
 }
 ;
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
  };
  } 
        catch (Exception e30) {
 			processBA.setLastException(e30);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
 Common.LogImpl("3193462314",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 // The progress dialog is hidden on every path, including parse errors.
@@ -1086,7 +1086,7 @@ Common.ProgressDialogHide();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);
  };
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
  };
  } 
        catch (Exception e22) {
@@ -1120,30 +1120,30 @@ if ((int) BA.ObjectToNumber(_map_result.Get((Object)("code"))) == 200) {
 // Done" still counts as success here.
 switch (BA.switchObjectToInt(BA.ObjectToString(_map_result.Get((Object)("message"))).toLowerCase().trim(),"done","nousername","error","maxroutine")) {
 case 0: {
-mostCurrent._toastshow._show_success(mostCurrent.activityBA,"با موفقیت ثبت گردید.",false);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"با موفقیت ثبت گردید.",false);
 _set_check_item(_index_sre_tg,true);
 // The local entry mirrors a server entry so _is_routine_wealth and _remove_routine_wealth see it.
 // Only "id_belief" is read; "id" is a fixed "1" placeholder value.
 mostCurrent._list_routine_wealth.Add((Object)(Common.createMap(new Object[]{(Object)("id"),(Object)("1"),(Object)("id_belief"),(Object)(_index_sre_id)}).getObject()));
  break; }
 case 1: {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"کاربری یافت نشد",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",false);
  break; }
 case 2: {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
  break; }
 case 3: {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062d\u062f\u0627\u06a9\u062b\u0631  5  \u0631\u0648\u062a\u06cc\u0646 \u0642\u0627\u0628\u0644 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062d\u062f\u0627\u06a9\u062b\u0631  5  \u0631\u0648\u062a\u06cc\u0646 \u0642\u0627\u0628\u0644 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
  break; }
 }
 ;
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
  };
  } 
        catch (Exception e39) {
 			processBA.setLastException(e39);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
 Common.LogImpl("3193265712",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 Common.ProgressDialogHide();
@@ -1168,7 +1168,7 @@ Common.ProgressDialogHide();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);
  };
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
  };
  } 
        catch (Exception e22) {
@@ -1215,15 +1215,15 @@ mostCurrent._list_routine_wealth = (List) AbsObjectWrapper.ConvertToWrapper(new 
 _parse_answers();
 _build_steps();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_map_result.Get((Object)("message"))),"nousername") == 0) {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"کاربری یافت نشد",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",false);
  };
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
  };
  } 
        catch (Exception e34) {
 			processBA.setLastException(e34);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",false);
 Common.LogImpl("3192151600",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 Common.ProgressDialogHide();
@@ -1238,7 +1238,7 @@ _tag_list = Regex.Split(",",BA.ObjectToString(_lb.getTag()));
 // before the first reply arrives, the reply is applied to the second row.
 _index_sre_tg = _tag_list[2];
 _index_sre_id = _tag_list[1];
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._styled_text(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),false);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),false);
 // If no check label matches the row, _is_item_unchecked returns false, so this tap sends a delete
 // rather than an add.
 if (_is_item_unchecked(_index_sre_tg)) { 
@@ -1267,7 +1267,7 @@ _map_answer = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)
 _sttt = BA.ObjectToString(_map_answer.Get((Object)("index")));
  };
 // The setting is written before the next activity starts, so that screen can read it on create.
-mostCurrent._library._write_setting(mostCurrent.activityBA,"sTagNewBeliefID",_sttt);
+mostCurrent._library._savesetting(mostCurrent.activityBA,"sTagNewBeliefID",_sttt);
 Common.StartActivity(processBA,(Object)(mostCurrent._editquestionbelief.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -1275,7 +1275,7 @@ return "";
 public static String  _lb_new_item_click() throws Exception{
 LabelWrapper _lb = null;
 _lb = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(Common.Sender(mostCurrent.activityBA)));
-mostCurrent._library._write_setting(mostCurrent.activityBA,"sTagNewBeliefID",BA.ObjectToString(_lb.getTag()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"sTagNewBeliefID",BA.ObjectToString(_lb.getTag()));
 Common.StartActivity(processBA,(Object)(mostCurrent._editquestionbelief.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -1341,13 +1341,13 @@ _map_request = new Map();
 _map_main = new Map();
 _map_main.Initialize();
 _map_request.Initialize();
-_map_request.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
-_map_request.Put((Object)("id"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"IDBelief")));
+_map_request.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
+_map_request.Put((Object)("id"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"IDBelief")));
 _map_main.Put((Object)("request_params"),(Object)(_map_request.getObject()));
 _jsongen = new JSONParser.JSONGenerator();
 _jsongen.Initialize(_map_main);
 _mediabody = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"resultBelief"),_mediabody.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"resultBelief"),_mediabody.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
@@ -1355,8 +1355,8 @@ public static String  _p_item_click() throws Exception{
 PanelWrapper _p = null;
 _p = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(Common.Sender(mostCurrent.activityBA)));
 // Unlike the other navigations, this screen is not finished, so it stays underneath showbelief.
-mostCurrent._library._write_setting(mostCurrent.activityBA,"IDLearnBelief","0");
-mostCurrent._library._write_setting(mostCurrent.activityBA,"IDShowBelief",BA.ObjectToString(_p.getTag()));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDLearnBelief","0");
+mostCurrent._library._savesetting(mostCurrent.activityBA,"IDShowBelief",BA.ObjectToString(_p.getTag()));
 Common.StartActivity(processBA,(Object)(mostCurrent._showbelief.getObject()));
 return "";
 }
@@ -1370,42 +1370,42 @@ mostCurrent._lb_step5.Initialize(mostCurrent.activityBA,"lb_step");
 mostCurrent._pa_step.AddView((View)(mostCurrent._lb_step5.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (14),mostCurrent.activityBA),Common.PerXToCurrent((float) (14),mostCurrent.activityBA));
 mostCurrent._lb_step5.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_step5.setText(BA.ObjectToCharSequence("5"));
-mostCurrent._lb_step5.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_step5.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_step5.setTextSize((float) (18));
-mostCurrent._lb_step5.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,true).getObject());
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_step5.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
+mostCurrent._lb_step5.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_step5.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
 mostCurrent._lb_step5.setTag((Object)(5));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._lb_step5.getObject())),Common.DipToCurrent((int) (6)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._lb_step5.getObject())),Common.DipToCurrent((int) (6)));
 mostCurrent._lb_step4.Initialize(mostCurrent.activityBA,"lb_step");
 mostCurrent._pa_step.AddView((View)(mostCurrent._lb_step4.getObject()),Common.PerXToCurrent((float) (24),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (14),mostCurrent.activityBA),Common.PerXToCurrent((float) (14),mostCurrent.activityBA));
 mostCurrent._lb_step4.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_step4.setText(BA.ObjectToCharSequence("4"));
-mostCurrent._lb_step4.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_step4.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_step4.setTextSize((float) (18));
-mostCurrent._lb_step4.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,true).getObject());
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_step4.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
+mostCurrent._lb_step4.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_step4.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
 mostCurrent._lb_step4.setTag((Object)(4));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._lb_step4.getObject())),Common.DipToCurrent((int) (6)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._lb_step4.getObject())),Common.DipToCurrent((int) (6)));
 mostCurrent._lb_step3.Initialize(mostCurrent.activityBA,"lb_step");
 mostCurrent._pa_step.AddView((View)(mostCurrent._lb_step3.getObject()),Common.PerXToCurrent((float) (43),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (14),mostCurrent.activityBA),Common.PerXToCurrent((float) (14),mostCurrent.activityBA));
 mostCurrent._lb_step3.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_step3.setText(BA.ObjectToCharSequence("3"));
-mostCurrent._lb_step3.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_step3.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_step3.setTextSize((float) (18));
-mostCurrent._lb_step3.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,true).getObject());
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_step3.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
+mostCurrent._lb_step3.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_step3.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
 mostCurrent._lb_step3.setTag((Object)(3));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._lb_step3.getObject())),Common.DipToCurrent((int) (6)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._lb_step3.getObject())),Common.DipToCurrent((int) (6)));
 mostCurrent._lb_step2.Initialize(mostCurrent.activityBA,"lb_step");
 mostCurrent._pa_step.AddView((View)(mostCurrent._lb_step2.getObject()),Common.PerXToCurrent((float) (62),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (14),mostCurrent.activityBA),Common.PerXToCurrent((float) (14),mostCurrent.activityBA));
 mostCurrent._lb_step2.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_step2.setText(BA.ObjectToCharSequence("2"));
-mostCurrent._lb_step2.setTextColor(mostCurrent._library._get_palette_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_step2.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_step2.setTextSize((float) (18));
-mostCurrent._lb_step2.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,true).getObject());
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_step2.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
+mostCurrent._lb_step2.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_step2.getObject())),Colors.White,Common.DipToCurrent((int) (10)));
 mostCurrent._lb_step2.setTag((Object)(2));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._lb_step2.getObject())),Common.DipToCurrent((int) (6)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._lb_step2.getObject())),Common.DipToCurrent((int) (6)));
 mostCurrent._lb_step1.Initialize(mostCurrent.activityBA,"lb_step");
 // Step 1 is created already highlighted (accent background, white text) because _show_answers(1)
 // is drawn first. Other steps start with the reset style.
@@ -1414,10 +1414,10 @@ mostCurrent._lb_step1.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL))
 mostCurrent._lb_step1.setText(BA.ObjectToCharSequence("1"));
 mostCurrent._lb_step1.setTextColor(Colors.White);
 mostCurrent._lb_step1.setTextSize((float) (18));
-mostCurrent._lb_step1.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,true).getObject());
-mostCurrent._library._set_round_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_step1.getObject())),mostCurrent._library._get_accent_color(mostCurrent.activityBA,(int) (1)),Common.DipToCurrent((int) (10)));
+mostCurrent._lb_step1.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_step1.getObject())),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),Common.DipToCurrent((int) (10)));
 mostCurrent._lb_step1.setTag((Object)(1));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._lb_step1.getObject())),Common.DipToCurrent((int) (6)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (Object)(mostCurrent._lb_step1.getObject())),Common.DipToCurrent((int) (6)));
 mostCurrent._p_asli_answer.Initialize(mostCurrent.activityBA,"p_asli_answer");
 // The answers panel starts below the step bar: 5% + 14% + 5% = 24% of the screen width. For
 // example, that is 259 px on a 1080 px wide screen. Its full-screen height is temporary;
@@ -1432,8 +1432,8 @@ mostCurrent._lb_continu_question.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER
 mostCurrent._lb_continu_question.setText(BA.ObjectToCharSequence("ادامه آزمون"));
 mostCurrent._lb_continu_question.setTextColor(Colors.White);
 mostCurrent._lb_continu_question.setTextSize((float) (18));
-mostCurrent._lb_continu_question.setTypeface(mostCurrent._library._get_font(mostCurrent.activityBA,false).getObject());
-mostCurrent._lb_continu_question.setColor(mostCurrent._library._get_accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_continu_question.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_continu_question.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 /**

@@ -89,7 +89,7 @@ public class routinewealth extends Activity implements B4AActivity {
 	public LabelWrapper _lb_wealth = null;
 	public LabelWrapper _lb_noooo_wealth = null;
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public main _main_2 = null;
 	public settingall _settingall = null;
 	public library _library = null;
 	public about _about = null;
@@ -556,25 +556,25 @@ public anywheresoftware.b4a.keywords.Common __c = null;
  * bar's close and title labels. It then starts the first load.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 // The "STR" event prefix routes the pull gesture to _str_refresh.
 mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe container starts 56dip down and is 100%y − 56dip tall, so it fills the space under the
 // bar. Example: at 2340 px high and density 3, it is 2172 px tall starting at 168.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swipe_refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._refreshcolors(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._sv_main.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._swipe_refresh.AddView((android.view.View)(mostCurrent._sv_main.getObject()));
-mostCurrent._library._setupscrollview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._sv_main.getObject())));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._sv_main.getObject())));
 mostCurrent._panel_actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._panel_actionbar.setColor(mostCurrent._library._backgroundcolor(mostCurrent.activityBA));
+mostCurrent._panel_actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right end of the bar.
 mostCurrent._panel_actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58133))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
@@ -585,13 +585,13 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0631\u0648\u062a\u06cc\u0646 \u0645\u062f\u0627\u0631 \u062b\u0631\u0648\u062a"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // The lists start empty so refresh and layout code can use them before a response arrives.
 mostCurrent._list_forum.Initialize();
 mostCurrent._list_slider.Initialize();
 mostCurrent._list_routine_wealth.Initialize();
 // Retrofit is set up before _load_list sends the first request through _job_new.
-mostCurrent._library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_list();
 return "";
 }
@@ -708,7 +708,7 @@ _load_list();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -780,20 +780,20 @@ _load_items();
 // unchanged.
 switch (BA.switchObjectToInt(BA.ObjectToString(_data_m.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
 			// Any exception while reading or laying out the response shows the generic error toast
 			// and is logged.
 			processBA.setLastException(e);
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3196214838",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -848,7 +848,7 @@ _request_params = new anywheresoftware.b4a.objects.collections.Map();
 _request_params.Initialize();
 // The user token comes from the saved "UserToken" setting. "time" is the device's timezone offset
 // in hours, for example 3.5 at UTC+03:30.
-_request_params.Put((Object)("username"),(Object)(mostCurrent._library._loadsetting(mostCurrent.activityBA,"UserToken")));
+_request_params.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _request_params.Put((Object)("time"),(Object)(anywheresoftware.b4a.keywords.DateTime.getTimeZoneOffset()));
 // body: {"request_params": {"username": ..., "time": ...}}
 _data_post.Put((Object)("request_params"),(Object)(_request_params.getObject()));
@@ -856,7 +856,7 @@ _jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGen
 _jsongenerator.Initialize(_data_post);
 _body = new aghajari.retrofit.RequestBodyCreate();
 // Each load replaces _call_cancell, so _cancel_request only ever cancels the most recent call.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"routineWealth"),_body.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"routineWealth"),_body.WithString("application/json",_jsongenerator.ToString()));
 // The "job_new" prefix routes the result to _job_new_onresponse or _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",(Object)(anywheresoftware.b4a.keywords.Common.Null));
 return "";
@@ -880,30 +880,30 @@ mostCurrent._lb_title_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.
 mostCurrent._lb_title_forum.setText(BA.ObjectToCharSequence("\u06af\u0641\u062a\u06af\u0648\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646"));
 mostCurrent._lb_title_forum.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_forum.setTextSize((float) (17));
-mostCurrent._lb_title_forum.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_title_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._p_add_forum.Initialize(mostCurrent.activityBA,"p_add_forum");
 mostCurrent._sv_main.getPanel().AddView((android.view.View)(mostCurrent._p_add_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (_int_top_wealth+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_add_forum.Initialize(mostCurrent.activityBA,"lb_add_forum");
 mostCurrent._p_add_forum.AddView((android.view.View)(mostCurrent._lb_add_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),mostCurrent._p_add_forum.getHeight());
 mostCurrent._lb_add_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add_forum.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a \u0646\u0638\u0631"));
-mostCurrent._lb_add_forum.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_add_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_add_forum.setTextSize((float) (15));
-mostCurrent._lb_add_forum.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_add_forum.setWidth((int) (mostCurrent._library._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_forum.getObject())),mostCurrent._lb_add_forum.getText(),mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (17))));
+mostCurrent._lb_add_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_add_forum.setWidth((int) (mostCurrent._library._measurestringwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add_forum.getObject())),mostCurrent._lb_add_forum.getText(),mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (17))));
 mostCurrent._lb_shape_add_forum.Initialize(mostCurrent.activityBA,"lb_shape_add_forum");
 // The arrow is placed right after the add label's measured width, so setWidth must run before this
 // line. Its width equals the row height, which makes it square.
 mostCurrent._p_add_forum.AddView((android.view.View)(mostCurrent._lb_shape_add_forum.getObject()),(int) (mostCurrent._lb_add_forum.getLeft()+mostCurrent._lb_add_forum.getWidth()),(int) (0),mostCurrent._p_add_forum.getHeight(),mostCurrent._p_add_forum.getHeight());
 mostCurrent._lb_shape_add_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._isrtl(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_shape_add_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (354))));
  }else {
 mostCurrent._lb_shape_add_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57672))));
  };
-mostCurrent._lb_shape_add_forum.setTextColor(mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_shape_add_forum.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_shape_add_forum.setTextSize((float) (29));
-mostCurrent._lb_shape_add_forum.setTypeface(mostCurrent._library._iconfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_add_forum.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 if (mostCurrent._list_forum.getSize()==0) { 
 mostCurrent._lb_noooo_forum.Initialize(mostCurrent.activityBA,"lb_noooo_forum");
 mostCurrent._sv_main.getPanel().AddView((android.view.View)(mostCurrent._lb_noooo_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._p_add_forum.getHeight()+mostCurrent._p_add_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
@@ -911,7 +911,7 @@ mostCurrent._lb_noooo_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.
 mostCurrent._lb_noooo_forum.setText(BA.ObjectToCharSequence("\u06af\u0641\u062a\u06af\u0648\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
 mostCurrent._lb_noooo_forum.setTextColor((int) (-7434610));
 mostCurrent._lb_noooo_forum.setTextSize((float) (14));
-mostCurrent._lb_noooo_forum.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_noooo_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_noooo_forum.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_noooo_forum,mostCurrent._lb_noooo_forum.getText()));
 // With no posts, the running top starts below the empty-list notice. With posts, it starts below
 // the add row.
@@ -933,7 +933,7 @@ _str_text = BA.ObjectToString(_map_forum.Get((Object)("text")));
 _str_date = BA.ObjectToString(_map_forum.Get((Object)("date")));
 _str_name = BA.ObjectToString(_map_forum.Get((Object)("name")));
 _str_answer = BA.ObjectToString(_map_forum.Get((Object)("answer")));
-_str_dates_pama = mostCurrent._mppersiandate._formatdate(mostCurrent.activityBA,mostCurrent._mppersiandate._parsedate(mostCurrent.activityBA,_str_date));
+_str_dates_pama = mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._adjustbytimezone(mostCurrent.activityBA,_str_date));
 // A missing name arrives as the text "null" after ObjectToString, in any case and with spaces
 // around it. It is replaced with a fixed fallback name.
 if ((_str_name.toLowerCase().trim()).equals("null")) { 
@@ -942,34 +942,34 @@ mostCurrent._p_item_forum.Initialize(mostCurrent.activityBA,"p_item_forum");
 // This top is the running _ttop_forum plus a 4%x gap. The height is temporary and is reset once
 // the last child row is placed.
 mostCurrent._sv_main.getPanel().AddView((android.view.View)(mostCurrent._p_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (_ttop_forum+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item_forum.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.objects.B4XViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_item_forum.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item_forum.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.objects.B4XViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_item_forum.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // the tag carries the fields that the answer screen needs: id##name##date##title##text
 mostCurrent._p_item_forum.setTag((Object)(_str_id+"##"+_str_name+"##"+_str_dates_pama+"##"+_str_title+"##"+_str_text));
 mostCurrent._pa_name_item_forum.Initialize(mostCurrent.activityBA,"pa_name_item_forum");
 mostCurrent._p_item_forum.AddView((android.view.View)(mostCurrent._pa_name_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_name_item_forum.getObject())),mostCurrent._library._fadecolor(mostCurrent.activityBA,mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_name_item_forum.getObject())),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 mostCurrent._lb_name_item_forum.Initialize(mostCurrent.activityBA,"lb_name_item_forum");
 mostCurrent._pa_name_item_forum.AddView((android.view.View)(mostCurrent._lb_name_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_name_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_name_item_forum.setText(BA.ObjectToCharSequence(mostCurrent._library._truncatetext(mostCurrent.activityBA,_str_name,(int) (40))));
-mostCurrent._lb_name_item_forum.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_name_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_name_item_forum.setTextSize((float) (15));
-mostCurrent._lb_name_item_forum.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_name_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_date_item_forum.Initialize(mostCurrent.activityBA,"lb_date_item_forum");
 mostCurrent._pa_name_item_forum.AddView((android.view.View)(mostCurrent._lb_date_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_date_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_date_item_forum.setText(BA.ObjectToCharSequence(_str_dates_pama));
-mostCurrent._lb_date_item_forum.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_date_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_date_item_forum.setTextSize((float) (13));
-mostCurrent._lb_date_item_forum.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_date_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_title_item_forum.Initialize(mostCurrent.activityBA,"lb_title_item_forum");
 mostCurrent._p_item_forum.AddView((android.view.View)(mostCurrent._lb_title_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._pa_name_item_forum.getHeight()+mostCurrent._pa_name_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_item_forum.setText(BA.ObjectToCharSequence(_str_title));
-mostCurrent._lb_title_item_forum.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_item_forum.setTextSize((float) (16));
-mostCurrent._lb_title_item_forum.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_title_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // The height is measured from the label's own text, size and typeface. Those setters must stay
 // above this line, or the measured height will not match what is drawn.
 mostCurrent._lb_title_item_forum.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item_forum,mostCurrent._lb_title_item_forum.getText()));
@@ -979,9 +979,9 @@ mostCurrent._lb_descr_item_forum.Initialize(mostCurrent.activityBA,"lb_descr_ite
 mostCurrent._p_item_forum.AddView((android.view.View)(mostCurrent._lb_descr_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_title_item_forum.getHeight()+mostCurrent._lb_title_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_item_forum.setText(BA.ObjectToCharSequence(_str_text));
-mostCurrent._lb_descr_item_forum.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_descr_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_descr_item_forum.setTextSize((float) (14));
-mostCurrent._lb_descr_item_forum.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_descr_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_descr_item_forum.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_item_forum,mostCurrent._lb_descr_item_forum.getText()));
 mostCurrent._p_answer_item_forum.Initialize(mostCurrent.activityBA,"p_answer_item_forum");
 mostCurrent._p_item_forum.AddView((android.view.View)(mostCurrent._p_answer_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_descr_item_forum.getHeight()+mostCurrent._lb_descr_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
@@ -989,10 +989,10 @@ mostCurrent._lb_textt_answer_item_forum.Initialize(mostCurrent.activityBA,"lb_te
 mostCurrent._p_answer_item_forum.AddView((android.view.View)(mostCurrent._lb_textt_answer_item_forum.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),mostCurrent._p_answer_item_forum.getHeight());
 mostCurrent._lb_textt_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_textt_answer_item_forum.setText(BA.ObjectToCharSequence("\u067e\u0627\u0633\u062e"));
-mostCurrent._lb_textt_answer_item_forum.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_textt_answer_item_forum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_textt_answer_item_forum.setTextSize((float) (15));
-mostCurrent._lb_textt_answer_item_forum.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_textt_answer_item_forum.setWidth((int) (mostCurrent._library._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_textt_answer_item_forum.getObject())),mostCurrent._lb_textt_answer_item_forum.getText(),mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (16))));
+mostCurrent._lb_textt_answer_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_textt_answer_item_forum.setWidth((int) (mostCurrent._library._measurestringwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_textt_answer_item_forum.getObject())),mostCurrent._lb_textt_answer_item_forum.getText(),mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True),(float) (16))));
 mostCurrent._lb_textt_answer_item_forum.setTag((Object)(_str_id));
 // the arrow raises the same click event as the answer label
 mostCurrent._lb_shape_answer_item_forum.Initialize(mostCurrent.activityBA,"lb_textt_answer_item_forum");
@@ -1000,14 +1000,14 @@ mostCurrent._lb_shape_answer_item_forum.Initialize(mostCurrent.activityBA,"lb_te
 // setWidth call above.
 mostCurrent._p_answer_item_forum.AddView((android.view.View)(mostCurrent._lb_shape_answer_item_forum.getObject()),(int) (mostCurrent._lb_textt_answer_item_forum.getLeft()+mostCurrent._lb_textt_answer_item_forum.getWidth()),(int) (0),mostCurrent._p_answer_item_forum.getHeight(),mostCurrent._p_answer_item_forum.getHeight());
 mostCurrent._lb_shape_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._isrtl(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59692))));
  }else {
 mostCurrent._lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58843))));
  };
-mostCurrent._lb_shape_answer_item_forum.setTextColor(mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_shape_answer_item_forum.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_shape_answer_item_forum.setTextSize((float) (28));
-mostCurrent._lb_shape_answer_item_forum.setTypeface(mostCurrent._library._iconfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_answer_item_forum.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 // Both the answer label and the arrow share one click handler that reads the Sender's tag. Each of
 // them must therefore carry the forum id.
 mostCurrent._lb_shape_answer_item_forum.setTag((Object)(_str_id));
@@ -1015,9 +1015,9 @@ mostCurrent._lb_count_answer_item_forum.Initialize(mostCurrent.activityBA,"lb_co
 mostCurrent._p_answer_item_forum.AddView((android.view.View)(mostCurrent._lb_count_answer_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (64),mostCurrent.activityBA),mostCurrent._p_answer_item_forum.getHeight());
 mostCurrent._lb_count_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_count_answer_item_forum.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 "+_str_answer+" \u067e\u0627\u0633\u062e"));
-mostCurrent._lb_count_answer_item_forum.setTextColor(mostCurrent._library._themecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_count_answer_item_forum.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_count_answer_item_forum.setTextSize((float) (15));
-mostCurrent._lb_count_answer_item_forum.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_count_answer_item_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // The answer count must be numeric text. Anything else makes parseDouble throw, which ends the
 // whole layout pass, so no later cards, "more" link or panel height get set. A count of 0 or less
 // hides the counter label but keeps its space in the row.
@@ -1039,9 +1039,9 @@ mostCurrent._lb_morre_forum.Initialize(mostCurrent.activityBA,"lb_morre_forum");
 mostCurrent._sv_main.getPanel().AddView((android.view.View)(mostCurrent._lb_morre_forum.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)+_ttop_forum),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_morre_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_morre_forum.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-mostCurrent._lb_morre_forum.setTextColor(mostCurrent._library._linkcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_morre_forum.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_morre_forum.setTextSize((float) (18));
-mostCurrent._lb_morre_forum.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_morre_forum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_morre_forum.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_morre_forum,mostCurrent._lb_morre_forum.getText()));
 // From here on, _ttop_forum holds the bottom of the "more" link, which sets the scroll height
 // below.
@@ -1058,10 +1058,10 @@ _dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 // The "DialogMsgBuy" event name routes button presses to _dialogmsgbuy_buttonpressed.
 _dialog.Initialize(mostCurrent.activityBA,"DialogMsgBuy");
 _dialog.Theme(_dialog.THEME_LIGHT);
-_dialog.Content(BA.ObjectToCharSequence(mostCurrent._library._styledtext(mostCurrent.activityBA,_str_message).getObject()));
-_dialog.PositiveText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9")).NegativeText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
-_dialog.Typeface(mostCurrent._library._dialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject(),mostCurrent._library._dialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._library._styledialog(mostCurrent.activityBA,_dialog);
+_dialog.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,_str_message).getObject()));
+_dialog.PositiveText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9")).NegativeText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_dialog.Typeface(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject(),mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_dialog);
 _dialog.Show();
 return "";
 }
@@ -1125,17 +1125,17 @@ _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _im = new anywheresoftware.b4a.objects.LabelWrapper();
 _p.Initialize(mostCurrent.activityBA,"pa_item_emphatic");
 mostCurrent._sv_main.getPanel().AddView((android.view.View)(_p.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_ttop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.objects.B4XViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.objects.B4XViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 // The tag holds the belief id, which _pa_item_emphatic_click saves as "IDShowBelief".
 _p.setTag((Object)(_id));
 _lb.Initialize(mostCurrent.activityBA,"lb_onvan_emphatic");
 _p.AddView((android.view.View)(_lb.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 _lb.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb.setText(BA.ObjectToCharSequence(_title));
-_lb.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (6)));
+_lb.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _lb.setTextSize((float) (16));
-_lb.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb,_lb.getText()));
 // The title label is at least 46dip tall, the same height as the icon. Together with the 5dip top
 // offset and 5dip bottom margin, this makes every row at least 56dip.
@@ -1145,7 +1145,7 @@ _im.Initialize(mostCurrent.activityBA,"lb_goooo_emphatic");
 _p.AddView((android.view.View)(_im.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 _im.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _im.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58132))));
-_im.setTextColor(mostCurrent._library._textcolor(mostCurrent.activityBA,(int) (5)));
+_im.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 _im.setTextSize((float) (30));
 _im.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 // The panel height is the title's bottom plus 5dip. With a one-line title this is 5 + 46 + 5 =
@@ -1158,7 +1158,7 @@ return _p.getHeight();
 public static String  _load_items() throws Exception{
 int _i = 0;
 int _t = 0;
-main_2._slidercontainer _container = null;
+main._slidercontainer _container = null;
 anywheresoftware.b4a.objects.collections.Map _map_list = null;
 String _image = "";
 String _link = "";
@@ -1171,7 +1171,7 @@ mostCurrent._sv_main.getPanel().AddView((android.view.View)(mostCurrent._p_banne
 // The slider in _ximagesliderig1 is used only after the "ImageSlider" layout has been loaded into
 // the banner.
 mostCurrent._p_banner.LoadLayout("ImageSlider",mostCurrent.activityBA);
-_container = new main_2._slidercontainer();
+_container = new main._slidercontainer();
 _container.Initialize();
 _container.slider = mostCurrent._ximagesliderig1;
 _container.items.Initialize();
@@ -1211,7 +1211,7 @@ mostCurrent._lb_wealth.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(an
 mostCurrent._lb_wealth.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0628\u0627\u0648\u0631\u200c\u0647\u0627"));
 mostCurrent._lb_wealth.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_wealth.setTextSize((float) (17));
-mostCurrent._lb_wealth.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_wealth.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // With no routine items, a notice takes the list's place, and _int_top_wealth is set to that
 // notice's bottom.
 if (mostCurrent._list_routine_wealth.getSize()==0) { 
@@ -1221,7 +1221,7 @@ mostCurrent._lb_noooo_wealth.setGravity(anywheresoftware.b4a.keywords.Common.Bit
 mostCurrent._lb_noooo_wealth.setText(BA.ObjectToCharSequence("\u0628\u0627\u0648\u0631\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
 mostCurrent._lb_noooo_wealth.setTextColor((int) (-7434610));
 mostCurrent._lb_noooo_wealth.setTextSize((float) (14));
-mostCurrent._lb_noooo_wealth.setTypeface(mostCurrent._library._appfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_noooo_wealth.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_noooo_wealth.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_noooo_wealth,mostCurrent._lb_noooo_wealth.getText()));
 _int_top_wealth = (int) (mostCurrent._lb_noooo_wealth.getHeight()+mostCurrent._lb_noooo_wealth.getTop());
  }else {
@@ -1298,9 +1298,9 @@ _img_education_click();
 }
 ;
  break; }
-// Type "2" passes the link unchanged to the library's _openlink.
+// Type "2" passes the link unchanged to the library's _openbrowser.
 case 1: {
-mostCurrent._library._openlink(mostCurrent.activityBA,_link);
+mostCurrent._library._openbrowser(mostCurrent.activityBA,_link);
  break; }
 }
 ;

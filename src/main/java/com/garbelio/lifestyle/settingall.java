@@ -426,7 +426,7 @@ public de.amberhome.objects.appcompat.ACSwitchCompatWrapper _swichgame = null;
 public com.lorvirio.core.AlarmCore _alarmcore = null;
 public com.lorvirio.core.AlarmModel _alarmmodel = null;
 public b4a.example.dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public library _lib = null;
 public about _about = null;
 public abundance _abundance = null;
@@ -552,21 +552,21 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.collections.List _lst = null;
 String[] _arritem = null;
 int _i = 0;
-settingall.mostCurrent._activity.setColor(mostCurrent._lib._getthemecolor(mostCurrent.activityBA));
+settingall.mostCurrent._activity.setColor(mostCurrent._lib._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._lib._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._lib._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-mostCurrent._lib._setscrollstyle(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject())));
+mostCurrent._lib._hidescrollbars(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject())));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._lib._getthemecolor(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._lib._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._lib._getheadertextcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._lib._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 mostCurrent._lib._setclickeffect(mostCurrent.activityBA,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
@@ -576,7 +576,7 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0628\u06cc\u0634\u062a\u0631"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._lib._gettextfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // The alarm model must be initialized before any alarm call. _scheduledailyalarm and _cancelalarm,
 // which the switch handler triggers, use the same model.
 mostCurrent._alarmmodel.initialize(processBA,mostCurrent._alarmservice.getObject());
@@ -601,7 +601,7 @@ _lst.Add((Object)("\u0628\u0627\u0632\u06cc \u0641\u0631\u0627\u0648\u0627\u0646
 _arritem = new String[_lst.getSize()];
 java.util.Arrays.fill(_arritem,"");
 // the item icons depend on which icon font is selected
-if (mostCurrent._lib._geticonfontflag(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent._lib._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 _arritem[(int) (0)] = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x011c)));
 _arritem[(int) (1)] = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe99a)));
 _arritem[(int) (2)] = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x0209)));
@@ -625,7 +625,7 @@ _itemsheight = (int) (0);
 // row, so afterwards it refers to the last row's divider.
 mostCurrent._lb_div_item.Initialize(mostCurrent.activityBA,"lb_div");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_div_item.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
-mostCurrent._lb_div_item.setColor(mostCurrent._lib._getcolor(mostCurrent.activityBA,(int) (4)));
+mostCurrent._lb_div_item.setColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (4)));
 {
 final int step28 = 1;
 final int limit28 = (int) (_lst.getSize()-1);
@@ -642,9 +642,9 @@ mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66)));
 mostCurrent._lb_shape_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(_arritem[_i]));
-mostCurrent._lb_shape_item.setTextColor(mostCurrent._lib._getcolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_shape_item.setTextColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_shape_item.setTextSize((float) (27));
-mostCurrent._lb_shape_item.setTypeface(mostCurrent._lib._geticonfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_item.setTypeface(mostCurrent._lib._loadicontypeface(mostCurrent.activityBA).getObject());
 mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"lb_item");
 // The title starts at 112 dip and is 100%x minus 168 dip wide. The 56 dip icon sits at the right
 // edge, and the first 66 dip on the left hold the switch or arrow. On a 360 dip wide screen, the
@@ -652,16 +652,16 @@ mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"lb_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_item.getObject()),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))*2),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))*3),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66)));
 mostCurrent._lb_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_item.setText(BA.ObjectToCharSequence(_lst.Get(_i)));
-mostCurrent._lb_item.setTextColor(mostCurrent._lib._getcolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_item.setTextColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (9)));
 mostCurrent._lb_item.setTextSize((float) (15));
-mostCurrent._lb_item.setTypeface(mostCurrent._lib._gettextfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_item.setTypeface(mostCurrent._lib._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // highlight the update item when a new version is available
 if (_i==2 && menu._bol_download) { 
-mostCurrent._lb_item.setTextColor(mostCurrent._lib._getaccentcolor(mostCurrent.activityBA,(int) (1)));
-mostCurrent._lb_shape_item.setTextColor(mostCurrent._lib._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_item.setTextColor(mostCurrent._lib._getpalettecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_shape_item.setTextColor(mostCurrent._lib._getpalettecolor(mostCurrent.activityBA,(int) (1)));
  }else {
-mostCurrent._lb_item.setTextColor(mostCurrent._lib._getcolor(mostCurrent.activityBA,(int) (9)));
-mostCurrent._lb_shape_item.setTextColor(mostCurrent._lib._getcolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_item.setTextColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_shape_item.setTextColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (6)));
  };
 // Only row index 6 gets the alarm switch and only index 7 gets the game switch. Each switch field
 // is therefore created once, and every other row gets an arrow label instead.
@@ -671,7 +671,7 @@ mostCurrent._p_item.AddView((android.view.View)(mostCurrent._swichalarm.getObjec
 mostCurrent._swichalarm.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The switch is created with its change event attached, so setting its state here from the saved
 // setting can raise _swichalarm_checkedchange.
-if (mostCurrent._lib._readsetting(mostCurrent.activityBA,"hasAlarm").equals("true")) { 
+if (mostCurrent._lib._getsetting(mostCurrent.activityBA,"hasAlarm").equals("true")) { 
 mostCurrent._swichalarm.setChecked(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._swichalarm.setChecked(anywheresoftware.b4a.keywords.Common.False);
@@ -686,7 +686,7 @@ mostCurrent._lb_alarm.setVisible(anywheresoftware.b4a.keywords.Common.Not(_isbat
 mostCurrent._swichgame.Initialize(mostCurrent.activityBA,"swichGame");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._swichgame.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66)));
 mostCurrent._swichgame.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if (mostCurrent._lib._readsetting(mostCurrent.activityBA,"hasAbundanceGame").equals("true")) { 
+if (mostCurrent._lib._getsetting(mostCurrent.activityBA,"hasAbundanceGame").equals("true")) { 
 mostCurrent._swichgame.setChecked(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._swichgame.setChecked(anywheresoftware.b4a.keywords.Common.False);
@@ -696,13 +696,13 @@ mostCurrent._lb_go_item.Initialize(mostCurrent.activityBA,"lb_go_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_go_item.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66)));
 mostCurrent._lb_go_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_go_item.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe314))));
-mostCurrent._lb_go_item.setTextColor(mostCurrent._lib._getcolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_go_item.setTextColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (9)));
 mostCurrent._lb_go_item.setTextSize((float) (27));
 mostCurrent._lb_go_item.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
  };
 mostCurrent._lb_div_item.Initialize(mostCurrent.activityBA,"lb_div");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_div_item.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
-mostCurrent._lb_div_item.setColor(mostCurrent._lib._getcolor(mostCurrent.activityBA,(int) (4)));
+mostCurrent._lb_div_item.setColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (4)));
  }
 };
 // The panel height comes from the last row, which _p_item still refers to after the loop, plus
@@ -746,7 +746,7 @@ return "";
  */
 public static String  _dialogchangeicon_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 if (_action.equals(de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE)) { 
-if (mostCurrent._lib._geticonfontflag(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent._lib._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 mostCurrent._lib._savesetting(mostCurrent.activityBA,"TypeIconFont","1");
  }else {
 mostCurrent._lib._savesetting(mostCurrent.activityBA,"TypeIconFont","0");
@@ -762,7 +762,7 @@ return "";
 public static String  _dialogupdate_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 switch (BA.switchObjectToInt(_action,de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE)) {
 case 0:
-mostCurrent._lib._openlink(mostCurrent.activityBA,menu._str_link_app);
+mostCurrent._lib._openbrowser(mostCurrent.activityBA,menu._str_link_app);
  break;
 }
 ;
@@ -840,14 +840,14 @@ public static String  _msg_changeicone() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _builder = null;
 _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"DialogChangeIcon");
-_builder.Content(BA.ObjectToCharSequence(mostCurrent._lib._formattext(mostCurrent.activityBA,"\u0627\u06af\u0631 \u0622\u06cc\u06a9\u0646\u200c\u0647\u0627 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u062f\u0631\u0633\u062a \u0646\u0645\u0627\u06cc\u0634 \u0646\u0645\u06cc\u200c\u062f\u0647\u062f\u060c \u0628\u0627 \u0632\u062f\u0646 \u062f\u06a9\u0645\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u0622\u06cc\u06a9\u0646 \u0627\u06cc\u0646 \u0645\u0634\u06a9\u0644 \u0631\u0627 \u0628\u0631\u0637\u0631\u0641 \u06a9\u0646\u06cc\u062f").getObject()));
+_builder.Content(BA.ObjectToCharSequence(mostCurrent._lib._buildregularcs(mostCurrent.activityBA,"\u0627\u06af\u0631 \u0622\u06cc\u06a9\u0646\u200c\u0647\u0627 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u062f\u0631\u0633\u062a \u0646\u0645\u0627\u06cc\u0634 \u0646\u0645\u06cc\u200c\u062f\u0647\u062f\u060c \u0628\u0627 \u0632\u062f\u0646 \u062f\u06a9\u0645\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u0622\u06cc\u06a9\u0646 \u0627\u06cc\u0646 \u0645\u0634\u06a9\u0644 \u0631\u0627 \u0628\u0631\u0637\u0631\u0641 \u06a9\u0646\u06cc\u062f").getObject()));
 _builder.PositiveText(BA.ObjectToCharSequence("\u062a\u063a\u06cc\u06cc\u0631 \u0622\u06cc\u06a9\u0646")).NegativeText(BA.ObjectToCharSequence("\u0645\u0634\u06a9\u0644\u06cc \u0646\u062f\u0627\u0631\u062f"));
 _builder.WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _builder.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_builder.ContentColor(mostCurrent._lib._getcolor(mostCurrent.activityBA,(int) (6)));
+_builder.ContentColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _builder.Theme(_builder.THEME_LIGHT);
-_builder.Typeface((android.graphics.Typeface)(mostCurrent._lib._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._lib._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lib._styledialog(mostCurrent.activityBA,_builder);
+_builder.Typeface((android.graphics.Typeface)(mostCurrent._lib._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._lib._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lib._setdialoggravity(mostCurrent.activityBA,_builder);
 _builder.Show();
 return "";
 }
@@ -855,14 +855,14 @@ public static String  _msg_last_update() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _builder = null;
 _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"DialogLastUpdate");
-_builder.Content(BA.ObjectToCharSequence(mostCurrent._lib._formattext(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u0634\u0645\u0627 \u0627\u0632 \u0622\u062e\u0631\u06cc\u0646 \u0646\u0633\u062e\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0627\u06cc\u0641 \u0627\u0633\u062a\u0627\u06cc\u0644 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0645\u06cc\u200c\u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
+_builder.Content(BA.ObjectToCharSequence(mostCurrent._lib._buildregularcs(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u0634\u0645\u0627 \u0627\u0632 \u0622\u062e\u0631\u06cc\u0646 \u0646\u0633\u062e\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0627\u06cc\u0641 \u0627\u0633\u062a\u0627\u06cc\u0644 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0645\u06cc\u200c\u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
 _builder.PositiveText(BA.ObjectToCharSequence("\u0627\u0648\u06a9\u06cc"));
 _builder.WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _builder.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_builder.ContentColor(mostCurrent._lib._getcolor(mostCurrent.activityBA,(int) (6)));
+_builder.ContentColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _builder.Theme(_builder.THEME_LIGHT);
-_builder.Typeface((android.graphics.Typeface)(mostCurrent._lib._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._lib._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lib._styledialog(mostCurrent.activityBA,_builder);
+_builder.Typeface((android.graphics.Typeface)(mostCurrent._lib._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._lib._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lib._setdialoggravity(mostCurrent.activityBA,_builder);
 _builder.Show();
 return "";
 }
@@ -870,15 +870,15 @@ public static String  _msg_update() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _builder = null;
 _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"DialogUpdate");
-_builder.Content(BA.ObjectToCharSequence(mostCurrent._lib._formattext(mostCurrent.activityBA,"\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0627\u06cc \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u06cc\u0627\u0641\u062a \u0634\u062f.\n\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0622\u062e\u0631\u06cc\u0646 \u0648\u06cc\u0698\u06af\u06cc\u200c\u0647\u0627 \u0648 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0627\u06cc\u0641 \u0627\u0633\u062a\u0627\u06cc\u0644\u060c \u0644\u0637\u0641\u0627 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
+_builder.Content(BA.ObjectToCharSequence(mostCurrent._lib._buildregularcs(mostCurrent.activityBA,"\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0627\u06cc \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u06cc\u0627\u0641\u062a \u0634\u062f.\n\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0622\u062e\u0631\u06cc\u0646 \u0648\u06cc\u0698\u06af\u06cc\u200c\u0647\u0627 \u0648 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0627\u06cc\u0641 \u0627\u0633\u062a\u0627\u06cc\u0644\u060c \u0644\u0637\u0641\u0627 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
 _builder.PositiveText(BA.ObjectToCharSequence("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc"));
 _builder.WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _builder.NegativeText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06af\u0634\u062a\u200c\u200c"));
 _builder.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_builder.ContentColor(mostCurrent._lib._getcolor(mostCurrent.activityBA,(int) (6)));
+_builder.ContentColor(mostCurrent._lib._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _builder.Theme(_builder.THEME_LIGHT);
-_builder.Typeface((android.graphics.Typeface)(mostCurrent._lib._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._lib._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lib._styledialog(mostCurrent.activityBA,_builder);
+_builder.Typeface((android.graphics.Typeface)(mostCurrent._lib._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._lib._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lib._setdialoggravity(mostCurrent.activityBA,_builder);
 _builder.Show();
 return "";
 }

@@ -518,7 +518,7 @@ public LabelWrapper _lb_sabt_result = null;
 public static String _str_id = "";
 public IME _ime = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public settingall _settingall = null;
 public library _library = null;
 public about _about = null;
@@ -640,25 +640,25 @@ public httputils2service _httputils2service = null;
  * px tall activity, 56dip is 112 px, so the refresh view is 1600 - 112 = 1488 px tall.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 // The "STR" event prefix routes the pull-to-refresh gesture to _str_refresh.
 mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView(mostCurrent._swipe_refresh.getObject(),0,Common.DipToCurrent(56),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(56));
-mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll panel starts at the visible height. _load_result_quantum later resizes it to fit the
 // content.
 mostCurrent._scroll_view.Initialize(mostCurrent.activityBA,Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(56));
 mostCurrent._swipe_refresh.AddView(mostCurrent._scroll_view.getObject());
-mostCurrent._library._setupscrollview(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._scroll_view.getObject()));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._scroll_view.getObject()));
 mostCurrent._pa_actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView(mostCurrent._pa_actionbar.getObject(),Common.DipToCurrent(0),Common.DipToCurrent(0),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(56));
-mostCurrent._pa_actionbar.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._pa_actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close glyph sits in a 56dip square at the right edge: x = 100%x - 56dip.
 mostCurrent._pa_actionbar.AddView(mostCurrent._lb_close.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(56),0,Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._lb_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58133))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,1));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_close.setTextSize(30.0F);
 mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
 mostCurrent._library._setclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_close.getObject()),true);
@@ -668,7 +668,7 @@ mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL))
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634 \u0628\u0627\u0648\u0631"));
 mostCurrent._lb_onvan.setTextColor(Colors.Black);
 mostCurrent._lb_onvan.setTextSize(20.0F);
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 // Start in insert mode.
 _bol_edit = false;
 mostCurrent._ime.Initialize("ime1");
@@ -679,7 +679,7 @@ mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 mostCurrent._list_slider.Initialize();
 mostCurrent._list_result.Initialize();
 // Retrofit has to be set up before _load_show_belief enqueues its first call on _job_new.
-mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_show_belief();
 return "";
 }
@@ -742,7 +742,7 @@ _map_i.Put("request_params",_map_params.getObject());
 _jsongen = new JSONParser.JSONGenerator();
 _jsongen.Initialize(_map_i);
 _request = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._getUrl(mostCurrent.activityBA,"deleteResultBelief"),_request.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"deleteResultBelief"),_request.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_delete",Common.Null);
 return "";
 }
@@ -752,7 +752,7 @@ return "";
  */
 public static String  _dialogmsgdelete_buttonpressed(MaterialDialogWrapper _dialog,String _action) throws Exception{
 if (_action.equals(MaterialDialogWrapper.ACTION_POSITIVE)) {
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._getwaittext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 _delete_result();
 }
 return "";
@@ -777,7 +777,7 @@ _map_i.Put("request_params",_map_params.getObject());
 _jsongen = new JSONParser.JSONGenerator();
 _jsongen.Initialize(_map_i);
 _request = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._getUrl(mostCurrent.activityBA,"editResultBelief"),_request.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"editResultBelief"),_request.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_edit_result",Common.Null);
 return "";
 }
@@ -860,7 +860,7 @@ _map_i.Put("request_params",_map_params.getObject());
 _jsongen = new JSONParser.JSONGenerator();
 _jsongen.Initialize(_map_i);
 _request = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._getUrl(mostCurrent.activityBA,"addResultBelief"),_request.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"addResultBelief"),_request.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert_result",Common.Null);
 return "";
 }
@@ -881,7 +881,7 @@ _delete_result();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);
  };
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e27) {
@@ -919,22 +919,22 @@ _map_status = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)
 if ((int) BA.ObjectToNumber(_map_status.Get("code"))==200) { 
 _message_t = BA.ObjectToString(_map_status.Get("message"));
 if (_message_t.equals("done")) { 
-mostCurrent._toastshow.showSuccessToast(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f.",false);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u06af\u0631\u062f\u06cc\u062f.",false);
 // Removing shifts every later entry down by one, so the index tags on the rows still shown are now
 // off by one. The list is cleared and rebuilt so that each row's tag matches its new position.
 mostCurrent._list_result.RemoveAt(_init_index_selection);
 mostCurrent._p_asli_add_quantum.RemoveAllViews();
 _load_result_quantum();
  }else if(_message_t.equals("nousername")) { 
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
  };
  }else {
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  };
  } 
        catch (Exception e40) {
 			processBA.setLastException(e40);
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("3201326633",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 // Reached on every path through the try, so the progress dialog always closes after a reply.
@@ -953,7 +953,7 @@ _edit_result();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);
  };
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e14) {
@@ -988,8 +988,8 @@ if ((int) BA.ObjectToNumber(_map_status.Get("code"))==200) {
 _message_t = BA.ObjectToString(_map_status.Get("message"));
 // Here a message that contains "done" counts as success. Delete requires the exact text.
 if (_message_t.contains("done")) { 
-mostCurrent._library._notifydatachanged(mostCurrent.activityBA);
-mostCurrent._toastshow.showSuccessToast(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",false);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",false);
 // The stored id and date are kept and only the text comes from the editor. The editor text has to
 // be read here, before the editor is cleared a few steps below.
 _map_result = Common.createMap(new Object[]{"id",((Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) mostCurrent._list_result.Get(_init_index_selection))).Get("id"),"text",mostCurrent._ed_title_result.getText(),"date",((Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) mostCurrent._list_result.Get(_init_index_selection))).Get("date")});
@@ -999,15 +999,15 @@ mostCurrent._p_asli_add_quantum.RemoveAllViews();
 _load_result_quantum();
 mostCurrent._p_asli_result.setVisible(false);
  }else if(_message_t.equals("nousername")) { 
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
  };
  }else {
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  };
  } 
        catch (Exception e58) {
 			processBA.setLastException(e58);
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("3200343598",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 Common.ProgressDialogHide();
@@ -1025,7 +1025,7 @@ _insert_result();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);
  };
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e14) {
@@ -1061,10 +1061,10 @@ _map_status = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)
 if ((int) BA.ObjectToNumber(_map_status.Get("code"))==200) { 
 _message_t = BA.ObjectToString(_map_status.Get("message"));
 if (_message_t.contains("done")) { 
-mostCurrent._library._notifydatachanged(mostCurrent.activityBA);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
 // the message carries the new record id after "done,"
 _id_result = _message_t.replace("done,","");
-mostCurrent._toastshow.showSuccessToast(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",false);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",false);
 // This changes the process-wide DateTime format, not just the format for this call. The local
 // entry gets today's date at a fixed 12:00:00 in "yyyy/MM/dd HH:mm:ss" form, so it matches the
 // shape used for entries that come from the server.
@@ -1079,15 +1079,15 @@ mostCurrent._p_asli_add_quantum.RemoveAllViews();
 _load_result_quantum();
 mostCurrent._p_asli_result.setVisible(false);
  }else if(_message_t.equals("nousername")) { 
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
  };
  }else {
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  };
  } 
        catch (Exception e65) {
 			processBA.setLastException(e65);
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("3200933426",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 Common.ProgressDialogHide();
@@ -1105,7 +1105,7 @@ _load_show_belief();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);
  };
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e14) {
@@ -1161,15 +1161,15 @@ mostCurrent._list_result = _list_test;
 _str_id = BA.ObjectToString(_map_message.Get("id"));
 _show_belief_data(_name_category,_title,_text,_link_banner,_visitor,_date);
  }else if (BA.switchObjectToInt(BA.ObjectToString(_map_status.Get("message")),"nousername") == 0) {
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
  };
  }else {
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  };
  } 
        catch (Exception e47) {
 			processBA.setLastException(e47);
-mostCurrent._toastshow.showWarningToast(mostCurrent.activityBA,"\u062f\u0627\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",false);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u062f\u0627\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",false);
 Common.LogImpl("3199884853",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -1222,9 +1222,9 @@ return "";
 public static String  _lb_sabt_result_click() throws Exception{
 // Only an empty string is rejected. Text made only of spaces is sent.
 if ((mostCurrent._ed_title_result.getText()).equals("")) { 
-mostCurrent._toastshow.showErrorToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0646\u062a\u06cc\u062c\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0646\u062a\u06cc\u062c\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
  }else {
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._getwaittext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 if (!_bol_edit) { 
 _insert_result();
  }else {
@@ -1256,7 +1256,7 @@ _map_i.Put("request_params",_map_params.getObject());
 _jsongen = new JSONParser.JSONGenerator();
 _jsongen.Initialize(_map_i);
 _request = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._getUrl(mostCurrent.activityBA,"ShowBelief"),_request.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"ShowBelief"),_request.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
@@ -1267,13 +1267,13 @@ return "";
 public static String  _load_result() throws Exception{
 mostCurrent._p_asli_result.Initialize(mostCurrent.activityBA,"p_asli_result");
 mostCurrent._activity.AddView(mostCurrent._p_asli_result.getObject(),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
-mostCurrent._p_asli_result.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._p_asli_result.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._p_asli_result.setVisible(false);
 mostCurrent._lb_close_result.Initialize(mostCurrent.activityBA,"lb_close_result");
 mostCurrent._p_asli_result.AddView(mostCurrent._lb_close_result.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(56),0,Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._lb_close_result.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close_result.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58133))));
-mostCurrent._lb_close_result.setTextColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,1));
+mostCurrent._lb_close_result.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_close_result.setTextSize(30.0F);
 mostCurrent._lb_close_result.setTypeface(TypefaceWrapper.getMATERIALICONS());
 mostCurrent._library._setclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_close_result.getObject()),true);
@@ -1283,15 +1283,15 @@ mostCurrent._lb_onvan_result.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VER
 mostCurrent._lb_onvan_result.setText(BA.ObjectToCharSequence("\u0646\u0648\u0634\u062a\u0646 \u200c\u0646\u062a\u06cc\u062c\u0647 \u062c\u062f\u06cc\u062f"));
 mostCurrent._lb_onvan_result.setTextColor(Colors.Black);
 mostCurrent._lb_onvan_result.setTextSize(20.0F);
-mostCurrent._lb_onvan_result.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_onvan_result.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 mostCurrent._lb_ed_title_result.Initialize(mostCurrent.activityBA,"lb_ed_title_result");
 // The 10dip height is only a placeholder. The measured text height replaces it below.
 mostCurrent._p_asli_result.AddView(mostCurrent._lb_ed_title_result.getObject(),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.DipToCurrent(56)+Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.PerXToCurrent(90.0F,mostCurrent.activityBA),Common.DipToCurrent(10));
 mostCurrent._lb_ed_title_result.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_ed_title_result.setText(BA.ObjectToCharSequence("\u0646\u062a\u06cc\u062c\u0647"));
-mostCurrent._lb_ed_title_result.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,7));
+mostCurrent._lb_ed_title_result.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,7));
 mostCurrent._lb_ed_title_result.setTextSize(17.0F);
-mostCurrent._lb_ed_title_result.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_ed_title_result.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_ed_title_result.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_ed_title_result,mostCurrent._lb_ed_title_result.getText()));
 mostCurrent._ed_title_result.Initialize(mostCurrent.activityBA,"ed_title_result");
 // The editor starts 3%x below the bottom of the caption label.
@@ -1301,8 +1301,8 @@ mostCurrent._ed_title_result.setSingleLine(false);
 mostCurrent._ed_title_result.setWrap(true);
 mostCurrent._ed_title_result.setTextColor(Colors.Black);
 mostCurrent._ed_title_result.setTextSize(15.0F);
-mostCurrent._ed_title_result.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject());
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._ed_title_result.getObject()),Colors.White,Common.DipToCurrent(8));
+mostCurrent._ed_title_result.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._ed_title_result.getObject()),Colors.White,Common.DipToCurrent(8));
 mostCurrent._lb_sabt_result.Initialize(mostCurrent.activityBA,"lb_sabt_result");
 // The save button starts at the bottom: top = 100%y - 56dip. _ime1_heightchanged moves it above
 // the keyboard.
@@ -1311,8 +1311,8 @@ mostCurrent._lb_sabt_result.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERT
 mostCurrent._lb_sabt_result.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
 mostCurrent._lb_sabt_result.setTextColor(Colors.White);
 mostCurrent._lb_sabt_result.setTextSize(18.0F);
-mostCurrent._lb_sabt_result.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject());
-mostCurrent._lb_sabt_result.setColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,1));
+mostCurrent._lb_sabt_result.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_sabt_result.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,1));
 return "";
 }
 /**
@@ -1333,7 +1333,7 @@ mostCurrent._lb_noooo_quantum.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VE
 mostCurrent._lb_noooo_quantum.setText(BA.ObjectToCharSequence("\u0646\u062a\u06cc\u062c\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
 mostCurrent._lb_noooo_quantum.setTextColor(-7434610);
 mostCurrent._lb_noooo_quantum.setTextSize(14.0F);
-mostCurrent._lb_noooo_quantum.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_noooo_quantum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_noooo_quantum.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_noooo_quantum,mostCurrent._lb_noooo_quantum.getText()));
 _int_top_quantum = mostCurrent._lb_noooo_quantum.getHeight()+mostCurrent._lb_noooo_quantum.getTop();
  }else {
@@ -1345,7 +1345,7 @@ for (_i = 0; _i <= limit28; _i++) {
 _map_i = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) mostCurrent._list_result.Get(_i));
 _name_result = BA.ObjectToString(_map_i.Get("text"));
 _date_t = BA.ObjectToString(_map_i.Get("date"));
-_date_p = mostCurrent._mppersiandate._getpersiandate(mostCurrent.activityBA,_date_t);
+_date_p = mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,_date_t);
 // The index is passed as text and becomes the tag that edit and delete read back.
 _height_item = _add_quantum_item(_int_top_quantum,_name_result,_date_p,BA.NumberToString(_i));
 _int_top_quantum = _int_top_quantum+_height_item+Common.DipToCurrent(12);
@@ -1365,11 +1365,11 @@ MaterialDialogBuilderWrapper _mdb = null;
 _mdb = new MaterialDialogBuilderWrapper();
 _mdb.Initialize(mostCurrent.activityBA,"DialogMsgDelete");
 _mdb.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-_mdb.Content(BA.ObjectToCharSequence(mostCurrent._library._getmessagetext(mostCurrent.activityBA,"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0646\u062a\u06cc\u062c\u0647 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f").getObject()));
+_mdb.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0622\u06cc\u0627 \u0642\u0635\u062f \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0646\u062a\u06cc\u062c\u0647 \u0631\u0627 \u062f\u0627\u0631\u06cc\u062f\u061f").getObject()));
 _mdb.PositiveText(BA.ObjectToCharSequence("\u0628\u0644\u0647")).NegativeText(BA.ObjectToCharSequence("\u0646\u0647")).NeutralText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).WidgetColor(Colors.Red);
-_mdb.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,6));
-_mdb.Typeface(mostCurrent._library._getdialogfont(mostCurrent.activityBA,true).getObject(),mostCurrent._library._getdialogfont(mostCurrent.activityBA,true).getObject());
-mostCurrent._library._styledialog(mostCurrent.activityBA,_mdb);
+_mdb.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,6));
+_mdb.Typeface(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,true).getObject(),mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,true).getObject());
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_mdb);
 _mdb.Show();
 return "";
 }
@@ -1405,55 +1405,55 @@ _lb_div_emphatic = new LabelWrapper();
 _lb_date_emphatic = new LabelWrapper();
 _pa_item_emphatic.Initialize(mostCurrent.activityBA,"pa_item_emphatic");
 mostCurrent._p_asli_add_quantum.AddView(_pa_item_emphatic.getObject(),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),_max,Common.PerXToCurrent(90.0F,mostCurrent.activityBA),Common.DipToCurrent(45));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pa_item_emphatic.getObject()),Colors.White,Common.DipToCurrent(10));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _pa_item_emphatic.getObject()),Common.DipToCurrent(3));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pa_item_emphatic.getObject()),Colors.White,Common.DipToCurrent(10));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _pa_item_emphatic.getObject()),Common.DipToCurrent(3));
 _lb_onvan_emphatic.Initialize(mostCurrent.activityBA,"lb_onvan_emphatic");
 // Inside the 90%x card the text is inset 10dip on each side, so its width is 90%x - 20dip.
 _pa_item_emphatic.AddView(_lb_onvan_emphatic.getObject(),Common.DipToCurrent(10),Common.DipToCurrent(10),Common.PerXToCurrent(90.0F,mostCurrent.activityBA)-Common.DipToCurrent(20),Common.DipToCurrent(46));
 _lb_onvan_emphatic.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _lb_onvan_emphatic.setText(BA.ObjectToCharSequence(_name));
-_lb_onvan_emphatic.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,6));
+_lb_onvan_emphatic.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,6));
 _lb_onvan_emphatic.setTextSize(15.0F);
-_lb_onvan_emphatic.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject());
+_lb_onvan_emphatic.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 _lb_onvan_emphatic.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_onvan_emphatic,_lb_onvan_emphatic.getText()));
 _lb_delete_emphatic.Initialize(mostCurrent.activityBA,"lb_delete_emphatic");
 // The button row sits 2%x below the measured text: delete at x 10dip, the divider at 56dip, edit
 // at 58dip, each button 45dip wide.
 _pa_item_emphatic.AddView(_lb_delete_emphatic.getObject(),Common.DipToCurrent(10),_lb_onvan_emphatic.getHeight()+_lb_onvan_emphatic.getTop()+Common.PerXToCurrent(2.0F,mostCurrent.activityBA),Common.DipToCurrent(45),Common.DipToCurrent(45));
 _lb_delete_emphatic.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-// _getusealticons returns text, so the check compares against "true". The two branches choose
+// _isdefaulticonfont returns text, so the check compares against "true". The two branches choose
 // glyph codes for the icon font.
-if ((mostCurrent._library._getusealticons(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 _lb_delete_emphatic.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(673))));
  }else {
 _lb_delete_emphatic.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59506))));
  };
-_lb_delete_emphatic.setTextColor(mostCurrent._library._geticoncolor(mostCurrent.activityBA,1));
+_lb_delete_emphatic.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,1));
 _lb_delete_emphatic.setTextSize(22.0F);
-_lb_delete_emphatic.setTypeface(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject());
+_lb_delete_emphatic.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 _lb_delete_emphatic.setTag(_i);
 _lb_div_emphatic.Initialize(mostCurrent.activityBA,"lb_div_emphatic");
 _pa_item_emphatic.AddView(_lb_div_emphatic.getObject(),_lb_delete_emphatic.getWidth()+_lb_delete_emphatic.getLeft()+Common.DipToCurrent(1),_lb_onvan_emphatic.getHeight()+_lb_onvan_emphatic.getTop()+Common.PerXToCurrent(2.0F,mostCurrent.activityBA)+Common.DipToCurrent(2),Common.DipToCurrent(1),Common.DipToCurrent(40));
-_lb_div_emphatic.setColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,4));
+_lb_div_emphatic.setColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,4));
 _lb_edit_emphatic.Initialize(mostCurrent.activityBA,"lb_edit_emphatic");
 _pa_item_emphatic.AddView(_lb_edit_emphatic.getObject(),(_lb_div_emphatic.getWidth()+_lb_div_emphatic.getLeft())+Common.DipToCurrent(1),_lb_onvan_emphatic.getHeight()+_lb_onvan_emphatic.getTop()+Common.PerXToCurrent(2.0F,mostCurrent.activityBA),Common.DipToCurrent(45),Common.DipToCurrent(45));
 _lb_edit_emphatic.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._getusealticons(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 _lb_edit_emphatic.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(141))));
  }else {
 _lb_edit_emphatic.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58313))));
  };
-_lb_edit_emphatic.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,5));
+_lb_edit_emphatic.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,5));
 _lb_edit_emphatic.setTextSize(22.0F);
-_lb_edit_emphatic.setTypeface(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject());
+_lb_edit_emphatic.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 _lb_edit_emphatic.setTag(_i);
 _lb_date_emphatic.Initialize(mostCurrent.activityBA,"lb_date_emphatic");
 _pa_item_emphatic.AddView(_lb_date_emphatic.getObject(),Common.PerXToCurrent(30.0F,mostCurrent.activityBA),_lb_onvan_emphatic.getHeight()+_lb_onvan_emphatic.getTop()+Common.PerXToCurrent(2.0F,mostCurrent.activityBA),Common.PerXToCurrent(60.0F,mostCurrent.activityBA)-Common.DipToCurrent(10),Common.DipToCurrent(45));
 _lb_date_emphatic.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _lb_date_emphatic.setText(BA.ObjectToCharSequence(_date));
-_lb_date_emphatic.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,5));
+_lb_date_emphatic.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,5));
 _lb_date_emphatic.setTextSize(14.0F);
-_lb_date_emphatic.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject());
+_lb_date_emphatic.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 // Card height is the date label's bottom plus 6dip, which equals the text bottom + 2%x + 51dip.
 _pa_item_emphatic.setHeight(_lb_date_emphatic.getHeight()+_lb_date_emphatic.getTop()+Common.DipToCurrent(6));
 return _pa_item_emphatic.getHeight();
@@ -1471,12 +1471,12 @@ int _i = 0;
 Map _itemcntr = null;
 String _type = "";
 String _link = "";
-main_2._slidercontainer _container = null;
+main._slidercontainer _container = null;
 _parser = new JSONParser();
 _parser.Initialize(_link_banner);
 _map_i = _parser.NextObject();
 // The server date is parsed first and then converted by _mppersiandate for display.
-_date = mostCurrent._mppersiandate._getpersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._parsedate(mostCurrent.activityBA,_date));
+_date = mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._adjustbytimezone(mostCurrent.activityBA,_date));
 _map_image = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _map_i.Get("image"));
 _map_video = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _map_i.Get("video"));
 // links are keyed "link1", "link2", ...
@@ -1498,11 +1498,11 @@ if (mostCurrent._list_slider.getSize()>0) {
 mostCurrent._p_banner.setVisible(true);
 // The container is kept in _list_slider_containers so that _stop_sliders can reach the slider
 // later. Autoplay is off from the start.
-_container = new main_2._slidercontainer();
+_container = new main._slidercontainer();
 _container.Initialize();
 _container.slider = mostCurrent._ximagesliderig1;
 _container.items.Initialize();
-_container.slider._setAutoPlay(false);
+_container.slider._setautoplay(false);
 // The container list is only initialized when there are slides. _stop_sliders and _str_refresh
 // check IsInitialized for this reason.
 mostCurrent._list_slider_containers.Initialize();
@@ -1532,9 +1532,9 @@ mostCurrent._scroll_view.getPanel().AddView(mostCurrent._lb_category.getObject()
  };
 mostCurrent._lb_category.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc: "+_name_category));
-mostCurrent._lb_category.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,6));
+mostCurrent._lb_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,6));
 mostCurrent._lb_category.setTextSize(16.0F);
-mostCurrent._lb_category.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_category.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_date.Initialize(mostCurrent.activityBA,"lb_date");
 if (mostCurrent._p_banner.getVisible()) { 
 mostCurrent._scroll_view.getPanel().AddView(mostCurrent._lb_date.getObject(),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),mostCurrent._p_banner.getHeight()+mostCurrent._p_banner.getTop()+Common.DipToCurrent(5),Common.PerXToCurrent(45.0F,mostCurrent.activityBA),Common.DipToCurrent(56));
@@ -1543,37 +1543,37 @@ mostCurrent._scroll_view.getPanel().AddView(mostCurrent._lb_date.getObject(),Com
  };
 mostCurrent._lb_date.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_date.setText(BA.ObjectToCharSequence(_date));
-mostCurrent._lb_date.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,5));
+mostCurrent._lb_date.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,5));
 mostCurrent._lb_date.setTextSize(15.0F);
-mostCurrent._lb_date.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_date.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._pa_title.Initialize(mostCurrent.activityBA,"pa_title");
 // The 10%x height is a placeholder. It is set below to the text's bottom plus 2%x.
 mostCurrent._scroll_view.getPanel().AddView(mostCurrent._pa_title.getObject(),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),mostCurrent._lb_date.getHeight()+mostCurrent._lb_date.getTop()+Common.DipToCurrent(5),Common.PerXToCurrent(90.0F,mostCurrent.activityBA),Common.PerXToCurrent(10.0F,mostCurrent.activityBA));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._pa_title.getObject()),Colors.White,Common.DipToCurrent(10));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_title.getObject()),Common.DipToCurrent(6));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._pa_title.getObject()),Colors.White,Common.DipToCurrent(10));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_title.getObject()),Common.DipToCurrent(6));
 mostCurrent._lb_visitor.Initialize(mostCurrent.activityBA,"lb_visitor");
 mostCurrent._pa_title.AddView(mostCurrent._lb_visitor.getObject(),Common.PerXToCurrent(45.0F,mostCurrent.activityBA),Common.PerXToCurrent(1.0F,mostCurrent.activityBA),Common.PerXToCurrent(42.0F,mostCurrent.activityBA),Common.DipToCurrent(40));
 mostCurrent._lb_visitor.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_visitor.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,_visitor)+"  \u0628\u0627\u0632\u062f\u06cc\u062f"));
-mostCurrent._lb_visitor.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,6));
+mostCurrent._lb_visitor.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,6));
 mostCurrent._lb_visitor.setTextSize(15.0F);
-mostCurrent._lb_visitor.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_visitor.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_title.Initialize(mostCurrent.activityBA,"lb_title");
 mostCurrent._pa_title.AddView(mostCurrent._lb_title.getObject(),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),mostCurrent._lb_visitor.getHeight()+mostCurrent._lb_visitor.getTop()+Common.PerXToCurrent(1.0F,mostCurrent.activityBA),Common.PerXToCurrent(84.0F,mostCurrent.activityBA),Common.PerXToCurrent(5.0F,mostCurrent.activityBA));
 mostCurrent._lb_title.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title.setText(BA.ObjectToCharSequence(_title));
 mostCurrent._lb_title.setTextColor(Colors.Black);
 mostCurrent._lb_title.setTextSize(19.0F);
-mostCurrent._lb_title.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_title.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 mostCurrent._lb_title.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title,mostCurrent._lb_title.getText()));
 mostCurrent._lb_text.Initialize(mostCurrent.activityBA,"lb_text");
 mostCurrent._pa_title.AddView(mostCurrent._lb_text.getObject(),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),mostCurrent._lb_title.getHeight()+mostCurrent._lb_title.getTop()+Common.DipToCurrent(5),Common.PerXToCurrent(84.0F,mostCurrent.activityBA),Common.PerXToCurrent(5.0F,mostCurrent.activityBA));
 mostCurrent._lb_text.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_text.setText(BA.ObjectToCharSequence(_text));
-mostCurrent._lb_text.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,5));
+mostCurrent._lb_text.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,5));
 mostCurrent._lb_text.setTextSize(15.0F);
-mostCurrent._lb_text.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject());
-mostCurrent._library._styletextview(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_text.getObject()));
+mostCurrent._lb_text.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,false).getObject());
+mostCurrent._library._setjustification(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_text.getObject()));
 mostCurrent._lb_text.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_text,mostCurrent._lb_text.getText()));
 mostCurrent._pa_title.setHeight(mostCurrent._lb_text.getHeight()+mostCurrent._lb_text.getTop()+Common.PerXToCurrent(2.0F,mostCurrent.activityBA));
 mostCurrent._pa_quantum.Initialize(mostCurrent.activityBA,"pa_quantum");
@@ -1584,7 +1584,7 @@ mostCurrent._lb_quantum.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL)
 mostCurrent._lb_quantum.setText(BA.ObjectToCharSequence("\u0646\u062a\u0627\u06cc\u062c \u0627\u06cc\u0646 \u0628\u0627\u0648\u0631"));
 mostCurrent._lb_quantum.setTextColor(Colors.Black);
 mostCurrent._lb_quantum.setTextSize(17.0F);
-mostCurrent._lb_quantum.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_quantum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
 mostCurrent._p_add_quantum.Initialize(mostCurrent.activityBA,"p_add_quantum");
 // The add button is 8dip lower and 40dip tall inside the 56dip header it overlaps, so it is
 // centred vertically: 8 + 40 + 8 = 56.
@@ -1593,23 +1593,23 @@ mostCurrent._lb_add_quantum.Initialize(mostCurrent.activityBA,"lb_add_quantum");
 mostCurrent._p_add_quantum.AddView(mostCurrent._lb_add_quantum.getObject(),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),0,Common.PerXToCurrent(20.0F,mostCurrent.activityBA),mostCurrent._p_add_quantum.getHeight());
 mostCurrent._lb_add_quantum.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add_quantum.setText(BA.ObjectToCharSequence("\u0646\u062a\u06cc\u062c\u0647 \u062c\u062f\u06cc\u062f"));
-mostCurrent._lb_add_quantum.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,7));
+mostCurrent._lb_add_quantum.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,7));
 mostCurrent._lb_add_quantum.setTextSize(15.0F);
-mostCurrent._lb_add_quantum.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,true).getObject());
-mostCurrent._lb_add_quantum.setWidth((int) mostCurrent._library._measuretextwidth(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_add_quantum.getObject()),mostCurrent._lb_add_quantum.getText(),mostCurrent._library._getfont(mostCurrent.activityBA,true),17.0F));
+mostCurrent._lb_add_quantum.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_add_quantum.setWidth((int) mostCurrent._library._measurestringwidth(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_add_quantum.getObject()),mostCurrent._lb_add_quantum.getText(),mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true),17.0F));
 mostCurrent._lb_shape_add_quantum.Initialize(mostCurrent.activityBA,"lb_shape_add_quantum");
 // The icon is a square whose side equals the panel height. It sits right after the measured text
 // label.
 mostCurrent._p_add_quantum.AddView(mostCurrent._lb_shape_add_quantum.getObject(),mostCurrent._lb_add_quantum.getLeft()+mostCurrent._lb_add_quantum.getWidth(),0,mostCurrent._p_add_quantum.getHeight(),mostCurrent._p_add_quantum.getHeight());
 mostCurrent._lb_shape_add_quantum.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._getusealticons(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_shape_add_quantum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(354))));
  }else {
 mostCurrent._lb_shape_add_quantum.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57672))));
  };
-mostCurrent._lb_shape_add_quantum.setTextColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,1));
+mostCurrent._lb_shape_add_quantum.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,1));
 mostCurrent._lb_shape_add_quantum.setTextSize(29.0F);
-mostCurrent._lb_shape_add_quantum.setTypeface(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_shape_add_quantum.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 mostCurrent._p_asli_add_quantum.Initialize(mostCurrent.activityBA,"p_asli_add_quantum");
 // The row container starts directly under the header. Its 5%x height is replaced by
 // _load_result_quantum.
@@ -1623,12 +1623,12 @@ return "";
  * is stopped by a slider failure.
  */
 public static String  _stop_sliders() throws Exception{
-main_2._slidercontainer _s = null;
+main._slidercontainer _s = null;
 try {
 if (mostCurrent._list_slider_containers.IsInitialized()) {
 final int size = mostCurrent._list_slider_containers.getSize();
 for (int i = 0; i < size; i++) {
-_s = (main_2._slidercontainer) mostCurrent._list_slider_containers.Get(i);
+_s = (main._slidercontainer) mostCurrent._list_slider_containers.Get(i);
 _s.slider._stopautoplay();
 _s.slider._stopvideo();
 }

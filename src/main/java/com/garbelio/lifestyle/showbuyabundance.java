@@ -79,7 +79,7 @@ public static int _ttop_item = 0;
  */
 public static String _pstr_delete_id = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -284,53 +284,53 @@ public static void initializeProcessGlobals() {
     }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._refresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container starts 56dip down, leaving room for the action bar that is added after it
 // and therefore drawn on top.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._refresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll height is the screen height minus the 56dip action bar, which matches the refresh
 // container it sits inside.
 mostCurrent._scroll.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._refresh.AddView((android.view.View)(mostCurrent._scroll.getObject()));
-mostCurrent._library._setrippleview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll.getObject()))));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll.getObject()))));
 mostCurrent._p_action_bar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_action_bar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._p_action_bar.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._p_action_bar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 mostCurrent._p_action_bar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58133))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._setrippleviewanimated(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._p_action_bar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("خرید"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_history.Initialize(mostCurrent.activityBA,"lb_history");
 mostCurrent._p_action_bar.AddView((android.view.View)(mostCurrent._lb_history.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_history.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The flag is compared as the text "true". Any other value, including a missing one, takes the
 // second icon.
-if ((mostCurrent._library._getrtlflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_history.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (426))));
  }else {
 mostCurrent._lb_history.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58902))));
  };
-mostCurrent._lb_history.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_history.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_history.setTextSize((float) (30));
-mostCurrent._lb_history.setTypeface((android.graphics.Typeface)(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject()));
-mostCurrent._library._setrippleviewanimated(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_history.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._lb_history.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_history.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 // The list and the Retrofit object have to be ready before load_buy_abundance enqueues a call
 // through _job_new.
 mostCurrent._list_today.Initialize();
-mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_buy_abundance();
 return "";
 }
@@ -382,7 +382,7 @@ _jsong.Initialize(_jsondone);
 _owncontent = new aghajari.retrofit.RequestBodyCreate();
 // The new call overwrites _call_cancell, so cancel_call can only stop the most recently enqueued
 // request. A load still in flight is no longer reachable from here.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"deleteBuyAbundance"),_owncontent.WithString("application/json",_jsong.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"deleteBuyAbundance"),_owncontent.WithString("application/json",_jsong.ToString()));
 // The event prefix "job_delete_buying" routes the result to the job_delete_buying_onresponse and
 // job_delete_buying_onfailure subs.
 mostCurrent._call_cancell.Enqueue(processBA,"job_delete_buying",anywheresoftware.b4a.keywords.Common.Null);
@@ -392,7 +392,7 @@ public static String  _dialogmsgdelete_buttonpressed(de.amberhome.materialdialog
 if ((_action).equals(de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE)) { 
 // The progress dialog is not cancelable, and it stays up until a delete response or a non-retry
 // failure hides it. The negative and neutral buttons do nothing.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._getlocalizedmessage(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _delete_buying();
  };
 return "";
@@ -449,7 +449,7 @@ _delete_buying();
  }else {
 if (mostCurrent._refresh.IsInitialized() && mostCurrent._refresh.getRefreshing()) { 
 mostCurrent._refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
-mostCurrent._toastshow._showwarning(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
@@ -489,25 +489,25 @@ if ((int)(BA.ObjectToNumber(_result.Get((Object)("code"))))==200) {
 // is hidden.
 switch (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),(Object)("done"),(Object)("nousername"))) {
 case 0: {
-mostCurrent._toastshow._showsuccess(mostCurrent.activityBA,"با موفقیت حذف گردید.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"با موفقیت حذف گردید.",anywheresoftware.b4a.keywords.Common.False);
 // After a delete succeeds, the whole screen is cleared and reloaded rather than removing just the
 // deleted row.
 _str_refresh();
  break; }
 case 1: {
-mostCurrent._toastshow._showwarning(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  break; }
 default: {
  break; }
 }
 ;
  }else {
-mostCurrent._toastshow._showwarning(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
 } 
        catch (Exception e19) {
 			processBA.setLastException(e19);
-mostCurrent._toastshow._showwarning(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3268173349",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 // The progress dialog is hidden on every response path, whether the result was success, a server
@@ -530,7 +530,7 @@ _load_buy_abundance();
  }else {
 if (mostCurrent._refresh.IsInitialized() && mostCurrent._refresh.getRefreshing()) { 
 mostCurrent._refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
-mostCurrent._toastshow._showwarning(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e10) {
@@ -603,7 +603,7 @@ _fill_summary(_money_deposit,_existmoney);
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),(Object)("nousername"))) {
 case 0: {
-mostCurrent._toastshow._showwarning(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  break; }
 default: {
  break; }
@@ -611,12 +611,12 @@ default: {
 ;
  };
  }else {
-mostCurrent._toastshow._showwarning(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
 } 
        catch (Exception e32) {
 			processBA.setLastException(e32);
-mostCurrent._toastshow._showwarning(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3202178613",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -643,8 +643,8 @@ return "";
 public static String  _lb_history_click() throws Exception{
 // Both history settings are reset to 0 before the history screen opens. The key names are used
 // exactly as they stand.
-mostCurrent._library._setsetting(mostCurrent.activityBA,"StartTimeHistory",BA.NumberToString(0));
-mostCurrent._library._setsetting(mostCurrent.activityBA,"EnnddTimeHistory",BA.NumberToString(0));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"StartTimeHistory",BA.NumberToString(0));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"EnnddTimeHistory",BA.NumberToString(0));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._historybuyabundance.getObject()));
 return "";
 }
@@ -669,7 +669,7 @@ _jsondone.Put((Object)("request_params"),(Object)(_param.getObject()));
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsong.Initialize(_jsondone);
 _owncontent = new aghajari.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"buyAbundance"),_owncontent.WithString("application/json",_jsong.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"buyAbundance"),_owncontent.WithString("application/json",_jsong.ToString()));
 // The event prefix "job_new" routes the result to job_new_onresponse and job_new_onfailure. The
 // delete call uses its own prefix, so the two responses are never mixed up.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
@@ -680,11 +680,11 @@ de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _theme = null;
 _theme = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _theme.Initialize(mostCurrent.activityBA,"DialogMsgDelete");
 _theme.Theme(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.THEME_LIGHT);
-_theme.Content(BA.ObjectToCharSequence(mostCurrent._library._getlocalizedtext(mostCurrent.activityBA,"آیا قصد حذف این خرید را دارید؟").getObject()));
+_theme.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"آیا قصد حذف این خرید را دارید؟").getObject()));
 _theme.PositiveText(BA.ObjectToCharSequence("بله")).NegativeText(BA.ObjectToCharSequence("نه")).NeutralText(BA.ObjectToCharSequence("بستن")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_theme.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (6)));
-_theme.Typeface((android.graphics.Typeface)(mostCurrent._library._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._getdialogfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._library._applydialogstyle(mostCurrent.activityBA,_theme);
+_theme.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_theme.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_theme);
 _theme.Show();
 return "";
 }
@@ -727,54 +727,54 @@ mostCurrent._p_asli_abundance.Initialize(mostCurrent.activityBA,"p_asli_abundanc
 // fill_summary only adds views and never removes them. Drawing a second time without str_refresh
 // first would stack a new copy over the old one on the scroll panel.
 mostCurrent._scroll.getPanel().AddView((android.view.View)(mostCurrent._p_asli_abundance.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli_abundance.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._setcornerradius(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_asli_abundance.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli_abundance.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_asli_abundance.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_icon_exist_money.Initialize(mostCurrent.activityBA,"lb_icon_exist_money");
 // The icon hugs the card's right edge. On a 1080px screen at density 3 its left is 972 - 168 =
 // 804px.
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_icon_exist_money.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_icon_exist_money.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._getrtlflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_icon_exist_money.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59966))));
  }else {
 mostCurrent._lb_icon_exist_money.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59472))));
  };
-mostCurrent._lb_icon_exist_money.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_icon_exist_money.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_icon_exist_money.setTextSize((float) (30));
-mostCurrent._lb_icon_exist_money.setTypeface((android.graphics.Typeface)(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_icon_exist_money.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 mostCurrent._lb_title_exist_money.Initialize(mostCurrent.activityBA,"lb_title_exist_money");
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_title_exist_money.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_title_exist_money.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_exist_money.setText(BA.ObjectToCharSequence("بودجه امروز:"));
-mostCurrent._lb_title_exist_money.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_exist_money.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_exist_money.setTextSize((float) (15));
-mostCurrent._lb_title_exist_money.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_exist_money.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_exist_money.Initialize(mostCurrent.activityBA,"lb_exist_money");
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_exist_money.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_exist_money.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_exist_money.setText(BA.ObjectToCharSequence(mostCurrent._library._formatprice(mostCurrent.activityBA,_money_deposit)+" تومان"));
-mostCurrent._lb_exist_money.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_exist_money.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,_money_deposit)+" تومان"));
+mostCurrent._lb_exist_money.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_exist_money.setTextSize((float) (15));
-mostCurrent._lb_exist_money.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_exist_money.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_div_abundance.Initialize(mostCurrent.activityBA,"lb_div_abundance");
 // The divider sits 1dip below the money label: 10dip + 56dip + 1dip = 67dip from the card's top.
 // Both labels below it start 1dip further down.
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_div_abundance.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),mostCurrent._lb_exist_money.getHeight()+mostCurrent._lb_exist_money.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
-mostCurrent._lb_div_abundance.setColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (4)));
+mostCurrent._lb_div_abundance.setColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (4)));
 mostCurrent._lb_title_deposit.Initialize(mostCurrent.activityBA,"lb_title_deposit");
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_title_deposit.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),mostCurrent._lb_div_abundance.getHeight()+mostCurrent._lb_div_abundance.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_title_deposit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_deposit.setText(BA.ObjectToCharSequence("\u0628\u0627\u0642\u06cc\u200c\u0645\u0627\u0646\u062f\u0647"));
-mostCurrent._lb_title_deposit.setTextColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (3)));
+mostCurrent._lb_title_deposit.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (3)));
 mostCurrent._lb_title_deposit.setTextSize((float) (15));
-mostCurrent._lb_title_deposit.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_title_deposit.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_money_deposit.Initialize(mostCurrent.activityBA,"lb_money_deposit");
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_money_deposit.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),mostCurrent._lb_div_abundance.getHeight()+mostCurrent._lb_div_abundance.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_money_deposit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_money_deposit.setText(BA.ObjectToCharSequence(mostCurrent._library._formatprice(mostCurrent.activityBA,_existmoney)+" تومان"));
-mostCurrent._lb_money_deposit.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_money_deposit.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,_existmoney)+" تومان"));
+mostCurrent._lb_money_deposit.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_money_deposit.setTextSize((float) (15));
-mostCurrent._lb_money_deposit.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_money_deposit.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The card starts out 100%x tall and is shrunk here to fit its last label plus 5dip. The labels
 // below are positioned from this corrected height.
 mostCurrent._p_asli_abundance.setHeight(mostCurrent._lb_money_deposit.getHeight()+mostCurrent._lb_money_deposit.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
@@ -784,8 +784,8 @@ mostCurrent._lb_title_location.setGravity(anywheresoftware.b4a.keywords.Common.B
 mostCurrent._lb_title_location.setText(BA.ObjectToCharSequence("انتخاب محل خرید"));
 mostCurrent._lb_title_location.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_location.setTextSize((float) (17));
-mostCurrent._lb_title_location.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_title_location.setHeight(mostCurrent._library._calclabelheight(mostCurrent.activityBA,mostCurrent._lb_title_location,mostCurrent._lb_title_location.getText()));
+mostCurrent._lb_title_location.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_location.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_location,mostCurrent._lb_title_location.getText()));
 // Locations start 3%x below the title. The title's height comes from calclabelheight, so wrapped
 // text pushes the rows down.
 _section_y = mostCurrent._lb_title_location.getHeight()+mostCurrent._lb_title_location.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA);
@@ -801,14 +801,14 @@ for (_i = (int) (0) ; (step101 > 0 && _i <= limit101) || (step101 < 0 && _i >= l
 _index = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_mapgeneral.Get((int) (_i))));
 mostCurrent._p_asli_item_location.Initialize(mostCurrent.activityBA,"p_asli_item_location");
 mostCurrent._scroll.getPanel().AddView((android.view.View)(mostCurrent._p_asli_item_location.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_section_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli_item_location.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._setcornerradius(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_asli_item_location.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli_item_location.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_asli_item_location.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 // The tag is 1-based, so the first row gets 1, which is the value p_asli_item_location_click
 // switches on.
 mostCurrent._p_asli_item_location.setTag((Object)(_i+1));
 mostCurrent._p_img_item_location.Initialize(mostCurrent.activityBA,"p_img_item_location");
 mostCurrent._p_asli_item_location.AddView((android.view.View)(mostCurrent._p_img_item_location.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (77),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_img_item_location.getObject()))),mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_img_item_location.getObject()))),mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._img_item_location.Initialize(mostCurrent.activityBA,"img_item_location");
 mostCurrent._p_img_item_location.AddView((android.view.View)(mostCurrent._img_item_location.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA));
 mostCurrent._img_item_location.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -819,14 +819,14 @@ mostCurrent._lab_item_location.Initialize(mostCurrent.activityBA,"lab_item_locat
 mostCurrent._p_asli_item_location.AddView((android.view.View)(mostCurrent._lab_item_location.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),mostCurrent._p_img_item_location.getLeft()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),mostCurrent._p_img_item_location.getHeight());
 mostCurrent._lab_item_location.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lab_item_location.setText(BA.ObjectToCharSequence(_index.Get((Object)("name"))));
-mostCurrent._lab_item_location.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lab_item_location.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lab_item_location.setTextSize((float) (14));
-mostCurrent._lab_item_location.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lab_item_location.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lab_gooo_location.Initialize(mostCurrent.activityBA,"lab_gooo_location");
 mostCurrent._p_asli_item_location.AddView((android.view.View)(mostCurrent._lab_gooo_location.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),mostCurrent._p_img_item_location.getHeight());
 mostCurrent._lab_gooo_location.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lab_gooo_location.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58132))));
-mostCurrent._lab_gooo_location.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lab_gooo_location.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lab_gooo_location.setTextSize((float) (30));
 mostCurrent._lab_gooo_location.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 // The row height comes from the arrow label's bottom plus 8dip, so it depends on the image panel's
@@ -843,15 +843,15 @@ mostCurrent._btn_manual_buy.setGravity(anywheresoftware.b4a.keywords.Common.Bit.
 mostCurrent._btn_manual_buy.setText(BA.ObjectToCharSequence("خرید دستی"));
 mostCurrent._btn_manual_buy.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._btn_manual_buy.setTextSize((float) (15));
-mostCurrent._btn_manual_buy.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._btn_manual_buy.getObject()))),mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._btn_manual_buy.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._btn_manual_buy.getObject()))),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_title_successes.Initialize(mostCurrent.activityBA,"lb_title_successes");
 mostCurrent._scroll.getPanel().AddView((android.view.View)(mostCurrent._lb_title_successes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._btn_manual_buy.getHeight()+mostCurrent._btn_manual_buy.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_title_successes.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_successes.setText(BA.ObjectToCharSequence("خریدهای امروز"));
 mostCurrent._lb_title_successes.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_successes.setTextSize((float) (17));
-mostCurrent._lb_title_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The row-building loop runs only for a non-empty list. The else branch draws a single placeholder
 // label instead.
 if (mostCurrent._list_today.getSize()>0) { 
@@ -863,8 +863,8 @@ for (_i = (int) (0) ; (step187 > 0 && _i <= limit187) || (step187 < 0 && _i >= l
 _index = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_today.Get((int) (_i))));
 mostCurrent._p_asli_item.Initialize(mostCurrent.activityBA,"p_asli_item");
 mostCurrent._scroll.getPanel().AddView((android.view.View)(mostCurrent._p_asli_item.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_ttop_item,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._setcornerradius(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_asli_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_asli_item.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 mostCurrent._img_item.Initialize(mostCurrent.activityBA,"img_item");
 // The image is 70dip square and placed 10dip in from the right. load_image relies on this size
 // already being set when it resizes the picture.
@@ -878,27 +878,27 @@ mostCurrent._lb_title_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 mostCurrent._lb_title_item.setText(BA.ObjectToCharSequence(_index.Get((Object)("name"))));
 mostCurrent._lb_title_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_item.setTextSize((float) (15));
-mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_title_item.setHeight(mostCurrent._library._calclabelheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
+mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_item.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
 mostCurrent._lb_descr_item.Initialize(mostCurrent.activityBA,"lb_descr_item");
 mostCurrent._p_asli_item.AddView((android.view.View)(mostCurrent._lb_descr_item.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._lb_descr_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_descr_item.setText(BA.ObjectToCharSequence(mostCurrent._library._formatprice(mostCurrent.activityBA,BA.ObjectToString(_index.Get((Object)("price"))))+"  تومان"));
-mostCurrent._lb_descr_item.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_descr_item.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,BA.ObjectToString(_index.Get((Object)("price"))))+"  تومان"));
+mostCurrent._lb_descr_item.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_descr_item.setTextSize((float) (14));
-mostCurrent._lb_descr_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_descr_item.setHeight(mostCurrent._library._calclabelheight(mostCurrent.activityBA,mostCurrent._lb_descr_item,mostCurrent._lb_descr_item.getText()));
+mostCurrent._lb_descr_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descr_item.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_item,mostCurrent._lb_descr_item.getText()));
 mostCurrent._lb_delete_item.Initialize(mostCurrent.activityBA,"lb_delete_item");
 mostCurrent._p_asli_item.AddView((android.view.View)(mostCurrent._lb_delete_item.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 mostCurrent._lb_delete_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._getrtlflag(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_delete_item.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (673))));
  }else {
 mostCurrent._lb_delete_item.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59506))));
  };
-mostCurrent._lb_delete_item.setTextColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_delete_item.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_delete_item.setTextSize((float) (18));
-mostCurrent._lb_delete_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_delete_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject()));
 // The server's "id" for this purchase travels on the delete label's tag. lb_delete_item_click
 // reads it back from there.
 mostCurrent._lb_delete_item.setTag(_index.Get((Object)("id")));
@@ -921,8 +921,8 @@ mostCurrent._lb_noooo_successes.setGravity(anywheresoftware.b4a.keywords.Common.
 mostCurrent._lb_noooo_successes.setText(BA.ObjectToCharSequence("\u200c\u062e\u0631\u06cc\u062f\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
 mostCurrent._lb_noooo_successes.setTextColor((int) (-7434610));
 mostCurrent._lb_noooo_successes.setTextSize((float) (14));
-mostCurrent._lb_noooo_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfontwrapper(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_noooo_successes.setHeight(mostCurrent._library._calclabelheight(mostCurrent.activityBA,mostCurrent._lb_noooo_successes,mostCurrent._lb_noooo_successes.getText()));
+mostCurrent._lb_noooo_successes.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_noooo_successes.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_noooo_successes,mostCurrent._lb_noooo_successes.getText()));
 // In the empty case the list bottom is the "no purchases" label's bottom, so the panel height set
 // below still fits its content.
 _ttop_item = mostCurrent._lb_noooo_successes.getHeight()+mostCurrent._lb_noooo_successes.getTop();

@@ -424,7 +424,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_activee = null;
 
 public anywheresoftware.b4a.objects.LabelWrapper _lb_sabt = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -555,38 +555,38 @@ private static void initializeGlobals() {
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._background_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container starts below the 56dip action bar and fills the rest of the screen height.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._refresh_colors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll view height matches the container: the full screen height minus the 56dip bar.
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-mostCurrent._library._style_scroll_view(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._scrollview.getObject())));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._scrollview.getObject())));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._actionbar.setColor(mostCurrent._library._background_color(mostCurrent.activityBA));
+mostCurrent._actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge. Example: at density 2 on a 720px wide
 // screen, its left edge is 720 - 112 = 608px.
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._set_touch_effect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634 \u0686\u0627\u0644\u0634"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._list_slider.Initialize();
 // Retrofit is set up before the first load, because _load_challenge builds its call from _job_new.
-mostCurrent._library._init_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_challenge();
 return "";
 }
@@ -650,14 +650,14 @@ _request_params = new anywheresoftware.b4a.objects.collections.Map();
 _send = new anywheresoftware.b4a.objects.collections.Map();
 _send.Initialize();
 _request_params.Initialize();
-_request_params.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
-_request_params.Put((Object)("id"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"IDChallenge")));
+_request_params.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
+_request_params.Put((Object)("id"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"IDChallenge")));
 _send.Put((Object)("request_params"),(Object)(_request_params.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_send);
 _r = new RequestBodyCreate();
 _m = mostCurrent._job_new.CallBack();
-mostCurrent._call_cancell = _m.PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"addChallengeUser"),_r.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = _m.PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"addChallengeUser"),_r.WithString("application/json",_json.ToString()));
 // The "job_insert" prefix sends the results to _job_insert_onresponse and _job_insert_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",(Object)(anywheresoftware.b4a.keywords.Common.Null));
 return "";
@@ -677,7 +677,7 @@ _add_challenge_user();
  }else {
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
@@ -719,17 +719,17 @@ _message = BA.ObjectToString(_mp2.Get((Object)("message")));
 if (_message.equals("done")) { 
 mostCurrent._str_active_challenge = "true";
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0686\u0627\u0644\u0634 \u0634\u0631\u06a9\u062a \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f"));
-mostCurrent._toastshow._show_success(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062f\u0631 \u0627\u06cc\u0646 \u0686\u0627\u0644\u0634 \u0634\u0631\u06a9\u062a \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062f\u0631 \u0627\u06cc\u0646 \u0686\u0627\u0644\u0634 \u0634\u0631\u06a9\u062a \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True);
  }else if (_message.equals("nousername")) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e32) {
 			processBA.setLastException(e32);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3203620391",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 // The progress dialog shown by _lb_sabt_click is hidden on every response path, success or error.
@@ -749,7 +749,7 @@ _load_challenge();
  }else {
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e20) {
@@ -806,15 +806,15 @@ mostCurrent._str_active_challenge = BA.ObjectToString(_mp333.Get((Object)("activ
 mostCurrent._str_active_challenge = mostCurrent._str_active_challenge.toLowerCase().trim();
 _fill_challenge(_name_category,_title,_text,_link_banner,_visitor,_date);
  }else if ((BA.ObjectToString(_mp2.Get((Object)("message")))).equals("nousername")) { 
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e39) {
 			processBA.setLastException(e39);
-mostCurrent._toastshow._show_error(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3203292725",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -828,14 +828,14 @@ public static String  _lb_sabt_click() throws Exception{
 // The joined check comes first, so an already joined user is warned even when the challenge is
 // active. A join request is only sent when str_active is "1".
 if ((_str_active_challenge).equals("true")) { 
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"\u0634\u0645\u0627 \u0642\u0628\u0644\u0627 \u062f\u0631 \u0627\u06cc\u0646 \u0686\u0627\u0644\u0634 \u0634\u0631\u06a9\u062a \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u0634\u0645\u0627 \u0642\u0628\u0644\u0627 \u062f\u0631 \u0627\u06cc\u0646 \u0686\u0627\u0644\u0634 \u0634\u0631\u06a9\u062a \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else if(_str_active.equals("1") || _str_active.equals(BA.NumberToString(1))) { 
 // The dialog is not cancellable. It is hidden by job_insert_onresponse, or by the plain failure
 // branch of job_insert_onfailure.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._styled_text(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _add_challenge_user();
  }else {
-mostCurrent._toastshow._show_warning(mostCurrent.activityBA,"\u0686\u0627\u0644\u0634 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u0686\u0627\u0644\u0634 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -855,8 +855,8 @@ _send.Initialize();
 _request_params.Initialize();
 // Request body: {"request_params":{"username":<UserToken>,"id":<IDChallenge>}}, built from the
 // stored settings. _add_challenge_user sends the same shape to a different endpoint.
-_request_params.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
-_request_params.Put((Object)("id"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"IDChallenge")));
+_request_params.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
+_request_params.Put((Object)("id"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"IDChallenge")));
 _send.Put((Object)("request_params"),(Object)(_request_params.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _json.Initialize(_send);
@@ -864,7 +864,7 @@ _r = new RequestBodyCreate();
 _m = mostCurrent._job_new.CallBack();
 // The call is kept in _call_cancell so that closing the screen can cancel it. A later request
 // replaces the reference, so only the latest call can be cancelled.
-mostCurrent._call_cancell = _m.PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"showChallengeMagazine"),_r.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = _m.PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"showChallengeMagazine"),_r.WithString("application/json",_json.ToString()));
 // The "job_new" prefix sends the results to _job_new_onresponse and _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",(Object)(anywheresoftware.b4a.keywords.Common.Null));
 return "";
@@ -878,7 +878,7 @@ anywheresoftware.b4a.objects.collections.Map _mp2 = null;
 anywheresoftware.b4a.objects.collections.Map _mp2_555 = null;
 int _count_array_image = 0;
 int _count_array_video = 0;
-main_2._slidercontainer _m = null;
+main._slidercontainer _m = null;
 String _type = "";
 String _link = "";
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
@@ -887,7 +887,7 @@ _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 // the caller's catch, which shows the retry error.
 _json.Initialize(_link_banner);
 _mp = (anywheresoftware.b4a.objects.collections.Map)(_json.NextObject());
-_d = mostCurrent._mppersiandate._format_date(mostCurrent.activityBA,mostCurrent._mppersiandate._to_persian_date(mostCurrent.activityBA,_date));
+_d = mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._adjustbytimezone(mostCurrent.activityBA,_date));
 _mp2 = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.objects.collections.Map.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_mp.Get((Object)("image")))));
 _mp2_555 = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.objects.collections.Map.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_mp.Get((Object)("video")))));
 // The image keys are read as link1 to linkN, where N is the map's size. The counter goes up before
@@ -919,13 +919,13 @@ mostCurrent._p_banner.LoadLayout("ImageSlider",mostCurrent.activityBA);
 // hidden, and the labels below move up.
 if (mostCurrent._list_slider.getSize()>0) { 
 mostCurrent._p_banner.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_m = new main_2._slidercontainer();
+_m = new main._slidercontainer();
 _m.Initialize();
 // The container shares the activity's single slider instance. It is filled with data only after
 // all items are added.
 _m.slider = mostCurrent._ximagesliderig1;
 _m.items.Initialize();
-_m.slider._setshowslider(anywheresoftware.b4a.keywords.Common.False);
+_m.slider._setautoplay(anywheresoftware.b4a.keywords.Common.False);
 // The container list is recreated, so it holds exactly one container for the current banner.
 mostCurrent._slidercontainers.Initialize();
 final anywheresoftware.b4a.BA.IterableList group135 = mostCurrent._list_slider;
@@ -944,7 +944,7 @@ _m.items.Add((Object)(anywheresoftware.b4a.keywords.Common.createMap(new Object[
  };
  }
 ;
-_m.slider._imageslider_setdatasource(_m.items);
+_m.slider._setitems(_m.items);
 mostCurrent._slidercontainers.Add((Object)(_m));
  }else {
 mostCurrent._p_banner.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -959,9 +959,9 @@ mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_c
  };
 mostCurrent._lb_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc: "+_name_category));
-mostCurrent._lb_category.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_category.setTextSize((float) (16));
-mostCurrent._lb_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_category.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_date.Initialize(mostCurrent.activityBA,"lb_date");
 if (mostCurrent._p_banner.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_date.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._p_banner.getHeight()+mostCurrent._p_banner.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -970,22 +970,22 @@ mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_d
  };
 mostCurrent._lb_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_date.setText(BA.ObjectToCharSequence(_d));
-mostCurrent._lb_date.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_date.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_date.setTextSize((float) (15));
-mostCurrent._lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._pa_title.Initialize(mostCurrent.activityBA,"pa_title");
 // The title card is placed below lb_date and not below lb_category. Both share the same top and
 // height, so either one gives the same position.
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._pa_title.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_date.getHeight()+mostCurrent._lb_date.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_title.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_title.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._pa_title.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._pa_title.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_visitor.Initialize(mostCurrent.activityBA,"lb_visitor");
 mostCurrent._pa_title.AddView((android.view.View)(mostCurrent._lb_visitor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_visitor.setText(BA.ObjectToCharSequence(mostCurrent._library._format_number(mostCurrent.activityBA,_visitor)+"  \u0628\u0627\u0632\u062f\u06cc\u062f"));
-mostCurrent._lb_visitor.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_visitor.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,_visitor)+"  \u0628\u0627\u0632\u062f\u06cc\u062f"));
+mostCurrent._lb_visitor.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_visitor.setTextSize((float) (15));
-mostCurrent._lb_visitor.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_visitor.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_activee.Initialize(mostCurrent.activityBA,"lb_activee");
 mostCurrent._pa_title.AddView((android.view.View)(mostCurrent._lb_activee.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_activee.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -993,32 +993,32 @@ mostCurrent._lb_activee.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(a
 // BA.NumberToString(1). Any other value, including an empty one, shows as inactive.
 if (_str_active.equals("1") || _str_active.equals(BA.NumberToString(1))) { 
 mostCurrent._lb_activee.setText(BA.ObjectToCharSequence("\u0686\u0627\u0644\u0634 \u0641\u0639\u0627\u0644"));
-mostCurrent._lb_activee.setTextColor(mostCurrent._library._status_color(mostCurrent.activityBA,(int) (3)));
+mostCurrent._lb_activee.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (3)));
  }else {
 mostCurrent._lb_activee.setText(BA.ObjectToCharSequence("\u0686\u0627\u0644\u0634 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644"));
-mostCurrent._lb_activee.setTextColor(mostCurrent._library._status_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_activee.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (1)));
  };
 mostCurrent._lb_activee.setTextSize((float) (15));
-mostCurrent._lb_activee.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_activee.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_title.Initialize(mostCurrent.activityBA,"lb_title");
 mostCurrent._pa_title.AddView((android.view.View)(mostCurrent._lb_title.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_visitor.getHeight()+mostCurrent._lb_visitor.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
 mostCurrent._lb_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title.setText(BA.ObjectToCharSequence(_title));
 mostCurrent._lb_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title.setTextSize((float) (19));
-mostCurrent._lb_title.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // lb_title and lb_text are sized to their measured text. Each item below takes its top from the
 // bottom of the item above, so these heights must be set before the next view is added.
-mostCurrent._lb_title.setHeight(mostCurrent._library._measure_text_height(mostCurrent.activityBA,mostCurrent._lb_title,mostCurrent._lb_title.getText()));
+mostCurrent._lb_title.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title,mostCurrent._lb_title.getText()));
 mostCurrent._lb_text.Initialize(mostCurrent.activityBA,"lb_text");
 mostCurrent._pa_title.AddView((android.view.View)(mostCurrent._lb_text.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_title.getHeight()+mostCurrent._lb_title.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
 mostCurrent._lb_text.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_text.setText(BA.ObjectToCharSequence(_text));
-mostCurrent._lb_text.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_text.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_text.setTextSize((float) (15));
-mostCurrent._lb_text.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._style_text_label(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_text.getObject())));
-mostCurrent._lb_text.setHeight(mostCurrent._library._measure_text_height(mostCurrent.activityBA,mostCurrent._lb_text,mostCurrent._lb_text.getText()));
+mostCurrent._lb_text.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setjustification(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_text.getObject())));
+mostCurrent._lb_text.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_text,mostCurrent._lb_text.getText()));
 // The card ends 3%x below the text. Example: if lb_text's top is 60px, its height is 200px and 3%x
 // is 21px, the card height is 281px.
 mostCurrent._pa_title.setHeight((int) (mostCurrent._lb_text.getHeight()+mostCurrent._lb_text.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)));
@@ -1041,8 +1041,8 @@ mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u0686\u0627\u0644\u0634 \
  };
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(mostCurrent._library._get_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_sabt.setColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_sabt.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 /**
@@ -1050,7 +1050,7 @@ return "";
  * logged and swallowed, so closing always goes ahead.
  */
 public static String  _stop_sliders() throws Exception{
-main_2._slidercontainer _k = null;
+main._slidercontainer _k = null;
 try { 
 if (mostCurrent._slidercontainers.IsInitialized()) { 
 final anywheresoftware.b4a.BA.IterableList group58 = mostCurrent._slidercontainers;
@@ -1058,9 +1058,9 @@ final int groupLen58 = group58.getSize()
 ;int index58 = 0;
 ;
 for (; index58 < groupLen58;index58++){
-_k = (main_2._slidercontainer)(group58.Get(index58));
-_k.slider._imageslider_stopscrollbannertimer();
-_k.slider._imageslider_stopautoscrollbannertimer();
+_k = (main._slidercontainer)(group58.Get(index58));
+_k.slider._stopautoplay();
+_k.slider._stopvideo();
  }
 };
  } 

@@ -77,7 +77,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_name_item_purpose = null;
 public anywheresoftware.b4a.objects.collections.List _list_purpose = null;
 public anywheresoftware.b4a.objects.collections.List _list_int_answer = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -504,41 +504,41 @@ public static void initializeProcessGlobals() {
  * _build_status_panel.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._primary_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 // The top is at 56dip so the area starts under the action bar, and its height is 100%y minus
 // 56dip. For example, with 100%y = 1920px and density 3, 56dip is 168px and the height is 1752px.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swipe_refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._refresh_colors(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The ScrollView gets the same height as its container.
 mostCurrent._scroll_view.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._swipe_refresh.AddView((android.view.View)(mostCurrent._scroll_view.getObject()));
-mostCurrent._library._style_scroll_view(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject())));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scroll_view.getObject())));
 mostCurrent._p_action_bar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_action_bar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._p_action_bar.setColor(mostCurrent._library._primary_color(mostCurrent.activityBA));
+mostCurrent._p_action_bar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right end of the bar.
 mostCurrent._p_action_bar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._p_action_bar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0686\u0631\u062e \u062a\u0639\u0627\u062f\u0644"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The lists and the row cursor start empty here, and _str_refresh resets them before each reload.
 mostCurrent._list_purpose.Initialize();
 mostCurrent._list_int_answer.Initialize();
 _t_top_item_purpose = (int) (0);
 // Retrofit must be set up before _send_request uses _job_new.
-mostCurrent._library._init_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _send_request();
 return "";
 }
@@ -615,7 +615,7 @@ return;
 case 0:
 // ask for the storage permission and wait for the answer
 this.state = 1;
-mostCurrent._starter._runtime_permissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+mostCurrent._starter._runtimepermissions.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
 // Suspends until activity_permissionresult fires. result[0] is the permission name and result[1]
 // says whether it was granted.
 anywheresoftware.b4a.keywords.Common.WaitFor("activity_permissionresult", processBA, this, null);
@@ -807,7 +807,7 @@ _send_request();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e17) {
@@ -857,18 +857,18 @@ _build_status_panel();
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e24) {
 			processBA.setLastException(e24);
-mostCurrent._toastshow._show_toast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3208076841",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -904,15 +904,15 @@ _b.setObject((android.graphics.Bitmap)(((anywheresoftware.b4a.objects.B4XViewWra
 // no padding or separators.
 _random_name_status = anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetHour(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetSecond(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1000),(int) (99999)));
 // The storage root is created before its "status/" subfolder.
-mostCurrent._library._make_dir(mostCurrent.activityBA,mostCurrent._library._storage_dir(mostCurrent.activityBA),"");
-mostCurrent._library._make_dir(mostCurrent.activityBA,mostCurrent._library._storage_dir(mostCurrent.activityBA),"status/");
+mostCurrent._library._createdircustomlibrary(mostCurrent.activityBA,mostCurrent._library._getsharedfolder(mostCurrent.activityBA),"");
+mostCurrent._library._createdircustomlibrary(mostCurrent.activityBA,mostCurrent._library._getsharedfolder(mostCurrent.activityBA),"status/");
 _out_put = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
-_out_put = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._library._storage_dir(mostCurrent.activityBA),"status/status-"+_random_name_status+".png",anywheresoftware.b4a.keywords.Common.False);
+_out_put = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._library._getsharedfolder(mostCurrent.activityBA),"status/status-"+_random_name_status+".png",anywheresoftware.b4a.keywords.Common.False);
 _b.WriteToStream((java.io.OutputStream)(_out_put.getObject()),(int) (100),(android.graphics.Bitmap.CompressFormat)(BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG")));
 _out_put.Close();
-// The path is relative to _storage_dir, matching where the file was written. The report text is
+// The path is relative to _getsharedfolder, matching where the file was written. The report text is
 // passed along with the image.
-mostCurrent._library._share_file(mostCurrent.activityBA,"status/status-"+_random_name_status+".png","image/*",_build_report_text());
+mostCurrent._library._sharefile(mostCurrent.activityBA,"status/status-"+_random_name_status+".png","image/*",_build_report_text());
 mostCurrent._p_status.setHeight(mostCurrent._lb_more_status.getTop()+mostCurrent._lb_more_status.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_share_status.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -934,15 +934,15 @@ _map_parent.Initialize();
 _map_header.Initialize();
 // The body sent is {"request_params":{"username":<UserToken>,"id":<idWheel>}}, with both values
 // read from saved settings.
-_map_header.Put((Object)("username"),mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken"));
-_map_header.Put((Object)("id"),mostCurrent._library._read_setting(mostCurrent.activityBA,"idWheel"));
+_map_header.Put((Object)("username"),mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken"));
+_map_header.Put((Object)("id"),mostCurrent._library._getsetting(mostCurrent.activityBA,"idWheel"));
 _map_parent.Put((Object)("request_params"),(Object)(_map_header.getObject()));
 _jg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jg.Initialize(_map_parent);
 _rbc = new aghajari.retrofit.RequestBodyCreate();
 // The call is kept in _call_cancell so closing the screen can cancel it. Each new request replaces
 // the reference, so only the latest call can be cancelled.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"showHistoryListWheel"),_rbc.WithString("application/json",_jg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"showHistoryListWheel"),_rbc.WithString("application/json",_jg.ToString()));
 // "job_new" is the event prefix that routes results to _job_new_onresponse and _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -952,7 +952,7 @@ return "";
  * path) or shows the dialog (false), and returns false either way.
  */
 public static boolean  _check_write_permission(boolean _is_share_status) throws Exception{
-if (mostCurrent._starter._runtime_permissions.Check("android.permission.WRITE_EXTERNAL_STORAGE")) { 
+if (mostCurrent._starter._runtimepermissions.Check("android.permission.WRITE_EXTERNAL_STORAGE")) { 
 return anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (_is_share_status) { 
@@ -967,11 +967,11 @@ public static String  _msg_runtimepermissions() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialogruntimepermissions = null;
 _dialogruntimepermissions = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dialogruntimepermissions.Initialize(mostCurrent.activityBA,"DialogRuntimePermissions");
-_dialogruntimepermissions.Content(BA.ObjectToCharSequence(mostCurrent._library._styled_text(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062d\u0627\u0641\u0638\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
-_dialogruntimepermissions.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f \u0645\u062c\u0648\u0632")).NegativeText(BA.ObjectToCharSequence("\u0641\u0639\u0644\u0627 \u0646\u0647")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+_dialogruntimepermissions.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0645\u062c\u0648\u0632 \u062d\u0627\u0641\u0638\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0645\u0627\u0626\u06cc\u062f.").getObject()));
+_dialogruntimepermissions.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f \u0645\u062c\u0648\u0632")).NegativeText(BA.ObjectToCharSequence("\u0641\u0639\u0644\u0627 \u0646\u0647")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red).NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _dialogruntimepermissions.Theme(_dialogruntimepermissions.THEME_LIGHT);
-_dialogruntimepermissions.Typeface((android.graphics.Typeface)(mostCurrent._library._dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._style_dialog(mostCurrent.activityBA,_dialogruntimepermissions);
+_dialogruntimepermissions.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(android.graphics.Typeface)(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_dialogruntimepermissions);
 _dialogruntimepermissions.Show();
 return "";
 }
@@ -1013,21 +1013,21 @@ _tempanser = (com.garbelio.lifestyle.balancewheel._answertoqestion)(mostCurrent.
 // view tree, as _build_report_text does.
 mostCurrent._p_item_purpose.Initialize(mostCurrent.activityBA,"p_item_purpose");
 mostCurrent._p_purpose.AddView((android.view.View)(mostCurrent._p_item_purpose.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_t_top_item_purpose,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item_purpose.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._p_item_purpose.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item_purpose.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._p_item_purpose.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
 _t_top_item_purpose = (int) (_t_top_item_purpose+mostCurrent._p_item_purpose.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lb_numb_item_purpose.Initialize(mostCurrent.activityBA,"lb_numb_item_purpose");
 mostCurrent._p_item_purpose.AddView((android.view.View)(mostCurrent._lb_numb_item_purpose.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 mostCurrent._lb_numb_item_purpose.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_numb_item_purpose.setText(BA.ObjectToCharSequence(_i4+1));
 if (_i4==0) { 
-mostCurrent._lb_numb_item_purpose.setTextColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_numb_item_purpose.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
  }else {
-mostCurrent._lb_numb_item_purpose.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_numb_item_purpose.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
  };
 mostCurrent._lb_numb_item_purpose.setTextSize((float) (13));
-mostCurrent._lb_numb_item_purpose.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_numb_item_purpose.getObject())),mostCurrent._library._text_color(mostCurrent.activityBA,(int) (3)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._lb_numb_item_purpose.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_numb_item_purpose.getObject())),mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (3)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._lb_name_item_purpose.Initialize(mostCurrent.activityBA,"lb_name_item_purpose");
 mostCurrent._p_item_purpose.AddView((android.view.View)(mostCurrent._lb_name_item_purpose.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_name_item_purpose.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -1037,16 +1037,16 @@ mostCurrent._lb_name_item_purpose.setGravity(anywheresoftware.b4a.keywords.Commo
 if (_i4==0) { 
 _builder = new anywheresoftware.b4a.objects.CSBuilder();
 _builder.Initialize();
-_builder.Typeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject())).Append(BA.ObjectToCharSequence(_tempanser.Name)).Pop();
-_builder.Typeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject())).Append(BA.ObjectToCharSequence("  (\u0645\u0647\u0645\u062a\u0631\u06cc\u0646 \u0627\u0648\u0644\u0648\u06cc\u062a)")).Pop().PopAll();
+_builder.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject())).Append(BA.ObjectToCharSequence(_tempanser.Name)).Pop();
+_builder.Typeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject())).Append(BA.ObjectToCharSequence("  (\u0645\u0647\u0645\u062a\u0631\u06cc\u0646 \u0627\u0648\u0644\u0648\u06cc\u062a)")).Pop().PopAll();
 mostCurrent._lb_name_item_purpose.setText(BA.ObjectToCharSequence(_builder.getObject()));
-mostCurrent._lb_name_item_purpose.setTextColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_name_item_purpose.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_name_item_purpose.setTextSize((float) (15));
  }else {
 mostCurrent._lb_name_item_purpose.setText(BA.ObjectToCharSequence(_tempanser.Name));
-mostCurrent._lb_name_item_purpose.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_name_item_purpose.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_name_item_purpose.setTextSize((float) (14));
-mostCurrent._lb_name_item_purpose.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_name_item_purpose.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
  };
 // This tag is how _build_report_text finds the name labels, so change both together.
 mostCurrent._lb_name_item_purpose.setTag((Object)("lb_name_item_purpose"));
@@ -1087,7 +1087,7 @@ _numb_start_purpose = (int) (_numb_start_purpose+1);
 };
 // The date comes from the server's dateReport string, parsed and formatted through mppersiandate.
 // Every listed item is preceded by CRLF, so with no rows only the header lines remain.
-return "\u062a\u0627\u0631\u06cc\u062e \u0627\u0646\u062c\u0627\u0645 \u062a\u0633\u062a: "+mostCurrent._mppersiandate._format_date(mostCurrent.activityBA,mostCurrent._mppersiandate._parse_date(mostCurrent.activityBA,mostCurrent._str_date_report))+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"\u0627\u0648\u0644\u0648\u06cc\u062a\u200c\u0647\u0627:"+_temp_report_str;
+return "\u062a\u0627\u0631\u06cc\u062e \u0627\u0646\u062c\u0627\u0645 \u062a\u0633\u062a: "+mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._adjustbytimezone(mostCurrent.activityBA,mostCurrent._str_date_report))+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"\u0627\u0648\u0644\u0648\u06cc\u062a\u200c\u0647\u0627:"+_temp_report_str;
 }
 public static String  _build_status_panel() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
@@ -1098,37 +1098,37 @@ anywheresoftware.b4a.objects.LabelWrapper _lb1 = null;
 mostCurrent._p_status.Initialize(mostCurrent.activityBA,"p_status");
 // The 100%y height is only a placeholder; it is trimmed once the last label is placed.
 mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._p_status.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_status.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._p_status.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_status.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._p_status.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_share_status.Initialize(mostCurrent.activityBA,"lb_share_status");
 mostCurrent._p_status.AddView((android.view.View)(mostCurrent._lb_share_status.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_share_status.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_share_status.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe80d))));
-mostCurrent._lb_share_status.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_share_status.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_share_status.setTextSize((float) (20));
 mostCurrent._lb_share_status.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._set_click_effect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_share_status.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_share_status.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_status.Initialize(mostCurrent.activityBA,"lb_status");
 mostCurrent._p_status.AddView((android.view.View)(mostCurrent._lb_status.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lb_status.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_status.setText(BA.ObjectToCharSequence("\u0622\u062e\u0631\u06cc\u0646 \u0648\u0636\u0639\u06cc\u062a \u0686\u0631\u062e \u062a\u0639\u0627\u062f\u0644"));
 mostCurrent._lb_status.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_status.setTextSize((float) (17));
-mostCurrent._lb_status.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_status.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = mostCurrent._lb_status;
 // Height is re-measured from the text, so a title that wraps pushes the following views down.
-mostCurrent._lb_status.setHeight(mostCurrent._library._label_height(mostCurrent.activityBA,_lbl,_lbl.getText()));
+mostCurrent._lb_status.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lbl,_lbl.getText()));
 mostCurrent._lb_des_status.Initialize(mostCurrent.activityBA,"lb_des_status");
 mostCurrent._p_status.AddView((android.view.View)(mostCurrent._lb_des_status.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_status.getTop()+mostCurrent._lb_status.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lb_des_status.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_des_status.setText(BA.ObjectToCharSequence("\u0627\u06cc\u0646 \u0646\u0645\u0648\u062f\u0627\u0631 \u0622\u062e\u0631\u06cc\u0646 \u0648\u0636\u0639\u06cc\u062a \u0634\u0645\u0627 \u062f\u0631 \u0686\u0631\u062e \u062a\u0639\u0627\u062f\u0644 \u0631\u0627 \u0646\u0645\u0627\u06cc\u0634 \u0645\u06cc\u200c\u062f\u0647\u062f."));
-mostCurrent._lb_des_status.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_des_status.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_des_status.setTextSize((float) (15));
-mostCurrent._lb_des_status.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_des_status.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = mostCurrent._lb_des_status;
-mostCurrent._lb_des_status.setHeight(mostCurrent._library._label_height(mostCurrent.activityBA,_lbl,_lbl.getText()));
+mostCurrent._lb_des_status.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lbl,_lbl.getText()));
 // Both the chart panel and the image below take their top from lb_des_status, so its height must
 // be final before this call.
 _add_chart();
@@ -1149,14 +1149,14 @@ mostCurrent._lb_more_status.setGravity(anywheresoftware.b4a.keywords.Common.Bit.
 mostCurrent._lb_more_status.setText(BA.ObjectToCharSequence("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0628\u06cc\u0634\u062a\u0631"));
 mostCurrent._lb_more_status.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_more_status.setTextSize((float) (15));
-mostCurrent._lb_more_status.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_more_status.setColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_more_status.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_more_status.setColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_more_status2.Initialize(mostCurrent.activityBA,"lb_more_status2");
 // Starts 8dip above the bottom of lb_more_status, is 16dip tall and has the same accent colour
 // with rounded corners, so it overlaps the label's lower edge. The panel height set below ends
 // 8dip past the label.
 mostCurrent._p_status.AddView((android.view.View)(mostCurrent._lb_more_status2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),mostCurrent._lb_more_status.getTop()+mostCurrent._lb_more_status.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_more_status2.getObject())),mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_more_status2.getObject())),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // Final panel height. _lb_share_status_click shrinks the panel and then restores it with this same
 // formula.
 mostCurrent._p_status.setHeight(mostCurrent._lb_more_status.getTop()+mostCurrent._lb_more_status.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
@@ -1170,20 +1170,20 @@ mostCurrent._lb_title_purpose.setGravity(anywheresoftware.b4a.keywords.Common.Bi
 mostCurrent._lb_title_purpose.setText(BA.ObjectToCharSequence("\u062e\u0631\u0648\u062c\u06cc \u0647\u062f\u0641 \u06af\u0630\u0627\u0631\u06cc"));
 mostCurrent._lb_title_purpose.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_purpose.setTextSize((float) (17));
-mostCurrent._lb_title_purpose.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_purpose.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = mostCurrent._lb_title_purpose;
-mostCurrent._lb_title_purpose.setHeight(mostCurrent._library._label_height(mostCurrent.activityBA,_lbl,_lbl.getText()));
+mostCurrent._lb_title_purpose.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lbl,_lbl.getText()));
 mostCurrent._lb_descr_purpose.Initialize(mostCurrent.activityBA,"lb_descr_purpose");
 mostCurrent._p_purpose.AddView((android.view.View)(mostCurrent._lb_descr_purpose.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_title_purpose.getTop()+mostCurrent._lb_title_purpose.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 mostCurrent._lb_descr_purpose.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_purpose.setText(BA.ObjectToCharSequence("\u0628\u0647 \u0627\u0648\u0644\u0648\u06cc\u062a\u200c\u0628\u0646\u062f\u06cc\u200c\u0647\u0627 \u062a\u0648\u062c\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f."));
-mostCurrent._lb_descr_purpose.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_descr_purpose.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_descr_purpose.setTextSize((float) (15));
-mostCurrent._lb_descr_purpose.setTypeface((android.graphics.Typeface)(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descr_purpose.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = mostCurrent._lb_descr_purpose;
-mostCurrent._lb_descr_purpose.setHeight(mostCurrent._library._label_height(mostCurrent.activityBA,_lbl,_lbl.getText()));
+mostCurrent._lb_descr_purpose.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lbl,_lbl.getText()));
 mostCurrent._p_purpose.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _add_purpose_items();
 // Scroll content covers the purpose panel plus 56dip of trailing space.

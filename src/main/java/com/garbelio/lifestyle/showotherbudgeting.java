@@ -75,7 +75,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_asli_text = null;
 public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_text_porpose = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_sabt = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -564,19 +564,19 @@ public void onRequestPermissionsResult(int requestCode,
  * height that holds the scroll view. It then sends the first budget request.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._getprimarycolor(mostCurrent.activityBA));
-_str_idbudgeting = mostCurrent._library._readsetting(mostCurrent.activityBA,"IDBudgeting");
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
+_str_idbudgeting = mostCurrent._library._getsetting(mostCurrent.activityBA,"IDBudgeting");
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // Example: with an activity height of 1600px at density 2, 56dip is 112px, so the container's top
 // is 112 and its height is 1488.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._swiperefresh.AddView(mostCurrent._scrollview.getObject());
-mostCurrent._library._applyviewstyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
 mostCurrent._panelactionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelactionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._panelactionbar.setColor(mostCurrent._library._getprimarycolor(mostCurrent.activityBA));
+mostCurrent._panelactionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label sits at the right edge. At 1080px wide and density 3 its left is 1080 − 168 =
 // 912, and it is a 168px square.
@@ -597,22 +597,22 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("بخشش"));
  };
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20.0));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._lb_history.Initialize(mostCurrent.activityBA,"lb_history");
 mostCurrent._panelactionbar.AddView((android.view.View)(mostCurrent._lb_history.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_history.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // the icon font in use decides which glyph is shown
-if ((mostCurrent._library._geticonmode(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_history.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x1aa))));
  }else {
 mostCurrent._lb_history.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe616))));
  };
 mostCurrent._lb_history.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_history.setTextSize((float) (30));
-mostCurrent._lb_history.setTypeface(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_history.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_history.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 // The Retrofit client must be set up before _requestbudgets uses _job_new.
-mostCurrent._library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _requestbudgets();
 return "";
 }
@@ -687,14 +687,14 @@ _m1 = new anywheresoftware.b4a.objects.collections.Map();
 _req = new RequestBodyCreate();
 _m1.Initialize();
 _mainobject.Initialize();
-_mainobject.Put((Object)("username"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")));
+_mainobject.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _mainobject.Put((Object)("type"),(Object)(_str_idbudgeting));
 _mainobject.Put((Object)("text"),(Object)(mostCurrent._ed_text_porpose.getText()));
 // "time" is the device time zone offset taken from DateTime, not a timestamp.
 _mainobject.Put((Object)("time"),(Object)(DateTime.getTimeZoneOffset()));
 _m1.Put((Object)("request_params"),(Object)(_mainobject.getObject()));
 _jsongen.Initialize(_m1);
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"addOtherBudgetingAbundance"),_req.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"addOtherBudgetingAbundance"),_req.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -720,7 +720,7 @@ if (mostCurrent._swiperefresh.getRefreshing()) {
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
@@ -767,23 +767,23 @@ _mainobject = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4
 if (((int) BA.ObjectToNumber(_mainobject.Get((Object)("code")))==200)) { 
 String _mes = BA.ObjectToString(_mainobject.Get((Object)("message")));
 if (_mes.equals("done")) { 
-mostCurrent._library._onrecordsaved(mostCurrent.activityBA);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
 // Clears the scroll panel and requests again, so the whole section is rebuilt from fresh server
 // data.
 _str_refresh();
-mostCurrent._toastshow._showsuccess(mostCurrent.activityBA,"با موفقیت ثبت گردید.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition1(mostCurrent.activityBA,"با موفقیت ثبت گردید.",anywheresoftware.b4a.keywords.Common.False);
  }else if(_mes.equals("price")) { 
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"قیمت محصول از موجودی شما بیشتر است",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"قیمت محصول از موجودی شما بیشتر است",anywheresoftware.b4a.keywords.Common.True);
  }else if(_mes.equals("nousername")) { 
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3214106152",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 // Reached after both the normal path and the catch, so the progress dialog from the submit click
@@ -806,7 +806,7 @@ if (mostCurrent._swiperefresh.getRefreshing()) {
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -877,18 +877,18 @@ _showbudgetdetails(_budgetingtomorrow,_typee,_leftover);
 String _messagetext = BA.ObjectToString(_mainobject.Get((Object)("message")));
 switch (BA.switchObjectToInt(_messagetext,"nousername")) {
 case 0: {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3213778489",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -906,8 +906,8 @@ return "";
  * Writes 0 to both "StartTimeHistory" and "EnnddTimeHistory" before opening the history screen.
  */
 public static String  _lb_history_click() throws Exception{
-mostCurrent._library._writesetting(mostCurrent.activityBA,"StartTimeHistory",BA.NumberToString(0));
-mostCurrent._library._writesetting(mostCurrent.activityBA,"EnnddTimeHistory",BA.NumberToString(0));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"StartTimeHistory",BA.NumberToString(0));
+mostCurrent._library._savesetting(mostCurrent.activityBA,"EnnddTimeHistory",BA.NumberToString(0));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._historyotherbudgeting.getObject()));
 return "";
 }
@@ -917,9 +917,9 @@ return "";
  */
 public static String  _lb_sabt_click() throws Exception{
 if ((mostCurrent._ed_text_porpose.getText()).equals("")) { 
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"لطفا هدف خود را بنویسید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"لطفا هدف خود را بنویسید",anywheresoftware.b4a.keywords.Common.False);
  }else {
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._styledtext(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _insertbudget();
  };
 return "";
@@ -945,12 +945,12 @@ _m1 = new anywheresoftware.b4a.objects.collections.Map();
 _req = new RequestBodyCreate();
 _m1.Initialize();
 _mainobject.Initialize();
-_mainobject.Put((Object)("username"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")));
+_mainobject.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _mainobject.Put((Object)("type"),(Object)(_str_idbudgeting));
 _mainobject.Put((Object)("time"),(Object)(DateTime.getTimeZoneOffset()));
 _m1.Put((Object)("request_params"),(Object)(_mainobject.getObject()));
 _jsongen.Initialize(_m1);
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"otherBudgetingAbundance"),_req.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"otherBudgetingAbundance"),_req.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -964,53 +964,53 @@ mostCurrent._p_asli_abundance.Initialize(mostCurrent.activityBA,"p_asli_abundanc
 // The card is 90%x wide with a 5%x inset on each side. Its starting height of 100%x is replaced
 // once the deposit row has been placed.
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_asli_abundance.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._library._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli_abundance.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._p_asli_abundance.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli_abundance.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._p_asli_abundance.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_icon_exist_money.Initialize(mostCurrent.activityBA,"lb_icon_exist_money");
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_icon_exist_money.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_icon_exist_money.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((mostCurrent._library._geticonmode(mostCurrent.activityBA)).equals("true")) { 
+if ((mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
 mostCurrent._lb_icon_exist_money.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xea3e))));
  }else {
 mostCurrent._lb_icon_exist_money.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe850))));
  };
 mostCurrent._lb_icon_exist_money.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_icon_exist_money.setTextSize((float) (30));
-mostCurrent._lb_icon_exist_money.setTypeface(mostCurrent._library._geticonfont(mostCurrent.activityBA).getObject());
+mostCurrent._lb_icon_exist_money.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 mostCurrent._lb_title_exist_money.Initialize(mostCurrent.activityBA,"lb_title_exist_money");
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_title_exist_money.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_title_exist_money.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_exist_money.setText(BA.ObjectToCharSequence("بودجه امروز:"));
-mostCurrent._lb_title_exist_money.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title_exist_money.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_title_exist_money.setTextSize((float) (15));
-mostCurrent._lb_title_exist_money.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_title_exist_money.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_exist_money.Initialize(mostCurrent.activityBA,"lb_exist_money");
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_exist_money.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_exist_money.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_exist_money.setText(BA.ObjectToCharSequence(mostCurrent._library._formatprice(mostCurrent.activityBA,_budgetingtomorrow)+" تومان"));
-mostCurrent._lb_exist_money.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_exist_money.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,_budgetingtomorrow)+" تومان"));
+mostCurrent._lb_exist_money.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_exist_money.setTextSize((float) (15));
-mostCurrent._lb_exist_money.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_exist_money.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._lb_div_abundance.Initialize(mostCurrent.activityBA,"lb_div_abundance");
 // The divider top is the money label's bottom plus 1dip. With top 10dip and height 56dip that
 // gives 67dip.
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_div_abundance.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_exist_money.getHeight()+mostCurrent._lb_exist_money.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
-mostCurrent._lb_div_abundance.setColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (4)));
+mostCurrent._lb_div_abundance.setColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (4)));
 mostCurrent._lb_title_deposit.Initialize(mostCurrent.activityBA,"lb_title_deposit");
 // The deposit row starts below the divider's bottom plus 1dip: 67 + 1 + 1 = 69dip.
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_title_deposit.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),(int) (mostCurrent._lb_div_abundance.getHeight()+mostCurrent._lb_div_abundance.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_title_deposit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title_deposit.setText(BA.ObjectToCharSequence("جمع کل تا به امروز\u200c"));
-mostCurrent._lb_title_deposit.setTextColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (3)));
+mostCurrent._lb_title_deposit.setTextColor(mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (3)));
 mostCurrent._lb_title_deposit.setTextSize((float) (15));
-mostCurrent._lb_title_deposit.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_title_deposit.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_money_deposit.Initialize(mostCurrent.activityBA,"lb_money_deposit");
 mostCurrent._p_asli_abundance.AddView((android.view.View)(mostCurrent._lb_money_deposit.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_div_abundance.getHeight()+mostCurrent._lb_div_abundance.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_money_deposit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_money_deposit.setText(BA.ObjectToCharSequence(mostCurrent._library._formatprice(mostCurrent.activityBA,_leftover)+" تومان"));
-mostCurrent._lb_money_deposit.setTextColor(mostCurrent._library._getcolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_money_deposit.setText(BA.ObjectToCharSequence(mostCurrent._library._formatnumber(mostCurrent.activityBA,_leftover)+" تومان"));
+mostCurrent._lb_money_deposit.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_money_deposit.setTextSize((float) (15));
-mostCurrent._lb_money_deposit.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_money_deposit.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // The card height is the deposit row's bottom plus 5dip: 69 + 56 + 5 = 130dip.
 mostCurrent._p_asli_abundance.setHeight((int) (mostCurrent._lb_money_deposit.getHeight()+mostCurrent._lb_money_deposit.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._lb_title_porpose.Initialize(mostCurrent.activityBA,"lb_title_porpose");
@@ -1023,7 +1023,7 @@ mostCurrent._lb_title_porpose.setText(BA.ObjectToCharSequence("هدف از بخ�
  };
 mostCurrent._lb_title_porpose.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title_porpose.setTextSize((float) (17.0));
-mostCurrent._lb_title_porpose.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_title_porpose.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // The title height is measured from its text because the views below are placed from its bottom.
 mostCurrent._lb_title_porpose.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_porpose,mostCurrent._lb_title_porpose.getText()));
 // no text saved yet: show an input box and a submit button, else show the saved text
@@ -1036,32 +1036,32 @@ mostCurrent._ed_text_porpose.setSingleLine(anywheresoftware.b4a.keywords.Common.
 mostCurrent._ed_text_porpose.setWrap(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_text_porpose.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._ed_text_porpose.setTextSize((float) (15));
-mostCurrent._ed_text_porpose.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._library._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_porpose.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._ed_text_porpose.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._ed_text_porpose.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_porpose.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._ed_text_porpose.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_sabt.Initialize(mostCurrent.activityBA,"lb_sabt");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_sabt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._ed_text_porpose.getHeight()+mostCurrent._ed_text_porpose.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("ثبت"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (18));
-mostCurrent._lb_sabt.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._library._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sabt.getObject()))),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lb_sabt.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sabt.getObject()))),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // The scroll panel height is set to the last view's bottom plus 56dip, which leaves that much
 // empty space below the submit button.
 mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._lb_sabt.getHeight()+mostCurrent._lb_sabt.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
  }else {
 mostCurrent._pa_asli_text.Initialize(mostCurrent.activityBA,"pa_asli_text");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._pa_asli_text.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title_porpose.getHeight()+mostCurrent._lb_title_porpose.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
-mostCurrent._library._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_asli_text.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._setelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._pa_asli_text.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_asli_text.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._pa_asli_text.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 mostCurrent._lb_asli_text.Initialize(mostCurrent.activityBA,"lb_asli_text");
 mostCurrent._pa_asli_text.AddView((android.view.View)(mostCurrent._lb_asli_text.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_asli_text.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_asli_text.setText(BA.ObjectToCharSequence(_typee));
 mostCurrent._lb_asli_text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_asli_text.setTextSize((float) (15));
-mostCurrent._lb_asli_text.setTypeface(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_asli_text.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // The label height is measured first because the panel height is derived from it: the label's 3%x
 // top, plus its height, plus 3%x.
 mostCurrent._lb_asli_text.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_asli_text,mostCurrent._lb_asli_text.getText()));

@@ -428,7 +428,7 @@ public anywheresoftware.b4a.audio.MediaPlayerStreamWrapper _mediaplayer = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_play_voice_result = null;
 public com.garbelio.lifestyle.b4xseekbar _seek_voice_result = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -546,29 +546,29 @@ public com.garbelio.lifestyle.wishes _wishes = null;
 public com.garbelio.lifestyle.zzztestappshow _zzztestappshow = null;
 public com.garbelio.lifestyle.httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._background_color(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // Places the refresh container under the 56dip action bar, filling the rest of the screen. For
 // example, 100%y = 1600 px at density 2 gives 1600 - 112 = 1488 px.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._refresh_color(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 // The scroll view gets the same height as its container, so the whole area under the action bar
 // scrolls.
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-mostCurrent._library._setup_scroll_view(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject())));
+mostCurrent._library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject())));
 mostCurrent._pa_actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pa_actionbar.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._pa_actionbar.setColor(mostCurrent._library._background_color(mostCurrent.activityBA));
+mostCurrent._pa_actionbar.setColor(mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square at the right edge: left = 100%x - 56dip.
 mostCurrent._pa_actionbar.AddView((android.view.View)(mostCurrent._lb_close.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315))));
-mostCurrent._lb_close.setTextColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._style_button(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // The title label spans the whole bar and is added after the close label, so it lies above it in
 // drawing order.
@@ -577,11 +577,11 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634 \u0646\u062a\u06cc\u062c\u0647"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // _list_slider gathers slider entries in _fill_result; _str_refresh clears it before each reload.
 mostCurrent._list_slider.Initialize();
 // Retrofit is set up before _load_data, which sends the request through _job_new.
-mostCurrent._library._init_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _load_data();
 return "";
 }
@@ -650,7 +650,7 @@ if (mostCurrent._swiperefresh.IsInitialized()) {
 if (mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
  };
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -698,18 +698,18 @@ _fill_result(BA.ObjectToString(_re2.Get((Object)("result"))),BA.ObjectToString(_
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername")) {
 case 0: {
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break; }
 }
 ;
  };
  }else {
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-mostCurrent._toastshow._show(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3222494765",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -721,12 +721,12 @@ return "";
 }
 public static String  _lbplayvoiceresult_click() throws Exception{
 // the label shows the play icon while the player is idle
-final String _charclick = (mostCurrent._library._alt_icons(mostCurrent.activityBA).equals("true")) ? BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x1d1))) : BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe039)));
+final String _charclick = (mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) ? BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x1d1))) : BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe039)));
 // The label text is the only play state kept. Tapping the idle icon switches to the other icon and
 // starts the player and the timer; any other text pauses both.
 if (mostCurrent._lb_play_voice_result.getText().equals(_charclick)) { 
 // alt_icons is compared as the text "true"; any other value picks the second icon set.
-if (mostCurrent._library._alt_icons(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 mostCurrent._lb_play_voice_result.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x1c2))));
  }else {
 mostCurrent._lb_play_voice_result.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe036))));
@@ -740,7 +740,7 @@ if (_timer_play.IsInitialized() && anywheresoftware.b4a.keywords.Common.Not(_tim
 _timer_play.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
-if (mostCurrent._library._alt_icons(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 mostCurrent._lb_play_voice_result.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x1d1))));
  }else {
 mostCurrent._lb_play_voice_result.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe039))));
@@ -770,20 +770,20 @@ _map1.Initialize();
 _send_item.Initialize();
 // Request body is {"request_params": {"username": <UserToken>, "id": <IdResultUser>}}, both read
 // from saved settings.
-_send_item.Put((Object)("username"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"UserToken")));
-_send_item.Put((Object)("id"),(Object)(mostCurrent._library._read_setting(mostCurrent.activityBA,"IdResultUser")));
+_send_item.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
+_send_item.Put((Object)("id"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"IdResultUser")));
 _map1.Put((Object)("request_params"),(Object)(_send_item.getObject()));
 _jsg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsg.Initialize(_map1);
 _body = new aghajari.retrofit.RequestBodyCreate();
 // The new call replaces _call_cancell, so _stop_and_cancel always cancels the latest request.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._get_url(mostCurrent.activityBA,"showResultUser"),_body.WithString("application/json",_jsg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"showResultUser"),_body.WithString("application/json",_jsg.ToString()));
 // The "job_new" prefix routes the outcome to _job_new_onresponse or _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
 public static String  _mediaplayer_complete() throws Exception{
-if (mostCurrent._library._alt_icons(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 mostCurrent._lb_play_voice_result.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x1d1))));
  }else {
 mostCurrent._lb_play_voice_result.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe039))));
@@ -815,7 +815,7 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._seek_voice_result._is_
 return "";}
 // The bar value is a percentage of the duration. For example, 25 on a 200000 ms track seeks to
 // 50000 ms.
-mostCurrent._library._seek_player(mostCurrent.activityBA,mostCurrent._mediaplayer,(int) (_value/100.0*mostCurrent._mediaplayer.getDuration()));
+mostCurrent._library._setmediaposition(mostCurrent.activityBA,mostCurrent._mediaplayer,(int) (_value/100.0*mostCurrent._mediaplayer.getDuration()));
 // Moves the bar right after the seek instead of waiting up to 400 ms for the next tick.
 _timer_play_tick();
 return "";
@@ -834,7 +834,7 @@ String _new_date = "";
 anywheresoftware.b4a.objects.collections.Map _image = null;
 anywheresoftware.b4a.objects.collections.Map _video = null;
 int _i4 = 0;
-com.garbelio.lifestyle.main_2._slidercontainer _sl = null;
+com.garbelio.lifestyle.main._slidercontainer _sl = null;
 anywheresoftware.b4a.objects.collections.Map _item = null;
 String _type = "";
 String _link = "";
@@ -849,7 +849,7 @@ _datmap1 = _json1.NextObject();
 _title = BA.ObjectToString(_datmap1.Get((Object)("title")));
 _sound = BA.ObjectToString(_datmap1.Get((Object)("sound")));
 _description = BA.ObjectToString(_datmap1.Get((Object)("description")));
-_new_date = mostCurrent._mppersiandate._format_persian_date(mostCurrent.activityBA,mostCurrent._mppersiandate._parse_date(mostCurrent.activityBA,_date));
+_new_date = mostCurrent._mppersiandate._topersiandate(mostCurrent.activityBA,mostCurrent._mppersiandate._adjustbytimezone(mostCurrent.activityBA,_date));
 _image = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_datmap1.Get((Object)("image"))));
 _video = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_datmap1.Get((Object)("video"))));
 // image and video links are keyed link1, link2, ...
@@ -879,7 +879,7 @@ mostCurrent._p_banner.LoadLayout("ImageSlider",mostCurrent.activityBA);
 // panel instead.
 if (mostCurrent._list_slider.getSize()>0) { 
 mostCurrent._p_banner.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_sl = new com.garbelio.lifestyle.main_2._slidercontainer();
+_sl = new com.garbelio.lifestyle.main._slidercontainer();
 _sl.Initialize();
 _sl.slider = mostCurrent._ximagesliderig1;
 _sl.items.Initialize();
@@ -900,7 +900,7 @@ _sl.items.Add(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Objec
  };
  }
 };
-_sl.slider._load_items(_sl.items);
+_sl.slider._setitems(_sl.items);
 mostCurrent._slider_containers.Add((Object)(_sl));
  }else {
 mostCurrent._p_banner.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -915,9 +915,9 @@ mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_c
  };
 mostCurrent._lb_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc: "+_name_category));
-mostCurrent._lb_category.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_category.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_category.setTextSize((float) (16));
-mostCurrent._lb_category.setTypeface(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_category.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_date.Initialize(mostCurrent.activityBA,"lb_date");
 if (mostCurrent._p_banner.getVisible()) { 
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_date.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),(int) (mostCurrent._p_banner.getHeight()+mostCurrent._p_banner.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -926,41 +926,41 @@ mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_d
  };
 mostCurrent._lb_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_date.setText(BA.ObjectToCharSequence(_new_date));
-mostCurrent._lb_date.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_date.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_date.setTextSize((float) (15));
-mostCurrent._lb_date.setTypeface(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_date.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._pa_title.Initialize(mostCurrent.activityBA,"pa_title");
 // The title card starts 5dip below the date row and is 90%x wide. Its 10%x height is only a start
 // value, replaced once the texts are measured.
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._pa_title.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),(int) (mostCurrent._lb_date.getHeight()+mostCurrent._lb_date.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_title.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._pa_title.getObject())),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_title.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._pa_title.getObject())),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
 mostCurrent._lb_name.Initialize(mostCurrent.activityBA,"lb_name");
 mostCurrent._pa_title.AddView((android.view.View)(mostCurrent._lb_name.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_name.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_name.setText(BA.ObjectToCharSequence("\u062a\u0648\u0633\u0637: "+_name));
-mostCurrent._lb_name.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_name.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 mostCurrent._lb_name.setTextSize((float) (16));
-mostCurrent._lb_name.setTypeface(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_name.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_title.Initialize(mostCurrent.activityBA,"lb_title");
 mostCurrent._pa_title.AddView((android.view.View)(mostCurrent._lb_title.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),(int) (mostCurrent._lb_name.getHeight()+mostCurrent._lb_name.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
 mostCurrent._lb_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_title.setText(BA.ObjectToCharSequence(_title));
 mostCurrent._lb_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_title.setTextSize((float) (19));
-mostCurrent._lb_title.setTypeface(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_title.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 // The label height is measured from its text, so it grows with the content; the description's top
 // depends on it.
-mostCurrent._lb_title.setHeight(mostCurrent._library._measure_text_height(mostCurrent.activityBA,mostCurrent._lb_title,mostCurrent._lb_title.getText()));
+mostCurrent._lb_title.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title,mostCurrent._lb_title.getText()));
 mostCurrent._lb_text.Initialize(mostCurrent.activityBA,"lb_text");
 mostCurrent._pa_title.AddView((android.view.View)(mostCurrent._lb_text.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),(int) (mostCurrent._lb_title.getHeight()+mostCurrent._lb_title.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
 mostCurrent._lb_text.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_text.setText(BA.ObjectToCharSequence(_description));
-mostCurrent._lb_text.setTextColor(mostCurrent._library._text_color(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_text.setTextColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_text.setTextSize((float) (15));
-mostCurrent._lb_text.setTypeface(mostCurrent._library._font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._library._style_text_view(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_text.getObject())));
-mostCurrent._lb_text.setHeight(mostCurrent._library._measure_text_height(mostCurrent.activityBA,mostCurrent._lb_text,mostCurrent._lb_text.getText()));
+mostCurrent._lb_text.setTypeface(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._library._setjustification(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_text.getObject())));
+mostCurrent._lb_text.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_text,mostCurrent._lb_text.getText()));
 // Card height is the description's bottom plus 3%x padding. For example, bottom 900 px on a 1080
 // px wide screen gives 900 + 32 = 932 px.
 mostCurrent._pa_title.setHeight((int) (mostCurrent._lb_text.getHeight()+mostCurrent._lb_text.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)));
@@ -973,19 +973,19 @@ mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._pa_title.getHei
 mostCurrent._pa_play_voice_result.Initialize(mostCurrent.activityBA,"paPlayVoiceResult");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._pa_play_voice_result.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),(int) (mostCurrent._pa_title.getHeight()+mostCurrent._pa_title.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 // A corner radius of half the height rounds the ends fully; for the 56dip panel that is 28dip.
-mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_play_voice_result.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (mostCurrent._pa_play_voice_result.getHeight()/2));
-mostCurrent._library._set_elevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._pa_play_voice_result.getObject())),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
+mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._pa_play_voice_result.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (mostCurrent._pa_play_voice_result.getHeight()/2));
+mostCurrent._library._setshadow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._pa_play_voice_result.getObject())),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
 mostCurrent._lb_play_voice_result.Initialize(mostCurrent.activityBA,"lbPlayVoiceResult");
 mostCurrent._pa_play_voice_result.AddView((android.view.View)(mostCurrent._lb_play_voice_result.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 mostCurrent._lb_play_voice_result.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if (mostCurrent._library._alt_icons(mostCurrent.activityBA).equals("true")) { 
+if (mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 mostCurrent._lb_play_voice_result.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x1d1))));
  }else {
 mostCurrent._lb_play_voice_result.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe039))));
  };
-mostCurrent._lb_play_voice_result.setTextColor(mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_play_voice_result.setTextColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_play_voice_result.setTextSize((float) (32));
-mostCurrent._lb_play_voice_result.setTypeface(mostCurrent._library._icon_font(mostCurrent.activityBA).getObject());
+mostCurrent._lb_play_voice_result.setTypeface(mostCurrent._library._loadicontypeface(mostCurrent.activityBA).getObject());
 _lb_guf = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_guf.Initialize(mostCurrent.activityBA,"lb_guf");
 // Fills the row to the right of the play button: left 60dip, width 90%x - 70dip, which is the
@@ -994,7 +994,7 @@ mostCurrent._pa_play_voice_result.AddView((android.view.View)(_lb_guf.getObject(
 _b4x = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_lb_guf.getObject()));
 mostCurrent._seek_voice_result._initialize(mostCurrent.activityBA,getObject(),"seekVoiceResult");
 // The seek bar is created over the same bounds as lb_guf.
-mostCurrent._seek_voice_result._create_view(mostCurrent._pa_play_voice_result.getObject(),_b4x,mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)),mostCurrent._library._secondary_color(mostCurrent.activityBA,(int) (5)),mostCurrent._library._accent_color(mostCurrent.activityBA,(int) (1)),(int) (1),(int) (100),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
+mostCurrent._seek_voice_result._create_view(mostCurrent._pa_play_voice_result.getObject(),_b4x,mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),mostCurrent._library._getpalettecolor(mostCurrent.activityBA,(int) (5)),mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)),(int) (1),(int) (100),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
 // Player and timer are bound to processBA, while the views use activityBA.
 mostCurrent._mediaplayer.Initialize(processBA,"mediaplayer");
 mostCurrent._mediaplayer.Load(processBA,_sound);
@@ -1013,7 +1013,7 @@ return "";
  */
 public static String  _stop_player() throws Exception{
 int _i1 = 0;
-com.garbelio.lifestyle.main_2._slidercontainer _sl1 = null;
+com.garbelio.lifestyle.main._slidercontainer _sl1 = null;
 try { 
 if (mostCurrent._mediaplayer.IsInitialized() && mostCurrent._mediaplayer.IsPlaying()) { 
 mostCurrent._mediaplayer.Pause();
@@ -1027,9 +1027,9 @@ final int step = 1;
 final int limit = (int) (mostCurrent._slider_containers.getSize()-1);
 _i1 = (int) (0) ;
 for (;_i1 <= limit ;_i1 = _i1 + step ) {
-_sl1 = (com.garbelio.lifestyle.main_2._slidercontainer)(mostCurrent._slider_containers.Get(_i1));
-_sl1.slider._pause();
-_sl1.slider._stop();
+_sl1 = (com.garbelio.lifestyle.main._slidercontainer)(mostCurrent._slider_containers.Get(_i1));
+_sl1.slider._stopautoplay();
+_sl1.slider._stopvideo();
  }
 };
  };
@@ -1059,7 +1059,7 @@ public static String  _timer_play_tick() throws Exception{
 // Runs only while playing, so a paused player leaves the bar where it was.
 if (mostCurrent._mediaplayer.IsPlaying()) { 
 // Position as a percentage of the duration. For example, 30000 ms into a 120000 ms track gives 25.
-mostCurrent._seek_voice_result._setvalue((int) (mostCurrent._library._player_position(mostCurrent.activityBA,mostCurrent._mediaplayer)/(double)mostCurrent._mediaplayer.getDuration()*100));
+mostCurrent._seek_voice_result._setvalue((int) (mostCurrent._library._getmediaposition(mostCurrent.activityBA,mostCurrent._mediaplayer)/(double)mostCurrent._mediaplayer.getDuration()*100));
  };
 return "";
 }

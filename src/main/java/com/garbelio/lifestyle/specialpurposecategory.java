@@ -97,7 +97,7 @@ public LabelWrapper _lb_no_purpose = null;
 public static String _daysleft = "";
 public static String _timesgot = "";
 public dateutils dateutilsInstance;
-public main_2 main_2Instance;
+public main main_2Instance;
 public settingall settingallInstance;
 public library libraryInstance;
 public about aboutInstance;
@@ -569,33 +569,33 @@ public void onRequestPermissionsResult(int requestCode, String[] permissions, in
  */
 public static String _activity_create(boolean _firsttime) throws Exception{
 _bol_show = Common.False;
-mostCurrent._activity.setColor(library._getmaincolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 // The event prefix "STR" routes the pull-to-refresh gesture to _str_refresh.
 mostCurrent.swipeRefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((View)(mostCurrent.swipeRefresh.getObject()),(int) (0),Common.DipToCurrent(56),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(56)));
-mostCurrent.swipeRefresh.SetColorScheme2(library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent.swipeRefresh.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
 mostCurrent.scrollView.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(56)));
 mostCurrent.swipeRefresh.AddView((View)(mostCurrent.scrollView.getObject()));
-library._configurescrollview(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent.scrollView.getObject())));
+library._hidescrollbars(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent.scrollView.getObject())));
 mostCurrent.actionBar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((View)(mostCurrent.actionBar.getObject()),Common.DipToCurrent(0),Common.DipToCurrent(0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent(56));
-mostCurrent.actionBar.setColor(library._getmaincolor(mostCurrent.activityBA));
+mostCurrent.actionBar.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label sits at the right end of the bar, as a 56 x 56dip square.
 mostCurrent.actionBar.AddView((View)(mostCurrent._lb_close.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(56)),(int) (0),Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._lb_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (58133)))));
-mostCurrent._lb_close.setTextColor(library._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_close.setTextColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
-library._applyclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_close.getObject())),Common.True);
+library._setclickeffect(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_close.getObject())),Common.True);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent.actionBar.AddView((View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence(library._readsetting(mostCurrent.activityBA,"NameCategory")));
+mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence(library._getsetting(mostCurrent.activityBA,"NameCategory")));
 mostCurrent._lb_onvan.setTextColor(Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
-mostCurrent._lb_onvan.setTypeface((Typeface)(library._getfont(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
 // The list and map are initialized before the first request, so _str_refresh can clear them even
 // when no response has arrived yet.
 mostCurrent._list_purpose.Initialize();
@@ -625,7 +625,7 @@ public static String  _checkaddtimepurpose() throws Exception{
 try { 
 if (menu._bol_add_time_perpose==Common.True) { 
 menu._bol_add_time_perpose = Common.False;
-starter._settimealarm("4",library._readsetting(mostCurrent.activityBA,"WhichTime"));
+starter._updatetimegrowthchart("4",library._getsetting(mostCurrent.activityBA,"WhichTime"));
  };
  } 
        catch (Exception e) {
@@ -720,7 +720,7 @@ _loadcategorydata();
 if (mostCurrent.swipeRefresh.IsInitialized() && mostCurrent.swipeRefresh.getRefreshing()) { 
 mostCurrent.swipeRefresh.setRefreshing(Common.False);
  };
-toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
  };
  } 
        catch (Exception e) {
@@ -772,22 +772,22 @@ _daysleftn = BA.ObjectToString(_res.Get((Object)("daysleft")));
 _daysleft = _daysleftn;
 // days left is kept both in the static field, for _p_add_purpose_click, and in the "DaysLeftUser"
 // setting.
-library._writesetting(mostCurrent.activityBA,"DaysLeftUser",_daysleftn);
+library._savesetting(mostCurrent.activityBA,"DaysLeftUser",_daysleftn);
 _timesgot = BA.ObjectToString(_res.Get((Object)("timesgot")));
 // Normalized so that the exact comparison with "true" in _p_add_purpose_click succeeds. For
 // example, " True " becomes "true".
 _timesgot = _timesgot.toLowerCase().trim();
 _buildcategoryview();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_messres.Get((Object)("message"))),"nousername")==0) { 
-toastshow._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
  };
  }else {
-toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-toastshow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
 Common.LogImpl("3223805493",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -817,8 +817,8 @@ _prams = new Map();
 _opt = new Map();
 _opt.Initialize();
 _prams.Initialize();
-_prams.Put((Object)("username"),(Object)(library._readsetting(mostCurrent.activityBA,"UserToken")));
-_prams.Put((Object)("id"),(Object)(library._readsetting(mostCurrent.activityBA,"IDCategory")));
+_prams.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_prams.Put((Object)("id"),(Object)(library._getsetting(mostCurrent.activityBA,"IDCategory")));
 _opt.Put((Object)("request_params"),(Object)(_prams.getObject()));
 _jg = new JSONParser.JSONGenerator();
 _jg.Initialize(_opt);
@@ -826,7 +826,7 @@ _create = new RequestBodyCreate();
 _method = mostCurrent._job_new.CallBack();
 // _call_cancell is overwritten with each new call, so only the most recent request can be
 // cancelled.
-mostCurrent._call_cancell = _method.PostBody(allurl._geturl(mostCurrent.activityBA,"specialPurposeCategory"),_create.WithString("application/json",_jg.ToString()));
+mostCurrent._call_cancell = _method.PostBody(allurl._buildurl(mostCurrent.activityBA,"specialPurposeCategory"),_create.WithString("application/json",_jg.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
@@ -835,11 +835,11 @@ MaterialDialogBuilderWrapper _dialogbuy = null;
 _dialogbuy = new MaterialDialogBuilderWrapper();
 _dialogbuy.Initialize(mostCurrent.activityBA,"DialogMsgBuy");
 _dialogbuy.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-_dialogbuy.Content(BA.ObjectToCharSequence(library._formatcontent(mostCurrent.activityBA,_text).getObject()));
+_dialogbuy.Content(BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,_text).getObject()));
 _dialogbuy.PositiveText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9")).NegativeText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).WidgetColor(Colors.Red);
-_dialogbuy.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(library._gettextcolor(mostCurrent.activityBA,(int) (6)));
-_dialogbuy.Typeface((Typeface)(library._getdialogfont(mostCurrent.activityBA,Common.True).getObject()),(Typeface)(library._getdialogfont(mostCurrent.activityBA,Common.True).getObject()));
-library._styledialog(mostCurrent.activityBA,_dialogbuy);
+_dialogbuy.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_dialogbuy.Typeface((Typeface)(library._loadtypefacealt(mostCurrent.activityBA,Common.True).getObject()),(Typeface)(library._loadtypefacealt(mostCurrent.activityBA,Common.True).getObject()));
+library._setdialoggravity(mostCurrent.activityBA,_dialogbuy);
 _dialogbuy.Show();
 return "";
 }
@@ -870,9 +870,9 @@ return "";
 public static String  _p_item_click() throws Exception{
 PanelWrapper _pan = null;
 _pan = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(Common.Sender(mostCurrent.activityBA)));
-library._writesetting(mostCurrent.activityBA,"IDPurpose",BA.ObjectToString(_pan.getTag()));
+library._savesetting(mostCurrent.activityBA,"IDPurpose",BA.ObjectToString(_pan.getTag()));
 _bol_show = Common.True;
-library._writesetting(mostCurrent.activityBA,"WithScrollToEnd",BA.ObjectToString(Common.False));
+library._savesetting(mostCurrent.activityBA,"WithScrollToEnd",BA.ObjectToString(Common.False));
 Common.StartActivity(processBA,(Object)(showpurpose.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -888,7 +888,7 @@ AdvanceTransform _transform = null;
 _p1 = new Picasso();
 _transform = new AdvanceTransform();
 _back = new ColorDrawable();
-_back.Initialize(library._getmaincolor(mostCurrent.activityBA),(int) (0));
+_back.Initialize(library._getdefaultbackgroundcolor(mostCurrent.activityBA),(int) (0));
 _p1.Initialize(processBA);
 _p1.LoadUrl(_url).Resize(_img.getWidth(),_img.getHeight()).PlaceholderDrawable(_back.getObject()).CenterCrop().Transform(_transform.Transform((int) (0),Common.DipToCurrent((int) (10)))).IntoImageView(_img.getObject());
 return "";
@@ -922,7 +922,7 @@ mostCurrent._lb_title_category.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VE
 mostCurrent._lb_title_category.setText(BA.ObjectToCharSequence(mostCurrent._map_category.Get((Object)("name"))));
 mostCurrent._lb_title_category.setTextColor(Colors.Black);
 mostCurrent._lb_title_category.setTextSize((float) (17));
-mostCurrent._lb_title_category.setTypeface((Typeface)(library._getfont(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_title_category.setTypeface((Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
 // The title height is re-measured from its text before the description is positioned. The
 // description's top reads this height, so the order matters.
 mostCurrent._lb_title_category.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_category,mostCurrent._lb_title_category.getText()));
@@ -930,9 +930,9 @@ mostCurrent._lb_descr_category.Initialize(mostCurrent.activityBA,"lb_descr_categ
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._lb_descr_category.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_title_category.getHeight()+mostCurrent._lb_title_category.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (20)));
 mostCurrent._lb_descr_category.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descr_category.setText(BA.ObjectToCharSequence(mostCurrent._map_category.Get((Object)("description"))));
-mostCurrent._lb_descr_category.setTextColor(library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_descr_category.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_descr_category.setTextSize((float) (15));
-mostCurrent._lb_descr_category.setTypeface((Typeface)(library._getfont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_descr_category.setTypeface((Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
 mostCurrent._lb_descr_category.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_category,mostCurrent._lb_descr_category.getText()));
 mostCurrent._p_add_purpose.Initialize(mostCurrent.activityBA,"p_add_purpose");
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._p_add_purpose.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),mostCurrent._lb_descr_category.getHeight()+mostCurrent._lb_descr_category.getTop()+Common.PerXToCurrent((float) (4),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (40)));
@@ -942,23 +942,23 @@ mostCurrent._lb_add_purpose.Initialize(mostCurrent.activityBA,"lb_add_purpose");
 mostCurrent._p_add_purpose.AddView((View)(mostCurrent._lb_add_purpose.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),mostCurrent._p_add_purpose.getHeight());
 mostCurrent._lb_add_purpose.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_add_purpose.setText(BA.ObjectToCharSequence("\u0647\u062f\u0641 \u062c\u062f\u06cc\u062f"));
-mostCurrent._lb_add_purpose.setTextColor(library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_add_purpose.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_add_purpose.setTextSize((float) (15));
-mostCurrent._lb_add_purpose.setTypeface((Typeface)(library._getfont(mostCurrent.activityBA,Common.True).getObject()));
-mostCurrent._lb_add_purpose.setWidth((int) (library._measuretextwidth(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_add_purpose.getObject())),mostCurrent._lb_add_purpose.getText(),library._getfont(mostCurrent.activityBA,Common.True),(float) (17))));
+mostCurrent._lb_add_purpose.setTypeface((Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_add_purpose.setWidth((int) (library._measurestringwidth(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_add_purpose.getObject())),mostCurrent._lb_add_purpose.getText(),library._loadtypefacebyweight(mostCurrent.activityBA,Common.True),(float) (17))));
 mostCurrent._lb_shape_add_purpose.Initialize(mostCurrent.activityBA,"lb_shape_add_purpose");
 // The icon label is a square as tall as the add panel, placed right after the text label's
 // measured width. It must come after setWidth above.
 mostCurrent._p_add_purpose.AddView((View)(mostCurrent._lb_shape_add_purpose.getObject()),mostCurrent._lb_add_purpose.getLeft()+mostCurrent._lb_add_purpose.getWidth(),(int) (0),mostCurrent._p_add_purpose.getHeight(),mostCurrent._p_add_purpose.getHeight());
 mostCurrent._lb_shape_add_purpose.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-if (library._geticonflag(mostCurrent.activityBA).equals("true")) { 
+if (library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 mostCurrent._lb_shape_add_purpose.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (354)))));
  }else {
 mostCurrent._lb_shape_add_purpose.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (57672)))));
  };
-mostCurrent._lb_shape_add_purpose.setTextColor(library._getaccentcolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_shape_add_purpose.setTextColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 mostCurrent._lb_shape_add_purpose.setTextSize((float) (29));
-mostCurrent._lb_shape_add_purpose.setTypeface((Typeface)(library._geticonfont(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_shape_add_purpose.setTypeface((Typeface)(library._loadicontypeface(mostCurrent.activityBA).getObject()));
 // With an empty list, only the no-purpose label is shown, and the page height is taken from its
 // bottom.
 if (mostCurrent._list_purpose.getSize()==0) { 
@@ -968,7 +968,7 @@ mostCurrent._lb_no_purpose.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTI
 mostCurrent._lb_no_purpose.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u0647\u0646\u0648\u0632 \u0647\u062f\u0641\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f"));
 mostCurrent._lb_no_purpose.setTextColor((int) (-7434610));
 mostCurrent._lb_no_purpose.setTextSize((float) (14));
-mostCurrent._lb_no_purpose.setTypeface((Typeface)(library._getfont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_no_purpose.setTypeface((Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
 mostCurrent._lb_no_purpose.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_no_purpose,mostCurrent._lb_no_purpose.getText()));
 _nextitemtop = (int) (mostCurrent._lb_no_purpose.getHeight()+mostCurrent._lb_no_purpose.getTop());
  }else {
@@ -995,23 +995,23 @@ mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
 // its old value, not from the panel's top. So the first item is 4%x below the add panel, and
 // consecutive panels are 20dip apart.
 mostCurrent.scrollView.getPanel().AddView((View)(mostCurrent._p_item.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_nextitemtop+Common.PerXToCurrent((float) (4),mostCurrent.activityBA),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (40)));
-library._setroundedbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_item.getObject())),Colors.White,Common.DipToCurrent((int) (8)));
-library._setelevation(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._p_item.getObject()),Common.DipToCurrent((int) (5)));
+library._setcolordrawable(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_item.getObject())),Colors.White,Common.DipToCurrent((int) (8)));
+library._setshadow(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._p_item.getObject()),Common.DipToCurrent((int) (5)));
 mostCurrent._p_item.setTag((Object)(_id));
 mostCurrent._lb_go_item.Initialize(mostCurrent.activityBA,"lb_go_item");
 mostCurrent._p_item.AddView((View)(mostCurrent._lb_go_item.getObject()),(int) (0),(int) (0),Common.DipToCurrent((int) (40)),Common.DipToCurrent((int) (40)));
 mostCurrent._lb_go_item.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_go_item.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (58132)))));
-mostCurrent._lb_go_item.setTextColor(library._gettextcolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_go_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (5)));
 mostCurrent._lb_go_item.setTextSize((float) (30));
 mostCurrent._lb_go_item.setTypeface(TypefaceWrapper.getMATERIALICONS());
 mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"lb_item");
 mostCurrent._p_item.AddView((View)(mostCurrent._lb_item.getObject()),Common.DipToCurrent((int) (45)),Common.DipToCurrent((int) (5)),(int) (Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-Common.DipToCurrent((int) (45))-Common.DipToCurrent((int) (10))),Common.DipToCurrent((int) (40)));
 mostCurrent._lb_item.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_item.setText(BA.ObjectToCharSequence(_title));
-mostCurrent._lb_item.setTextColor(library._gettextcolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
 mostCurrent._lb_item.setTextSize((float) (15));
-mostCurrent._lb_item.setTypeface((Typeface)(library._getfont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_item.setTypeface((Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
 mostCurrent._lb_item.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_item,mostCurrent._lb_item.getText()));
 // Keeps the label at 40dip or more whenever its bottom would be above 40dip. With the 5dip top
 // offset, a short title gives a panel of 40 + 5 + 5 = 50dip.

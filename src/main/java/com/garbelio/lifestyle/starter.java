@@ -41,7 +41,7 @@ public class starter extends Service{
     public static FirebaseAnalyticsWrapper _firebaseanalytics;
     public Common __c = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public settingall _settingall = null;
     public library _library = null;
     public about _about = null;
@@ -371,7 +371,7 @@ _firebaseanalytics.Initialize();
 // CallSubDelayed runs SubscribeToTopics after the current event has finished, not inline.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,starter.mostCurrent._firebasemessaging.getObject(),"SubscribeToTopics");
 _fileprovider._initialize(processBA);
-starter.mostCurrent._library._setupretrofit(processBA,starter._job_new);
+starter.mostCurrent._library._initializeretrofit(processBA,starter._job_new);
  if (true) break;
 
             }
@@ -422,7 +422,7 @@ _jsong_addtimegrowthchart = new anywheresoftware.b4a.objects.collections.JSONPar
 _body_jsob_addtimegrowthchart = new aghajari.retrofit.RequestBodyCreate();
 _body_jsobb_job_start.Initialize();
 _parametrs_jsobb_job_start.Initialize();
-_parametrs_jsobb_job_start.Put((Object)("username"),(Object)(mostCurrent._library._getsavedvalue(processBA,"UserToken")));
+_parametrs_jsobb_job_start.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(processBA,"UserToken")));
 _parametrs_jsobb_job_start.Put((Object)("type"),(Object)(_type));
 _parametrs_jsobb_job_start.Put((Object)("which_time"),(Object)(_whichtime));
 _parametrs_jsobb_job_start.Put((Object)("time"),(Object)(DateTime.getTimeZoneOffset()));
@@ -430,7 +430,7 @@ _body_jsobb_job_start.Put((Object)("request_params"),(Object)(_parametrs_jsobb_j
 _jsong_addtimegrowthchart.Initialize(_body_jsobb_job_start);
 // The tag "job_start" sends the answer to job_start_onresponse or job_start_onfailure. The body
 // has the form {"request_params":{"username":…,"type":…,"which_time":…,"time":…}}.
-_job_new.CallBack().PostBody(mostCurrent._allurl._geturl(processBA,"addTimeGrowthChart"),_body_jsob_addtimegrowthchart.WithString("application/json",_jsong_addtimegrowthchart.ToString())).Enqueue(processBA,"job_start",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(processBA,"addTimeGrowthChart"),_body_jsob_addtimegrowthchart.WithString("application/json",_jsong_addtimegrowthchart.ToString())).Enqueue(processBA,"job_start",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 return "";
     }
 // Sends the end time of a growth chart entry; the answer arrives in job_end
@@ -445,14 +445,14 @@ _jsong_updatetimegrowthchart = new anywheresoftware.b4a.objects.collections.JSON
 _body_jsob_updatetimegrowthchart = new aghajari.retrofit.RequestBodyCreate();
 _body_jsobb_job_end.Initialize();
 _parametrs_jsobb_job_end.Initialize();
-_parametrs_jsobb_job_end.Put((Object)("username"),(Object)(mostCurrent._library._getsavedvalue(processBA,"UserToken")));
+_parametrs_jsobb_job_end.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(processBA,"UserToken")));
 _parametrs_jsobb_job_end.Put((Object)("type"),(Object)(_type));
 _parametrs_jsobb_job_end.Put((Object)("which_time"),(Object)(_whichtime));
 _parametrs_jsobb_job_end.Put((Object)("time"),(Object)(DateTime.getTimeZoneOffset()));
 _body_jsobb_job_end.Put((Object)("request_params"),(Object)(_parametrs_jsobb_job_end.getObject()));
 _jsong_updatetimegrowthchart.Initialize(_body_jsobb_job_end);
 // The tag "job_end" sends the answer to job_end_onresponse or job_end_onfailure.
-_job_new.CallBack().PostBody(mostCurrent._allurl._geturl(processBA,"updateTimeGrowthChart"),_body_jsob_updatetimegrowthchart.WithString("application/json",_jsong_updatetimegrowthchart.ToString())).Enqueue(processBA,"job_end",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(processBA,"updateTimeGrowthChart"),_body_jsob_updatetimegrowthchart.WithString("application/json",_jsong_updatetimegrowthchart.ToString())).Enqueue(processBA,"job_end",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 return "";
     }
 public static String  _job_insert_onfailure(aghajari.retrofit.Amir_CallBack _job,String _error) throws Exception{
@@ -533,7 +533,7 @@ _body_jsob_adderror = new aghajari.retrofit.RequestBodyCreate();
 _body_jsobb_job_insert.Initialize();
 _parametrs_jsobb_job_insert.Initialize();
 // The saved "UserToken" value is sent under the key "username".
-_parametrs_jsobb_job_insert.Put((Object)("username"),(Object)(mostCurrent._library._getsavedvalue(processBA,"UserToken")));
+_parametrs_jsobb_job_insert.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(processBA,"UserToken")));
 _parametrs_jsobb_job_insert.Put((Object)("error"),(Object)(_error));
 _parametrs_jsobb_job_insert.Put((Object)("longerror"),(Object)(_longerror));
 _parametrs_jsobb_job_insert.Put((Object)("model"),(Object)(mostCurrent._library._getdevicemodel(processBA)));
@@ -542,14 +542,14 @@ _parametrs_jsobb_job_insert.Put((Object)("version"),(Object)("V"+BA.NumberToStri
 _body_jsobb_job_insert.Put((Object)("request_params"),(Object)(_parametrs_jsobb_job_insert.getObject()));
 _jsonggb_job_insert.Initialize(_body_jsobb_job_insert);
 // The tag "job_insert" sends the answer to job_insert_onresponse or job_insert_onfailure.
-_job_new.CallBack().PostBody(mostCurrent._allurl._geturl(processBA,"addError"),_body_jsob_adderror.WithString("application/json",_jsonggb_job_insert.ToString())).Enqueue(processBA,"job_insert",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(processBA,"addError"),_body_jsob_adderror.WithString("application/json",_jsonggb_job_insert.ToString())).Enqueue(processBA,"job_insert",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 return "";
     }
 public static String  _process_globals() throws Exception{
 _fileprovider = new fileprovider();
 _runtimepermissions = new anywheresoftware.b4a.objects.RuntimePermissions();
 _firebaseanalytics = new anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper();
-// _job_new must exist before state 11 hands it to _setupretrofit.
+// _job_new must exist before state 11 hands it to _initializeretrofit.
 _job_new = new aghajari.retrofit.Retrofit();
 return "";
     }

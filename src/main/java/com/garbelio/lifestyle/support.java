@@ -72,7 +72,7 @@ public WebViewWrapper _webview = null;
 public WebViewSettings _websettings = null;
 public IME _ime = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public settingall _settingall = null;
 public library _library = null;
 public about _about = null;
@@ -595,7 +595,7 @@ return;
 case 0:
 //show the progress dialog and paint the background
 this.state = 1;
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._buildprogresstext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),Common.False);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),Common.False);
 mostCurrent._activity.setColor(Common.Colors.White);
  if (true) break;
 
@@ -642,7 +642,7 @@ mostCurrent._lb_close.setTextColor(Common.Colors.Transparent);
 mostCurrent._lb_close.setTextSize((float) (30));
 mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
 mostCurrent._lb_close.BringToFront();
-library._init_retrofit(mostCurrent.activityBA,mostCurrent._job_new);
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 // The progress dialog shown in state 0 stays up until the request fails or the profile page
 // finishes loading.
 _requestprofile();
@@ -751,7 +751,7 @@ if (_error.contains("REFUSED_STREAM")) {
 _requestprofile();
  }else {
 Common.ProgressDialogHide();
-toastshow.ShowToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
  };
  } 
        catch (Exception e13) {
@@ -816,7 +816,7 @@ _loadwebprofile(_name+" "+_family,_mobile_no,_email);
 switch (BA.switchObjectToInt(BA.ObjectToString(_result_map_.Get((Object)("message"))),"nousername")) {
 case 0: {
 Common.ProgressDialogHide();
-toastshow.ShowToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
  break;
 }
 }
@@ -824,13 +824,13 @@ toastshow.ShowToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc
  };
  }else {
 Common.ProgressDialogHide();
-toastshow.ShowToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
  };
  } 
        catch (Exception e84) {
 			processBA.setLastException(e84);
 Common.ProgressDialogHide();
-toastshow.ShowToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
 Common.LogImpl("3231211068",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -868,14 +868,14 @@ _map1 = new Map();
 _map1.Initialize();
 _map_bodypost.Initialize();
 // Body sent: {"request_params": {"username": <UserToken setting>}}.
-_map_bodypost.Put((Object)("username"),(Object)(library._readsetting(mostCurrent.activityBA,"UserToken")));
+_map_bodypost.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
 _map1.Put((Object)("request_params"),(Object)(_map_bodypost.getObject()));
 _json = new JSONParser.JSONGenerator();
 _json.Initialize(_map1);
 _rb = new RequestBodyCreate();
 _callback = mostCurrent._job_new.CallBack();
 // The call is kept in _call_cancell so close and back can cancel it.
-mostCurrent._call_cancell = _callback.PostBody(allurl._geturl(mostCurrent.activityBA,"showProfile"),_rb.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell = _callback.PostBody(allurl._buildurl(mostCurrent.activityBA,"showProfile"),_rb.WithString("application/json",_json.ToString()));
 // The "job_new" prefix sends the results to _job_new_onresponse and _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
@@ -885,12 +885,12 @@ MaterialDialogBuilderWrapper _dialog = null;
 _dialog = new MaterialDialogBuilderWrapper();
 // The event prefix "DialogLogOut" sends button presses to _dialoglogout_buttonpressed.
 _dialog.Initialize(mostCurrent.activityBA,"DialogLogOut");
-_dialog.Content(BA.ObjectToCharSequence(library._builddialogtext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0646\u0645\u0627\u0626\u06cc\u062f").getObject()));
+_dialog.Content(BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0646\u0645\u0627\u0626\u06cc\u062f").getObject()));
 _dialog.PositiveText(BA.ObjectToCharSequence("\u062a\u06a9\u0645\u06cc\u0644 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644")).NegativeText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06af\u0634\u062a")).WidgetColor(Common.Colors.Red);
-_dialog.NegativeColor(Common.Colors.Red).PositiveColor(Common.Colors.Red).ContentColor(library._getthemecolor(mostCurrent.activityBA,(int) (6)));
+_dialog.NegativeColor(Common.Colors.Red).PositiveColor(Common.Colors.Red).ContentColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _dialog.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-_dialog.Typeface((Typeface)(library._gettypeface(mostCurrent.activityBA,Common.False).getObject()),(Typeface)(library._gettypeface(mostCurrent.activityBA,Common.False).getObject()));
-library._styledialog(mostCurrent.activityBA,_dialog);
+_dialog.Typeface((Typeface)(library._loadtypefacealt(mostCurrent.activityBA,Common.False).getObject()),(Typeface)(library._loadtypefacealt(mostCurrent.activityBA,Common.False).getObject()));
+library._setdialoggravity(mostCurrent.activityBA,_dialog);
 _dialog.Show();
 return "";
 }
@@ -900,17 +900,17 @@ _dialog = new MaterialDialogBuilderWrapper();
 // The event prefix "DialogMsgBuy" sends button presses to _dialogmsgbuy_buttonpressed.
 _dialog.Initialize(mostCurrent.activityBA,"DialogMsgBuy");
 _dialog.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-_dialog.Content(BA.ObjectToCharSequence(library._builddialogtext(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0628\u0647\u0631\u0647\u200c\u0645\u0646\u062f\u06cc \u0627\u0632 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062e\u0635\u0648\u0635\u06cc \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0634\u062a\u0631\u0627\u06a9 \u0645\u0634\u0627\u0648\u0631\u0647 \u0627\u062e\u062a\u0635\u0627\u0635\u06cc \u0641\u0639\u0627\u0644 \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u062f").getObject()));
+_dialog.Content(BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0628\u0631\u0627\u06cc \u0628\u0647\u0631\u0647\u200c\u0645\u0646\u062f\u06cc \u0627\u0632 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062e\u0635\u0648\u0635\u06cc \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0634\u062a\u0631\u0627\u06a9 \u0645\u0634\u0627\u0648\u0631\u0647 \u0627\u062e\u062a\u0635\u0627\u0635\u06cc \u0641\u0639\u0627\u0644 \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u062f").getObject()));
 _dialog.PositiveText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9")).NegativeText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06af\u0634\u062a")).WidgetColor(Common.Colors.Red);
-_dialog.NegativeColor(Common.Colors.Red).PositiveColor(Common.Colors.Red).ContentColor(library._getthemecolor(mostCurrent.activityBA,(int) (6)));
-_dialog.Typeface((Typeface)(library._gettypeface(mostCurrent.activityBA,Common.True).getObject()),(Typeface)(library._gettypeface(mostCurrent.activityBA,Common.True).getObject()));
-library._styledialog(mostCurrent.activityBA,_dialog);
+_dialog.NegativeColor(Common.Colors.Red).PositiveColor(Common.Colors.Red).ContentColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_dialog.Typeface((Typeface)(library._loadtypefacealt(mostCurrent.activityBA,Common.True).getObject()),(Typeface)(library._loadtypefacealt(mostCurrent.activityBA,Common.True).getObject()));
+library._setdialoggravity(mostCurrent.activityBA,_dialog);
 _dialog.Show();
 return "";
 }
 public static String  _loadwebprofile(String _name,String _phone,String _email) throws Exception{
 // Name and about are URL-encoded. Phone and email are appended as given.
-mostCurrent._webview.LoadUrl(allurl._base_url+"?name="+library._encodeurl(mostCurrent.activityBA,_name)+"&about="+library._encodeurl(mostCurrent.activityBA,library._getaboutvalue(mostCurrent.activityBA))+"&phone="+_phone+"&email="+_email);
+mostCurrent._webview.LoadUrl(allurl._baseurl+"?name="+library._encodeurl(mostCurrent.activityBA,_name)+"&about="+library._encodeurl(mostCurrent.activityBA,library._getdeviceinfo(mostCurrent.activityBA))+"&phone="+_phone+"&email="+_email);
 return "";
 }
 public static String  _web_pagefinished(String _url) throws Exception{

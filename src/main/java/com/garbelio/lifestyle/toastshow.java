@@ -31,7 +31,7 @@ public class toastshow {
             MaterialToast.LENGTH_SHORT;
         library library1 = mostCurrent._libraryPage;
 
-        // The typeface comes from library._gettypeface(ba, false) on every call, so all toasts
+        // The typeface comes from library._loadtypefacebyweight(ba, false) on every call, so all toasts
         // here share that module's font. Any exception raised there or in Initialize2 reaches the
         // caller, as the throws clause allows.
         toast.Initialize2(
@@ -39,7 +39,7 @@ public class toastshow {
             msg,
             duration,
             3,
-            library._gettypeface(ba, false).getObject()
+            library._loadtypefacebyweight(ba, false).getObject()
         );
         return "";
     }
@@ -59,7 +59,7 @@ public class toastshow {
             msg,
             duration,
             0,
-            library._gettypeface(ba, false).getObject()
+            library._loadtypefacebyweight(ba, false).getObject()
         );
         return "";
     }
@@ -79,7 +79,7 @@ public class toastshow {
             msg,
             duration,
             1,
-            library._gettypeface(ba, false).getObject()
+            library._loadtypefacebyweight(ba, false).getObject()
         );
         return "";
     }
@@ -99,7 +99,7 @@ public class toastshow {
             msg,
             duration,
             2,
-            library._gettypeface(ba, false).getObject()
+            library._loadtypefacebyweight(ba, false).getObject()
         );
         return "";
     }
@@ -122,7 +122,7 @@ private static toastshow mostCurrent = new toastshow();
  */
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _libraryPage = null;
 public com.garbelio.lifestyle.about _about = null;

@@ -105,9 +105,9 @@ public String _days_left = "";
 public b4a.example.dateutils _dateutils = null;
 /**
  * The module fields from here down are never assigned in this class; they are used only to reach
- * members such as _library._main_font and _menu.getObject.
+ * members such as _library._loadtypefacebyweight and _menu.getObject.
  */
-public com.garbelio.lifestyle.main_2 _main_2 = null;
+public com.garbelio.lifestyle.main _main_2 = null;
 public com.garbelio.lifestyle.settingall _settingall = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -326,23 +326,23 @@ anywheresoftware.b4a.objects.LabelWrapper _lb_descr_soon = null;
 _panel1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba));
 _panel1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
 _parent_activity = _panel1;
-_parent_activity.setColor(_library._background_color(ba));
+_parent_activity.setColor(_library._getdefaultbackgroundcolor(ba));
 _swipe_refresh.Initialize(ba,"STR");
 // The refresh container stops _menu._bottom_bar_height short of full height. For example, 1920 px
 // with a 150 px bar leaves 1770 px.
 _parent_activity.AddView((android.view.View)(_swipe_refresh.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_menu._bottom_bar_height));
-_swipe_refresh.SetColorScheme2(_library._refresh_colors(ba));
+_swipe_refresh.SetColorScheme2(_library._getgradientcolors(ba));
 // The scroll view gets the same height as the container.
 _scroll_main.Initialize(ba,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_menu._bottom_bar_height));
 _swipe_refresh.AddView((android.view.View)(_scroll_main.getObject()));
-_library._style_scroll_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_scroll_main.getObject()))));
+_library._hidescrollbars(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_scroll_main.getObject()))));
 // These lists are empty until _job_new_onresponse replaces them with the lists from the reply.
 _list_forum.Initialize();
 _list_slider.Initialize();
 _list_category.Initialize();
 _list_top_visitor.Initialize();
 // The client must be set up before _request_wealth posts through _job_new.
-_library._init_retrofit(ba,_job_new);
+_library._initializeretrofit(ba,_job_new);
 _img_soon = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _lb_title_soon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_descr_soon = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -359,17 +359,17 @@ _lb_title_soon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywhereso
 _lb_title_soon.setText(BA.ObjectToCharSequence("\u0628\u0647 \u0632\u0648\u062f\u06cc..."));
 _lb_title_soon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_title_soon.setTextSize((float) (18));
-_lb_title_soon.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
-_lb_title_soon.setHeight(_library._text_height(ba,_lb_title_soon,(java.lang.CharSequence)(_lb_title_soon.getText())));
+_lb_title_soon.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_title_soon.setHeight(_library._measuretextheight(ba,_lb_title_soon,(String)(_lb_title_soon.getText())));
 _lb_descr_soon.Initialize(ba,"lb_descr_soon");
 // Placed from the title's measured height, so the title must be sized first.
 _scroll_main.getPanel().AddView((android.view.View)(_lb_descr_soon.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_lb_title_soon.getHeight()+_lb_title_soon.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba));
 _lb_descr_soon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_descr_soon.setText(BA.ObjectToCharSequence("\u0645\u0646\u062a\u0638\u0631 \u0622\u067e\u062f\u06cc\u062a\u200c\u0647\u0627\u06cc \u062c\u0630\u0627\u0628 \u0628\u0639\u062f\u06cc \u0628\u0627\u0634\u06cc\u062f"));
-_lb_descr_soon.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_descr_soon.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_descr_soon.setTextSize((float) (16));
-_lb_descr_soon.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
-_lb_descr_soon.setHeight(_library._text_height(ba,_lb_descr_soon,(java.lang.CharSequence)(_lb_descr_soon.getText())));
+_lb_descr_soon.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_descr_soon.setHeight(_library._measuretextheight(ba,_lb_descr_soon,(String)(_lb_descr_soon.getText())));
 return "";
 }
 public String  _fragment_onpause(String _tag) throws Exception{
@@ -391,13 +391,13 @@ return "";
  * _img_education_click uses type "14" and leaves IDShowLearn unchanged.
  */
 public String  _open_learn(String _id) throws Exception{
-_library._save_setting(ba,"TypeShowLearn","robin");
-_library._save_setting(ba,"IDShowLearn",_id);
+_library._savesetting(ba,"TypeShowLearn","robin");
+_library._savesetting(ba,"IDShowLearn",_id);
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_learn.getObject()));
 return "";
 }
 public String  _img_education_click() throws Exception{
-_library._save_setting(ba,"TypeShowLearn","14");
+_library._savesetting(ba,"TypeShowLearn","14");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_learn.getObject()));
 return "";
 }
@@ -431,7 +431,7 @@ _request_wealth();
 if (_swipe_refresh.IsInitialized() && _swipe_refresh.getRefreshing()) { 
 _swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-_toastshow._show(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_toastshow.showToastPosition3(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 }
  } 
        catch (Exception e) {
@@ -496,7 +496,7 @@ _sidans = "";
 _sidans = BA.ObjectToString(_mpanswer.Get((Object)("id")));
 // The answer id is saved as IDBelief before _count_answers runs, so it is kept even if the answer
 // text fails to parse.
-_library._save_setting(ba,"IDBelief",_sidans);
+_library._savesetting(ba,"IDBelief",_sidans);
 _count_answers(_slastanswer);
  }else {
 _int_value_answer = (int) (0);
@@ -504,7 +504,7 @@ _int_total_answer = (int) (0);
  };
 // Kept in the field for the click checks and saved as the DaysLeftUser setting.
 _days_left = BA.ObjectToString(_mpmsg.Get((Object)("daysleft")));
-_library._save_setting(ba,"DaysLeftUser",_days_left);
+_library._savesetting(ba,"DaysLeftUser",_days_left);
 // The page is built only on this path. An exception inside _build_ui is caught below and shown as
 // the generic error toast.
 _build_ui();
@@ -513,21 +513,21 @@ _build_ui();
 // dropped silently.
 switch (BA.switchObjectToInt(BA.ObjectToString(_mpresult.Get((Object)("message"))),"nousername")) {
 case 0:
-_toastshow._show(ba,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+_toastshow.showToastPosition3(ba,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  break;
 }
 ;
  };
  }else {
 // result.code is anything other than 200.
-_toastshow._show(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_toastshow.showToastPosition3(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 }
  } 
        catch (Exception e) {
 			// Parse and layout errors end here. Any views a partial _build_ui already added stay
 			// on screen.
 			ba.setLastException(e);
-_toastshow._show(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_toastshow.showToastPosition3(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3235929667",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";
@@ -540,7 +540,7 @@ return "";
  * Same target as a category tile, but with IDCategoryWealth "0" instead of a tile's id.
  */
 public String  _lb_moree_visitor_click() throws Exception{
-_library._save_setting(ba,"IDCategoryWealth","0");
+_library._savesetting(ba,"IDCategoryWealth","0");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_morelearnwealth.getObject()));
 return "";
 }
@@ -548,8 +548,8 @@ return "";
  * Same settings as _p_add_forum_click, but with no days-left check, and it opens moreforum.
  */
 public String  _lb_morre_forum_click() throws Exception{
-_library._save_setting(ba,"IDAddForum","0");
-_library._save_setting(ba,"TypeAddForum","14");
+_library._savesetting(ba,"IDAddForum","0");
+_library._savesetting(ba,"TypeAddForum","14");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_moreforum.getObject()));
 return "";
 }
@@ -568,8 +568,8 @@ anywheresoftware.b4a.objects.LabelWrapper _lb_sender = null;
 if ((double)(Double.parseDouble(_days_left))>0) { 
 _lb_sender = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_sender = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba))));
-_library._save_setting(ba,"IDAddForum",BA.ObjectToString(_lb_sender.getTag()));
-_library._save_setting(ba,"TypeAddForum","14");
+_library._savesetting(ba,"IDAddForum",BA.ObjectToString(_lb_sender.getTag()));
+_library._savesetting(ba,"TypeAddForum","14");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_addforum.getObject()));
  }else {
 _show_buy_dialog("\u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631 \u0648 \u06a9\u0627\u0645\u0646\u062a \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f");
@@ -589,16 +589,16 @@ _pa_item_category = new anywheresoftware.b4a.objects.PanelWrapper();
 _lb_item_category = new anywheresoftware.b4a.objects.LabelWrapper();
 _pa_item_category.Initialize(ba,"pa_item_category");
 _scroll_main.getPanel().AddView((android.view.View)(_pa_item_category.getObject()),_left,_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-_library._set_rounded_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_item_category.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-_library._set_elevation(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_pa_item_category.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+_library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_item_category.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+_library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_pa_item_category.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _pa_item_category.setTag((Object)(_my_id));
 _lb_item_category.Initialize(ba,"lb_item_category");
 _pa_item_category.AddView((android.view.View)(_lb_item_category.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 _lb_item_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_item_category.setText(BA.ObjectToCharSequence(_shape_category));
-_lb_item_category.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_item_category.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_item_category.setTextSize((float) (16));
-_lb_item_category.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_item_category.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 _xheight = (int) (_pa_item_category.getHeight()+_pa_item_category.getTop());
 return _xheight;
 }
@@ -620,7 +620,7 @@ _mparam = new anywheresoftware.b4a.objects.collections.Map();
 _mparam.Initialize();
 _mymap = new anywheresoftware.b4a.objects.collections.Map();
 _mymap.Initialize();
-_mymap.Put((Object)("username"),(Object)(_library._read_setting(ba,"UserToken")));
+_mymap.Put((Object)("username"),(Object)(_library._getsetting(ba,"UserToken")));
 _mymap.Put((Object)("time"),(Object)(anywheresoftware.b4a.keywords.Common.DateTime.getTimeZoneOffset()));
 _mparam.Put((Object)("request_params"),(Object)(_mymap.getObject()));
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
@@ -628,7 +628,7 @@ _jsong.Initialize(_mparam);
 _body = new aghajari.retrofit.RequestBodyCreate();
 // The new call replaces _call_cancell, so _cancel_job always reaches the most recent request. An
 // earlier call still in flight is no longer reachable from this field.
-_call_cancell = _job_new.CallBack().PostBody(_allurl._api_url(ba,"wealth"),_body.WithString("application/json",_jsong.ToString()));
+_call_cancell = _job_new.CallBack().PostBody(_allurl._buildurl(ba,"wealth"),_body.WithString("application/json",_jsong.ToString()));
 _call_cancell.Enqueue(ba,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -654,7 +654,7 @@ _lb_title_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheres
 _lb_title_forum.setText(BA.ObjectToCharSequence("\u06af\u0641\u062a\u06af\u0648\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646"));
 _lb_title_forum.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_title_forum.setTextSize((float) (17));
-_lb_title_forum.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_title_forum.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
 _p_add_forum.Initialize(ba,"p_add_forum");
 // Added after the title and spanning the full row, so it lies over the title row and takes taps
 // there.
@@ -663,26 +663,26 @@ _lb_add_forum.Initialize(ba,"lb_add_forum");
 _p_add_forum.AddView((android.view.View)(_lb_add_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),_p_add_forum.getHeight());
 _lb_add_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_add_forum.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a \u0646\u0638\u0631"));
-_lb_add_forum.setTextColor(_library._text_color(ba,(int) (7)));
+_lb_add_forum.setTextColor(_library._getgraycolor(ba,(int) (7)));
 _lb_add_forum.setTextSize((float) (15));
-_lb_add_forum.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_add_forum.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
 // Width fitted to the text, so the icon can be placed right after it. This must run before the
 // icon label is added.
-_lb_add_forum.setWidth((int) (_library._text_width(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_add_forum.getObject()))),(java.lang.CharSequence)(_lb_add_forum.getText()),_library._main_font(ba,anywheresoftware.b4a.keywords.Common.True),(float) (17))));
+_lb_add_forum.setWidth((int) (_library._measurestringwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_add_forum.getObject()))),(String)(_lb_add_forum.getText()),_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True),(float) (17))));
 _lb_shape_add_forum.Initialize(ba,"lb_shape_add_forum");
 // A square icon whose side equals _p_add_forum's height, placed at the text label's right edge.
 _p_add_forum.AddView((android.view.View)(_lb_shape_add_forum.getObject()),(int) (_lb_add_forum.getLeft()+_lb_add_forum.getWidth()),(int) (0),_p_add_forum.getHeight(),_p_add_forum.getHeight());
 _lb_shape_add_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-// _use_alt_icons must return exactly "true" to select the first code point; any other value
+// _isdefaulticonfont must return exactly "true" to select the first code point; any other value
 // selects the second.
-if ((_library._use_alt_icons(ba)).equals("true")) { 
+if ((_library._isdefaulticonfont(ba)).equals("true")) { 
 _lb_shape_add_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (354))));
  }else {
 _lb_shape_add_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57672))));
  };
-_lb_shape_add_forum.setTextColor(_library._theme_color(ba,(int) (1)));
+_lb_shape_add_forum.setTextColor(_library._getthemecolor(ba,(int) (1)));
 _lb_shape_add_forum.setTextSize((float) (29));
-_lb_shape_add_forum.setTypeface(_library._icon_font(ba).getObject());
+_lb_shape_add_forum.setTypeface(_library._loadicontypeface(ba).getObject());
 // With an empty forum list, only the message label is shown and no "more" link is added.
 if (_list_forum.getSize()==0) { 
 _lb_noooo_forum.Initialize(ba,"lb_noooo_forum");
@@ -691,8 +691,8 @@ _lb_noooo_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheres
 _lb_noooo_forum.setText(BA.ObjectToCharSequence("\u06af\u0641\u062a\u06af\u0648\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
 _lb_noooo_forum.setTextColor((int) (-7434610));
 _lb_noooo_forum.setTextSize((float) (14));
-_lb_noooo_forum.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
-_lb_noooo_forum.setHeight(_library._text_height(ba,_lb_noooo_forum,(java.lang.CharSequence)(_lb_noooo_forum.getText())));
+_lb_noooo_forum.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_noooo_forum.setHeight(_library._measuretextheight(ba,_lb_noooo_forum,(String)(_lb_noooo_forum.getText())));
 _ttop_forum = (int) (_lb_noooo_forum.getTop()+_lb_noooo_forum.getHeight());
  }else {
 _ttop_forum = (int) (_p_add_forum.getTop()+_p_add_forum.getHeight());
@@ -717,7 +717,7 @@ _sname = BA.ObjectToString(_mpitem.Get((Object)("name")));
 _sanswer = "";
 _sanswer = BA.ObjectToString(_mpitem.Get((Object)("answer")));
 _sdateper = "";
-_sdateper = _mppersiandate._to_persian_date(ba,_mppersiandate._parse_date(ba,_sdate));
+_sdateper = _mppersiandate._topersiandate(ba,_mppersiandate._adjustbytimezone(ba,_sdate));
 // BA.ObjectToString turns a null name into "null", so this catches a missing name. The test
 // ignores case and surrounding spaces.
 if (_sname.toLowerCase().trim().equals("null")) { 
@@ -727,79 +727,79 @@ _p_item_forum.Initialize(ba,"p_item_forum");
 // The card's top is 4%x below the running edge. 30%x is a placeholder height, replaced once the
 // content below has been measured.
 _pa_asli_forum.AddView((android.view.View)(_p_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_ttop_forum+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),ba));
-_library._set_rounded_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_forum.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-_library._set_elevation(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_forum.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+_library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_forum.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+_library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_forum.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // id, name, date, title and text joined by "##", read back in p_item_forum_click
 _p_item_forum.setTag((Object)(_sid+"##"+_sname+"##"+_sdateper+"##"+_stitle+"##"+_stext));
 _pa_name_item_forum.Initialize(ba,"pa_name_item_forum");
 _p_item_forum.AddView((android.view.View)(_pa_name_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_library._set_rounded_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_name_item_forum.getObject()))),_library._tint_color(ba,_library._theme_color(ba,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+_library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pa_name_item_forum.getObject()))),_library._getcolorwithalpha(ba,_library._getthemecolor(ba,(int) (1)),(int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
 _lb_name_item_forum.Initialize(ba,"lb_name_item_forum");
 // On the same 84%x bar, the name takes the right side (42%x to 82%x) and the date takes the left
 // side (2%x to 42%x).
 _pa_name_item_forum.AddView((android.view.View)(_lb_name_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _lb_name_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_name_item_forum.setText(BA.ObjectToCharSequence(_library._truncate_text(ba,_sname,(int) (40))));
-_lb_name_item_forum.setTextColor(_library._text_color(ba,(int) (7)));
+_lb_name_item_forum.setText(BA.ObjectToCharSequence(_library._truncatetext(ba,_sname,(int) (40))));
+_lb_name_item_forum.setTextColor(_library._getgraycolor(ba,(int) (7)));
 _lb_name_item_forum.setTextSize((float) (15));
-_lb_name_item_forum.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_name_item_forum.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_date_item_forum.Initialize(ba,"lb_date_item_forum");
 _pa_name_item_forum.AddView((android.view.View)(_lb_date_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _lb_date_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_date_item_forum.setText(BA.ObjectToCharSequence(_sdateper));
-_lb_date_item_forum.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_date_item_forum.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_date_item_forum.setTextSize((float) (13));
-_lb_date_item_forum.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_date_item_forum.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lb_title_item_forum.Initialize(ba,"lb_title_item_forum");
 // Title and text start with a 10dip placeholder height and then take their measured height, so
 // long text makes the card taller.
 _p_item_forum.AddView((android.view.View)(_lb_title_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),(int) (_pa_name_item_forum.getHeight()+_pa_name_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_title_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title_item_forum.setText(BA.ObjectToCharSequence(_stitle));
-_lb_title_item_forum.setTextColor(_library._text_color(ba,(int) (7)));
+_lb_title_item_forum.setTextColor(_library._getgraycolor(ba,(int) (7)));
 _lb_title_item_forum.setTextSize((float) (16));
-_lb_title_item_forum.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
-_lb_title_item_forum.setHeight(_library._text_height(ba,_lb_title_item_forum,(java.lang.CharSequence)(_lb_title_item_forum.getText())));
+_lb_title_item_forum.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_title_item_forum.setHeight(_library._measuretextheight(ba,_lb_title_item_forum,(String)(_lb_title_item_forum.getText())));
 _lb_descr_item_forum.Initialize(ba,"lb_descr_item_forum");
 _p_item_forum.AddView((android.view.View)(_lb_descr_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),(int) (_lb_title_item_forum.getHeight()+_lb_title_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_descr_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_descr_item_forum.setText(BA.ObjectToCharSequence(_stext));
-_lb_descr_item_forum.setTextColor(_library._text_color(ba,(int) (6)));
+_lb_descr_item_forum.setTextColor(_library._getgraycolor(ba,(int) (6)));
 _lb_descr_item_forum.setTextSize((float) (14));
-_lb_descr_item_forum.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
-_lb_descr_item_forum.setHeight(_library._text_height(ba,_lb_descr_item_forum,(java.lang.CharSequence)(_lb_descr_item_forum.getText())));
+_lb_descr_item_forum.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_descr_item_forum.setHeight(_library._measuretextheight(ba,_lb_descr_item_forum,(String)(_lb_descr_item_forum.getText())));
 _p_answer_item_forum.Initialize(ba,"p_answer_item_forum");
 _p_item_forum.AddView((android.view.View)(_p_answer_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),(int) (_lb_descr_item_forum.getHeight()+_lb_descr_item_forum.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _lb_textt_answer_item_forum.Initialize(ba,"lb_textt_answer_item_forum");
 _p_answer_item_forum.AddView((android.view.View)(_lb_textt_answer_item_forum.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),_p_answer_item_forum.getHeight());
 _lb_textt_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_textt_answer_item_forum.setText(BA.ObjectToCharSequence("\u067e\u0627\u0633\u062e"));
-_lb_textt_answer_item_forum.setTextColor(_library._text_color(ba,(int) (6)));
+_lb_textt_answer_item_forum.setTextColor(_library._getgraycolor(ba,(int) (6)));
 _lb_textt_answer_item_forum.setTextSize((float) (15));
-_lb_textt_answer_item_forum.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_textt_answer_item_forum.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
 // Fitted to the text before the icon is placed at its right edge.
-_lb_textt_answer_item_forum.setWidth((int) (_library._text_width(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_textt_answer_item_forum.getObject()))),(java.lang.CharSequence)(_lb_textt_answer_item_forum.getText()),_library._main_font(ba,anywheresoftware.b4a.keywords.Common.True),(float) (16))));
+_lb_textt_answer_item_forum.setWidth((int) (_library._measurestringwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_textt_answer_item_forum.getObject()))),(String)(_lb_textt_answer_item_forum.getText()),_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True),(float) (16))));
 _lb_textt_answer_item_forum.setTag((Object)(_sid));
 // shares the answer label's click event
 _lb_shape_answer_item_forum.Initialize(ba,"lb_textt_answer_item_forum");
 _p_answer_item_forum.AddView((android.view.View)(_lb_shape_answer_item_forum.getObject()),(int) (_lb_textt_answer_item_forum.getLeft()+_lb_textt_answer_item_forum.getWidth()),(int) (0),_p_answer_item_forum.getHeight(),_p_answer_item_forum.getHeight());
 _lb_shape_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((_library._use_alt_icons(ba)).equals("true")) { 
+if ((_library._isdefaulticonfont(ba)).equals("true")) { 
 _lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59692))));
  }else {
 _lb_shape_answer_item_forum.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58843))));
  };
-_lb_shape_answer_item_forum.setTextColor(_library._theme_color(ba,(int) (1)));
+_lb_shape_answer_item_forum.setTextColor(_library._getthemecolor(ba,(int) (1)));
 _lb_shape_answer_item_forum.setTextSize((float) (28));
-_lb_shape_answer_item_forum.setTypeface(_library._icon_font(ba).getObject());
+_lb_shape_answer_item_forum.setTypeface(_library._loadicontypeface(ba).getObject());
 _lb_shape_answer_item_forum.setTag((Object)(_sid));
 _lb_count_answer_item_forum.Initialize(ba,"lb_count_answer_item_forum");
 _p_answer_item_forum.AddView((android.view.View)(_lb_count_answer_item_forum.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (64),ba),_p_answer_item_forum.getHeight());
 _lb_count_answer_item_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_count_answer_item_forum.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 "+_sanswer+" \u067e\u0627\u0633\u062e"));
-_lb_count_answer_item_forum.setTextColor(_library._theme_color(ba,(int) (1)));
+_lb_count_answer_item_forum.setTextColor(_library._getthemecolor(ba,(int) (1)));
 _lb_count_answer_item_forum.setTextSize((float) (15));
-_lb_count_answer_item_forum.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_count_answer_item_forum.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 // _sanswer must parse as a number. A count of 0 hides the label.
 if ((double)(Double.parseDouble(_sanswer))>0) { 
 _lb_count_answer_item_forum.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -817,10 +817,10 @@ _lb_morre_forum.Initialize(ba,"lb_morre_forum");
 _pa_asli_forum.AddView((android.view.View)(_lb_morre_forum.getObject()),(int) (0),(int) (_ttop_forum+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_morre_forum.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_morre_forum.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-_lb_morre_forum.setTextColor(_library._accent_color(ba,(int) (1)));
+_lb_morre_forum.setTextColor(_library._getpalettecolor(ba,(int) (1)));
 _lb_morre_forum.setTextSize((float) (18));
-_lb_morre_forum.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
-_lb_morre_forum.setHeight(_library._text_height(ba,_lb_morre_forum,(java.lang.CharSequence)(_lb_morre_forum.getText())));
+_lb_morre_forum.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_morre_forum.setHeight(_library._measuretextheight(ba,_lb_morre_forum,(String)(_lb_morre_forum.getText())));
 _ttop_forum = (int) (_lb_morre_forum.getTop()+_lb_morre_forum.getHeight());
  };
 // Adds 36dip of padding below the last view in the forum panel.
@@ -840,11 +840,11 @@ de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _materialdialogbuilder
 _materialdialogbuilder1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _materialdialogbuilder1.Initialize(ba,"DialogMsgBuy");
 _materialdialogbuilder1.Theme(_materialdialogbuilder1.THEME_LIGHT);
-_materialdialogbuilder1.Content(BA.ObjectToCharSequence((_library._format_text(ba,_txt)).getObject()));
+_materialdialogbuilder1.Content(BA.ObjectToCharSequence((_library._buildregularcs(ba,_txt)).getObject()));
 _materialdialogbuilder1.PositiveText(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9")).NegativeText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_materialdialogbuilder1.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(_library._text_color(ba,(int) (6)));
-_materialdialogbuilder1.Typeface((android.graphics.Typeface)(_library._dialog_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(_library._dialog_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_library._style_dialog(ba,_materialdialogbuilder1);
+_materialdialogbuilder1.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(_library._getgraycolor(ba,(int) (6)));
+_materialdialogbuilder1.Typeface((android.graphics.Typeface)(_library._loadtypefacealt(ba,anywheresoftware.b4a.keywords.Common.True).getObject()),(android.graphics.Typeface)(_library._loadtypefacealt(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_library._setdialoggravity(ba,_materialdialogbuilder1);
 _materialdialogbuilder1.Show();
 return "";
 }
@@ -854,8 +854,8 @@ return "";
  */
 public String  _p_add_forum_click() throws Exception{
 if ((double)(Double.parseDouble(_days_left))>0) { 
-_library._save_setting(ba,"IDAddForum","0");
-_library._save_setting(ba,"TypeAddForum","14");
+_library._savesetting(ba,"IDAddForum","0");
+_library._savesetting(ba,"TypeAddForum","14");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_addforum.getObject()));
  }else {
 _show_buy_dialog("\u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631 \u0648 \u06a9\u0627\u0645\u0646\u062a \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a \u0627\u0628\u062a\u062f\u0627 \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f");
@@ -873,12 +873,12 @@ String[] _sdata = null;
 _p_sender = new anywheresoftware.b4a.objects.PanelWrapper();
 _p_sender = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba))));
 _sdata = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(_p_sender.getTag()));
-_library._save_setting(ba,"IDAddForum",_sdata[(int) (0)]);
-_library._save_setting(ba,"NameAnswerForum",_sdata[(int) (1)]);
-_library._save_setting(ba,"DateAnswerForum",_sdata[(int) (2)]);
-_library._save_setting(ba,"TitleAnswerForum",_sdata[(int) (3)]);
-_library._save_setting(ba,"TextAnswerForum",_sdata[(int) (4)]);
-_library._save_setting(ba,"TypeAddForum","14");
+_library._savesetting(ba,"IDAddForum",_sdata[(int) (0)]);
+_library._savesetting(ba,"NameAnswerForum",_sdata[(int) (1)]);
+_library._savesetting(ba,"DateAnswerForum",_sdata[(int) (2)]);
+_library._savesetting(ba,"TitleAnswerForum",_sdata[(int) (3)]);
+_library._savesetting(ba,"TextAnswerForum",_sdata[(int) (4)]);
+_library._savesetting(ba,"TypeAddForum","14");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_answerforum.getObject()));
 return "";
 }
@@ -889,8 +889,8 @@ public String  _p_item_visitor_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p_sender = null;
 _p_sender = new anywheresoftware.b4a.objects.PanelWrapper();
 _p_sender = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba))));
-_library._save_setting(ba,"IDLearnBelief",BA.ObjectToString(_p_sender.getTag()));
-_library._save_setting(ba,"IDShowBelief","0");
+_library._savesetting(ba,"IDLearnBelief",BA.ObjectToString(_p_sender.getTag()));
+_library._savesetting(ba,"IDShowBelief","0");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_showbelief.getObject()));
 return "";
 }
@@ -898,7 +898,7 @@ public String  _pa_item_category_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pa_sender = null;
 _pa_sender = new anywheresoftware.b4a.objects.PanelWrapper();
 _pa_sender = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba))));
-_library._save_setting(ba,"IDCategoryWealth",BA.ObjectToString(_pa_sender.getTag()));
+_library._savesetting(ba,"IDCategoryWealth",BA.ObjectToString(_pa_sender.getTag()));
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_morelearnwealth.getObject()));
 return "";
 }
@@ -965,18 +965,18 @@ public String  _build_ui() throws Exception{
 int _xheight = 0;
 int _xheight_row2 = 0;
 anywheresoftware.b4a.objects.collections.Map _mpitem = null;
-com.garbelio.lifestyle.main_2._slidercontainer _iocontainer = null;
+com.garbelio.lifestyle.main._slidercontainer _iocontainer = null;
 String _savatar = "";
 String _slink = "";
 String _st = "";
 _p_banner.Initialize(ba,"p_banner");
 _scroll_main.getPanel().AddView((android.view.View)(_p_banner.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),ba));
 _p_banner.LoadLayout("ImageSlider",ba);
-_iocontainer = new com.garbelio.lifestyle.main_2._slidercontainer();
+_iocontainer = new com.garbelio.lifestyle.main._slidercontainer();
 _iocontainer.Initialize();
 _iocontainer.slider = _ximagesliderig1;
 _iocontainer.items.Initialize();
-_iocontainer.slider._setinfinitescroll(anywheresoftware.b4a.keywords.Common.False);
+_iocontainer.slider._setautoplay(anywheresoftware.b4a.keywords.Common.False);
 _list_slider_container.Initialize();
 _mpitem = new anywheresoftware.b4a.objects.collections.Map();
 {
@@ -1010,14 +1010,14 @@ _lb_category.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoft
 _lb_category.setText(BA.ObjectToCharSequence("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0645\u0648\u0636\u0648\u0639\u06cc"));
 _lb_category.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_category.setTextSize((float) (17));
-_lb_category.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_category.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
 _lb_more_cat.Initialize(ba,"lb_more_cat");
 _pa_category.AddView((android.view.View)(_lb_more_cat.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 _lb_more_cat.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_more_cat.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
-_lb_more_cat.setTextColor(_library._accent_color(ba,(int) (1)));
+_lb_more_cat.setTextColor(_library._getpalettecolor(ba,(int) (1)));
 _lb_more_cat.setTextSize((float) (16));
-_lb_more_cat.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_more_cat.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 // four category tiles in two rows of two
 _add_category_item(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_pa_category.getHeight()+_pa_category.getTop()),BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_category.Get((int) (0)))))).Get((Object)("name"))),BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_category.Get((int) (0)))))).Get((Object)("id"))));
 // The right-hand tile's bottom edge sets where row 2 starts, 5%x lower. The lefts of 5%x and
@@ -1031,10 +1031,10 @@ _lb_status_question1.Initialize(ba,"img_test");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_status_question1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (59),ba),(int) (_xheight_row2+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba));
 _lb_status_question1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_status_question1.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a \u062a\u0633\u062a \u0628\u0627\u0648\u0631\u0647\u0627"));
-_lb_status_question1.setTextColor(_library._text_color(ba,(int) (7)));
+_lb_status_question1.setTextColor(_library._getgraycolor(ba,(int) (7)));
 _lb_status_question1.setTextSize((float) (17));
-_lb_status_question1.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
-_lb_status_question1.setHeight(_library._text_height(ba,_lb_status_question1,(java.lang.CharSequence)(_lb_status_question1.getText())));
+_lb_status_question1.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_status_question1.setHeight(_library._measuretextheight(ba,_lb_status_question1,(String)(_lb_status_question1.getText())));
 _lb_status_question2.Initialize(ba,"img_test");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_status_question2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (59),ba),(int) (_lb_status_question1.getHeight()+_lb_status_question1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba));
 _lb_status_question2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -1043,10 +1043,10 @@ _lb_status_question2.setText(BA.ObjectToCharSequence("\u062a\u0627 \u06a9\u0646\
  }else {
 _lb_status_question2.setText(BA.ObjectToCharSequence(BA.NumberToString(_int_value_answer)+"  \u0633\u0648\u0627\u0644 \u0627\u0632  "+BA.NumberToString(_int_total_answer)+"  \u0633\u0648\u0627\u0644 \u062c\u0648\u0627\u0628 \u062f\u0627\u062f\u0647 \u0634\u062f\u0647"));
  };
-_lb_status_question2.setTextColor(_library._text_color(ba,(int) (6)));
+_lb_status_question2.setTextColor(_library._getgraycolor(ba,(int) (6)));
 _lb_status_question2.setTextSize((float) (13));
-_lb_status_question2.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
-_lb_status_question2.setHeight(_library._text_height(ba,_lb_status_question2,(java.lang.CharSequence)(_lb_status_question2.getText())));
+_lb_status_question2.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_status_question2.setHeight(_library._measuretextheight(ba,_lb_status_question2,(String)(_lb_status_question2.getText())));
 _img_test.Initialize(ba,"img_test");
 // The status labels, at 59%x to 95%x and starting 3%x lower, sit over the right part of this
 // image.
@@ -1059,8 +1059,8 @@ _lb_result_test.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheres
 _lb_result_test.setText(BA.ObjectToCharSequence("\u062a\u062d\u0644\u06cc\u0644 \u0622\u0632\u0645\u0648\u0646"));
 _lb_result_test.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_result_test.setTextSize((float) (15));
-_lb_result_test.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
-_library._set_rounded_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_result_test.getObject()))),_library._theme_color(ba,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_lb_result_test.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_result_test.getObject()))),_library._getthemecolor(ba,(int) (1)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // no test taken yet: collapse the result button
 if (_int_total_answer==0) { 
 // Collapsed, the button sits 3%x above the image's bottom with zero height. The visitor title
@@ -1072,32 +1072,32 @@ _lb_title_visitor.Initialize(ba,"lb_title_visitor");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_title_visitor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_lb_result_test.getHeight()+_lb_result_test.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_title_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_title_visitor.setText(BA.ObjectToCharSequence("\u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627\u06cc \u0645\u062f\u0627\u0631 \u062b\u0631\u0648\u062a"));
-_lb_title_visitor.setTextColor(_library._text_color(ba,(int) (7)));
+_lb_title_visitor.setTextColor(_library._getgraycolor(ba,(int) (7)));
 _lb_title_visitor.setTextSize((float) (17));
-_lb_title_visitor.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
-_lb_title_visitor.setHeight(_library._text_height(ba,_lb_title_visitor,(java.lang.CharSequence)(_lb_title_visitor.getText())));
+_lb_title_visitor.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_title_visitor.setHeight(_library._measuretextheight(ba,_lb_title_visitor,(String)(_lb_title_visitor.getText())));
 _lb_descr_visitor.Initialize(ba,"lb_descr_visitor");
 _scroll_main.getPanel().AddView((android.view.View)(_lb_descr_visitor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_lb_title_visitor.getHeight()+_lb_title_visitor.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_descr_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_descr_visitor.setText(BA.ObjectToCharSequence("\u067e\u0631\u0628\u0627\u0632\u062f\u06cc\u062f\u062a\u0631\u06cc\u0646 \u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627\u06cc \u06cc\u06a9 \u0645\u0627\u0647 \u0627\u062e\u06cc\u0631"));
-_lb_descr_visitor.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_descr_visitor.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_descr_visitor.setTextSize((float) (15));
-_lb_descr_visitor.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
-_lb_descr_visitor.setHeight(_library._text_height(ba,_lb_descr_visitor,(java.lang.CharSequence)(_lb_descr_visitor.getText())));
+_lb_descr_visitor.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_descr_visitor.setHeight(_library._measuretextheight(ba,_lb_descr_visitor,(String)(_lb_descr_visitor.getText())));
 _lb_moree_visitor.Initialize(ba,"lb_moree_visitor");
 // The "all" link shares the title's top and spans the title plus description height on the left
 // half.
 _scroll_main.getPanel().AddView((android.view.View)(_lb_moree_visitor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_lb_result_test.getHeight()+_lb_result_test.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),ba),(int) (_lb_descr_visitor.getHeight()+_lb_title_visitor.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)));
 _lb_moree_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_moree_visitor.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0645\u0647"));
-_lb_moree_visitor.setTextColor(_library._accent_color(ba,(int) (1)));
+_lb_moree_visitor.setTextColor(_library._getpalettecolor(ba,(int) (1)));
 _lb_moree_visitor.setTextSize((float) (16));
-_lb_moree_visitor.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_moree_visitor.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 // 1010dip is only the starting inner width; it is reset to _int_left_visitor once the cards are
 // added.
 _hoz_visitor.Initialize(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1010)),"hoz_visitor");
 _scroll_main.getPanel().AddView((android.view.View)(_hoz_visitor.getObject()),(int) (0),(int) (_lb_descr_visitor.getHeight()+_lb_descr_visitor.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba));
-_library._style_scroll_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hoz_visitor.getObject()))));
+_library._hidescrollbars(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hoz_visitor.getObject()))));
 // Sets the first card's left edge from the item count, with cards 33%x wide. One item starts at
 // 66%x and ends at 99%x. Two items start at 33%x, with the second at 66%x plus 12dip. More than
 // two start at 10dip and scroll.
@@ -1118,8 +1118,8 @@ _mpitem = new anywheresoftware.b4a.objects.collections.Map();
 _mpitem = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_top_visitor.Get(i))));
 _p_item_visitor.Initialize(ba,"p_item_visitor");
 _hoz_visitor.getPanel().AddView((android.view.View)(_p_item_visitor.getObject()),_int_left_visitor,(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (33),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-_library._set_rounded_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_visitor.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-_library._set_elevation(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_visitor.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+_library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_visitor.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(_p_item_visitor.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 // The tag keeps the raw "id" object, which _p_item_visitor_click converts to a string.
 _p_item_visitor.setTag(_mpitem.Get((Object)("id")));
 _img_item_visitor.Initialize(ba,"img_item_visitor");
@@ -1130,30 +1130,30 @@ _load_image(BA.ObjectToString(_mpitem.Get((Object)("image"))),_img_item_visitor)
 _lb_title_item_visitor.Initialize(ba,"lb_title_item_visitor");
 _p_item_visitor.AddView((android.view.View)(_lb_title_item_visitor.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_img_item_visitor.getHeight()+_img_item_visitor.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (31),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_title_item_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_title_item_visitor.setText(BA.ObjectToCharSequence(_library._truncate_text(ba,BA.ObjectToString(_mpitem.Get((Object)("title"))),(int) (40))));
-_lb_title_item_visitor.setTextColor(_library._text_color(ba,(int) (8)));
+_lb_title_item_visitor.setText(BA.ObjectToCharSequence(_library._truncatetext(ba,BA.ObjectToString(_mpitem.Get((Object)("title"))),(int) (40))));
+_lb_title_item_visitor.setTextColor(_library._getgraycolor(ba,(int) (8)));
 _lb_title_item_visitor.setTextSize((float) (14));
-_lb_title_item_visitor.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
-_lb_title_item_visitor.setHeight(_library._text_height(ba,_lb_title_item_visitor,(java.lang.CharSequence)(_lb_title_item_visitor.getText())));
+_lb_title_item_visitor.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_title_item_visitor.setHeight(_library._measuretextheight(ba,_lb_title_item_visitor,(String)(_lb_title_item_visitor.getText())));
 _lb_shape_date_visitor.Initialize(ba,"lb_shape_date_visitor");
 _p_item_visitor.AddView((android.view.View)(_lb_shape_date_visitor.getObject()),(int) (0),(int) (_lb_title_item_visitor.getHeight()+_lb_title_item_visitor.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 _lb_shape_date_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((_library._use_alt_icons(ba)).equals("true")) { 
+if ((_library._isdefaulticonfont(ba)).equals("true")) { 
 _lb_shape_date_visitor.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (42))));
  }else {
 _lb_shape_date_visitor.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (57746))));
  };
-_lb_shape_date_visitor.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_shape_date_visitor.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_shape_date_visitor.setTextSize((float) (16));
-_lb_shape_date_visitor.setTypeface(_library._icon_font(ba).getObject());
+_lb_shape_date_visitor.setTypeface(_library._loadicontypeface(ba).getObject());
 _lb_date_visitor.Initialize(ba,"lb_date_visitor");
 // The date label fills the space to the right of the 32dip icon column, ending at 32%x.
 _p_item_visitor.AddView((android.view.View)(_lb_date_visitor.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),(int) (_lb_title_item_visitor.getHeight()+_lb_title_item_visitor.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (32),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
 _lb_date_visitor.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_date_visitor.setText(BA.ObjectToCharSequence(_mppersiandate._to_persian_date(ba,_mppersiandate._parse_date(ba,BA.ObjectToString(_mpitem.Get((Object)("date")))))));
-_lb_date_visitor.setTextColor(_library._text_color(ba,(int) (5)));
+_lb_date_visitor.setText(BA.ObjectToCharSequence(_mppersiandate._topersiandate(ba,_mppersiandate._adjustbytimezone(ba,BA.ObjectToString(_mpitem.Get((Object)("date")))))));
+_lb_date_visitor.setTextColor(_library._getgraycolor(ba,(int) (5)));
 _lb_date_visitor.setTextSize((float) (12));
-_lb_date_visitor.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_date_visitor.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 _p_item_visitor.setHeight((int) (_lb_date_visitor.getTop()+_lb_date_visitor.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)));
 if (_p_item_visitor.getHeight()>_max_hight_item_visitor) { 
 _max_hight_item_visitor = _p_item_visitor.getHeight();
@@ -1178,8 +1178,8 @@ _lb_noooo_hoz.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresof
 _lb_noooo_hoz.setText(BA.ObjectToCharSequence("\u0622\u0645\u0648\u0632\u0634\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"));
 _lb_noooo_hoz.setTextColor((int) (-7434610));
 _lb_noooo_hoz.setTextSize((float) (14));
-_lb_noooo_hoz.setTypeface(_library._main_font(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
-_lb_noooo_hoz.setHeight(_library._text_height(ba,_lb_noooo_hoz,(java.lang.CharSequence)(_lb_noooo_hoz.getText())));
+_lb_noooo_hoz.setTypeface(_library._loadtypefacebyweight(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lb_noooo_hoz.setHeight(_library._measuretextheight(ba,_lb_noooo_hoz,(String)(_lb_noooo_hoz.getText())));
 // An empty strip collapses to zero height just below the message. _load_forum, which starts at the
 // strip's bottom plus 6%x, then still follows the message.
 _hoz_visitor.setTop((int) (_lb_noooo_hoz.getTop()+_lb_noooo_hoz.getHeight()));
@@ -1233,7 +1233,7 @@ _img_education_click();
 ;
  break;
 case 1:
-_library._open_link(ba,_link);
+_library._openbrowser(ba,_link);
  break;
 }
 ;

@@ -247,7 +247,7 @@ parent.mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container fills the activity below a 56dip bar. For example, an 800px-tall activity
 // at density 2 gives top = 112px and height = 800 - 112 = 688px.
 parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._swipe_refresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-parent.mostCurrent._swipe_refresh.SetColorScheme2(parent.mostCurrent._library._get_refresh_colors(mostCurrent.activityBA));
+parent.mostCurrent._swipe_refresh.SetColorScheme2(parent.mostCurrent._library._getgradientcolors(mostCurrent.activityBA));
 parent.mostCurrent._web_view.Initialize(mostCurrent.activityBA,"www");
 // The WebView lives inside the swipe container, so a pull-down gesture raises STR events for this
 // page.
@@ -257,17 +257,17 @@ parent.mostCurrent._web_view.setJavaScriptEnabled(anywheresoftware.b4a.keywords.
 parent.mostCurrent._web_view_settings.setDOMStorageEnabled(parent.mostCurrent._web_view.getObject(),anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._top_panel.Initialize(mostCurrent.activityBA,"ActionBar");
 parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._top_panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-parent.mostCurrent._top_panel.setColor(parent.mostCurrent._library._get_primary_color(mostCurrent.activityBA));
+parent.mostCurrent._top_panel.setColor(parent.mostCurrent._library._getdefaultbackgroundcolor(mostCurrent.activityBA));
 parent.mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close label is a 56dip square pinned to the right end of the top bar, with left = 100%x -
 // 56dip.
 parent.mostCurrent._top_panel.AddView((android.view.View)(parent.mostCurrent._lb_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 parent.mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 parent.mostCurrent._lb_close.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe315)))));
-parent.mostCurrent._lb_close.setTextColor(parent.mostCurrent._library._get_icon_color(mostCurrent.activityBA,(int) (1)));
+parent.mostCurrent._lb_close.setTextColor(parent.mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 parent.mostCurrent._lb_close.setTextSize((float) (30));
 parent.mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-parent.mostCurrent._library._set_ripple(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._lb_close.getObject())),anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // The title spans the whole bar width. It is added after the close label, so it sits above it in
 // drawing order.
@@ -276,17 +276,17 @@ parent.mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit
 parent.mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("خرید از دیجی\u200cکالا"));
 parent.mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 parent.mostCurrent._lb_onvan.setTextSize((float) (20));
-parent.mostCurrent._lb_onvan.setTypeface(parent.mostCurrent._library._get_title_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+parent.mostCurrent._lb_onvan.setTypeface(parent.mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 parent.mostCurrent._lb_exit.Initialize(mostCurrent.activityBA,"lb_exit");
 // The exit label is a 56dip square at the left end of the bar. It is added last, so it draws above
 // the title.
 parent.mostCurrent._top_panel.AddView((android.view.View)(parent.mostCurrent._lb_exit.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 parent.mostCurrent._lb_exit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 parent.mostCurrent._lb_exit.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe5cd)))));
-parent.mostCurrent._lb_exit.setTextColor(parent.mostCurrent._library._get_icon_color(mostCurrent.activityBA,(int) (1)));
+parent.mostCurrent._lb_exit.setTextColor(parent.mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 parent.mostCurrent._lb_exit.setTextSize((float) (27));
 parent.mostCurrent._lb_exit.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-parent.mostCurrent._library._set_ripple(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._lb_exit.getObject())),anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._lb_exit.getObject())),anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._lb_add.Initialize(mostCurrent.activityBA,"lb_add");
 // The add button takes the right half of the screen minus a 10dip gap, and sits 10dip above the
 // bottom edge. On a 400px-wide, 800px-tall activity at density 2, it gets left 200, top 680, width
@@ -296,13 +296,13 @@ parent.mostCurrent._lb_add.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 parent.mostCurrent._lb_add.setText(BA.ObjectToCharSequence("خرید مجازی"));
 parent.mostCurrent._lb_add.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 parent.mostCurrent._lb_add.setTextSize((float) (16));
-parent.mostCurrent._lb_add.setTypeface(parent.mostCurrent._library._get_title_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-parent.mostCurrent._library._set_rounded_background(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._lb_add.getObject())),(int) (0xffef4056),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+parent.mostCurrent._lb_add.setTypeface(parent.mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+parent.mostCurrent._library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent.mostCurrent._lb_add.getObject())),(int) (0xffef4056),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // Shown only when the loaded page is a product page
 parent.mostCurrent._lb_add.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // This configures _job_new, the client that both the product download and the insert request are
 // built from.
-parent.mostCurrent._library._setup_retrofit(mostCurrent.activityBA,parent.mostCurrent._job_new);
+parent.mostCurrent._library._initializeretrofit(mostCurrent.activityBA,parent.mostCurrent._job_new);
 parent.mostCurrent._str_current_url = parent.mostCurrent._str_home_url;
 // The first page shown is always the home URL. Later reloads use whatever URL the WebView is on.
 _load_url();
@@ -499,7 +499,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_exit = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_add = null;
 public b4a.example.dateutils _date_utils = null;
-public com.garbelio.lifestyle.main_2 _main2 = null;
+public com.garbelio.lifestyle.main _main2 = null;
 public com.garbelio.lifestyle.settingall _settings_all = null;
 public com.garbelio.lifestyle.library _library = null;
 public com.garbelio.lifestyle.about _about = null;
@@ -667,7 +667,7 @@ public static String  _dialogprice_buttonpressed(de.amberhome.materialdialogs.Ma
 // for neutral. It returns -1, which reaches default, for anything else.
 switch (BA.switchObjectToInt(_action,de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE,de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_NEGATIVE,de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_NEUTRAL)) {
 case 0: {
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._get_progress_text(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _job_insert();
  break; }
 case 1: {
@@ -675,8 +675,8 @@ case 1: {
  break; }
 case 2: {
 // Remember not to show the price dialog again
-mostCurrent._library._set_data(mostCurrent.activityBA,"ShowAgainMsgPrice","false");
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._get_progress_text(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._library._savesetting(mostCurrent.activityBA,"ShowAgainMsgPrice","false");
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 // The neutral button both stores the flag and submits, so it acts as "submit and don't ask again".
 _job_insert();
  break; }
@@ -725,7 +725,7 @@ if (_response.contains("REFUSED_STREAM")) {
 _job_download();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toast_show._show_error(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast_show.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e12) {
@@ -785,7 +785,7 @@ _str_image = _image;
 _str_image = _str_image.replace("h_800,w_800","h_300,w_300");
 // When the user chose "don't show again", the insert starts at once and the progress dialog stays
 // up until the insert reply arrives.
-if (mostCurrent._library._get_data(mostCurrent.activityBA,"ShowAgainMsgPrice").equals("false")) { 
+if (mostCurrent._library._getsetting(mostCurrent.activityBA,"ShowAgainMsgPrice").equals("false")) { 
 _job_insert();
  }else {
 _msg_price();
@@ -797,7 +797,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
        catch (Exception e22) {
 			processBA.setLastException(e22);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toast_show._show_error(mostCurrent.activityBA,"خطا در گرفتن اطلاعات، لطفا محصول دیگری را انتخاب فرمائید",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._toast_show.showToastPosition3(mostCurrent.activityBA,"خطا در گرفتن اطلاعات، لطفا محصول دیگری را انتخاب فرمائید",anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("3238420008",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -813,7 +813,7 @@ _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
 _jobj.Initialize();
 // The username field carries the stored UserToken value.
-_data.Put((Object)("username"),(Object)(mostCurrent._library._get_data(mostCurrent.activityBA,"UserToken")));
+_data.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _data.Put((Object)("type"),(Object)("2"));
 _data.Put((Object)("name"),(Object)(_str_name));
 _data.Put((Object)("price"),(Object)(_str_price));
@@ -825,7 +825,7 @@ _jsn.Initialize(_jobj);
 _requestbody = new RequestBodyCreate();
 // The last enqueued request replaces _call_cancell, so _cancel_call only ever cancels the most
 // recent one.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._all_url._get_url(mostCurrent.activityBA,"addBuyAbundance"),_requestbody.WithString("application/json",_jsn.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._all_url._buildurl(mostCurrent.activityBA,"addBuyAbundance"),_requestbody.WithString("application/json",_jsn.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_insert",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -844,7 +844,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._toast_show._show_error(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast_show.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e19) {
@@ -882,20 +882,20 @@ _code = (int) (BA.ObjectToNumber(_result.Get((Object)("code"))));
 if (_code==200) { 
 _message = BA.ObjectToString(_result.Get((Object)("message")));
 if (_message.equals("done")) { 
-mostCurrent._library._success_feedback(mostCurrent.activityBA);
-mostCurrent._toast_show._show_success(mostCurrent.activityBA,"با موفقیت ثبت گردید.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
+mostCurrent._toast_show.showToastPosition1(mostCurrent.activityBA,"با موفقیت ثبت گردید.",anywheresoftware.b4a.keywords.Common.False);
  }else if(_message.equals("price")) { 
-mostCurrent._toast_show._show_error(mostCurrent.activityBA,"قیمت محصول از موجودی شما بیشتر است",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._toast_show.showToastPosition3(mostCurrent.activityBA,"قیمت محصول از موجودی شما بیشتر است",anywheresoftware.b4a.keywords.Common.True);
  }else if(_message.equals("nousername")) { 
-mostCurrent._toast_show._show_error(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast_show.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toast_show._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast_show.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e24) {
 			processBA.setLastException(e24);
-mostCurrent._toast_show._show_error(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toast_show.showToastPosition3(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("3238747687",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 // This runs after both the success and the error paths, so every insert reply closes the progress
@@ -904,7 +904,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
 public static String  _lb_add_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._get_progress_text(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _job_download();
 return "";
 }
@@ -944,15 +944,15 @@ return "";
 public static String  _msg_price() throws Exception{
 String _message = "";
 MaterialDialogBuilderWrapper _b = null;
-_message = "قیمت محصول انتخاب شده مبلغ  "+mostCurrent._library._format_price(mostCurrent.activityBA,_str_price)+"  تومان می\u200cباشد.\n"+"اگر تفاوت قیمتی مشاهده می\u200cکنید بدلیل محدودیت\u200cهای دیجی\u200cکالا در ارائه دقیق قیمت\u200cها می\u200cباشد.";
+_message = "قیمت محصول انتخاب شده مبلغ  "+mostCurrent._library._formatnumber(mostCurrent.activityBA,_str_price)+"  تومان می\u200cباشد.\n"+"اگر تفاوت قیمتی مشاهده می\u200cکنید بدلیل محدودیت\u200cهای دیجی\u200cکالا در ارائه دقیق قیمت\u200cها می\u200cباشد.";
 _b = new MaterialDialogBuilderWrapper();
 _b.Initialize(mostCurrent.activityBA,"DialogPrice");
-_b.Content(BA.ObjectToCharSequence(mostCurrent._library._get_dialog_text(mostCurrent.activityBA,_message).getObject()));
+_b.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,_message).getObject()));
 _b.PositiveText(BA.ObjectToCharSequence("ثبت")).NegativeText(BA.ObjectToCharSequence("بازگشت")).NeutralText(BA.ObjectToCharSequence("عدم نمایش مجدد")).WidgetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_b.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._get_text_color(mostCurrent.activityBA,(int) (6)));
+_b.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red).PositiveColor(anywheresoftware.b4a.keywords.Common.Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _b.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
-_b.Typeface(mostCurrent._library._get_dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject(),mostCurrent._library._get_dialog_font(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._library._style_dialog(mostCurrent.activityBA,_b);
+_b.Typeface(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject(),mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_b);
 _b.Show();
 return "";
 }

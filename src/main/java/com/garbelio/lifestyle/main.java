@@ -33,8 +33,8 @@ import de.amberhome.materialdialogs.MaterialDialogsActivity;
 
 import java.lang.ref.WeakReference;
 
-public class main_2 extends MaterialDialogsActivity implements B4AActivity{
-	public static main_2 mostCurrent;
+public class main extends MaterialDialogsActivity implements B4AActivity{
+	public static main mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
     private static boolean processGlobalsRun = false;
@@ -187,7 +187,7 @@ public com.garbelio.lifestyle.zzztestappshow _zzztestappshow = null;
 public com.garbelio.lifestyle.httputils2service _httputils2service = null;
 
 public static Class<?> getObject() {
-return main_2.class;
+return main.class;
 }
 private class HandleKeyDelayed implements Runnable {
 int kc;
@@ -455,7 +455,7 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
     		this.activity = new WeakReference<Activity>(activity);
     	}
 		public void run() {
-			main_2 mc = mostCurrent;
+			main mc = mostCurrent;
 			if (mc == null || mc != activity.get())
 				return;
 			processBA.setActivityPaused(false);
@@ -618,11 +618,11 @@ ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_first
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_Activity_Create extends BA.ResumableSub {
-public ResumableSub_Activity_Create(main_2 parent,boolean _firsttime) {
+public ResumableSub_Activity_Create(main parent,boolean _firsttime) {
 this.parent = parent;
 this._firsttime = _firsttime;
 }
-main_2 parent;
+main parent;
 boolean _firsttime;
 String _timess = "";
 
@@ -701,9 +701,9 @@ mostCurrent._lb_text.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_text.setText(BA.ObjectToCharSequence("\u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0628\u0627\u0632\u06cc \u0641\u0631\u0627\u0648\u0627\u0646\u06cc"));
 mostCurrent._lb_text.setTextColor(Colors.Black);
 mostCurrent._lb_text.setTextSize((float) (20));
-mostCurrent._lb_text.setTypeface((android.graphics.Typeface)(mostCurrent._library._gettitletypeface(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_text.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
 mostCurrent._av_loading.Initialize(processBA,(int) (32));
-mostCurrent._av_loading.setIndicatorColor(mostCurrent._library._getaccentcolor(mostCurrent.activityBA,(int) (2)));
+mostCurrent._av_loading.setIndicatorColor(mostCurrent._library._getthemecolor(mostCurrent.activityBA,(int) (2)));
 mostCurrent._av_loading.setVisible(false);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._av_loading.getObject()),Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.PerXToCurrent((float) (10),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_version.Initialize(mostCurrent.activityBA,"lb_version");
@@ -711,15 +711,15 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_version.getObj
 mostCurrent._lb_version.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_version.setText(BA.ObjectToCharSequence("Version "+B4AApplication.getVersionName()));
 mostCurrent._lb_version.setTextColor(-16440299);
-mostCurrent._lb_version.setTypeface((android.graphics.Typeface)(mostCurrent._library._getlabeltypeface(mostCurrent.activityBA,true).getObject()));
-mostCurrent._library._setlabeltextsize(mostCurrent.activityBA,mostCurrent._lb_version,(int) (13));
+mostCurrent._lb_version.setTypeface((android.graphics.Typeface)(mostCurrent._library._loadtypefacebyweight(mostCurrent.activityBA,true).getObject()));
+mostCurrent._library._fittexttolabelmax(mostCurrent.activityBA,mostCurrent._lb_version,(int) (13));
 Common.Sleep(mostCurrent.activityBA,this,(int) (1000));
 this.state = 11;
 return;
 case 11:
 this.state = -1;
 mostCurrent._av_loading.SetVisibleAnimated((int) (500),true);
-mostCurrent._library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _request_main_home();
 break;
 default:
@@ -768,7 +768,7 @@ return "";
 public static String  _dialogupdate_buttonpressed(MaterialDialogWrapper _dialog,String _button) throws Exception{
 switch (BA.switchObjectToInt(_button,MaterialDialogWrapper.ACTION_POSITIVE,MaterialDialogWrapper.ACTION_NEGATIVE,MaterialDialogWrapper.ACTION_NEUTRAL)) {
 case 0: {
-mostCurrent._library._openlink(mostCurrent.activityBA,_str_link);
+mostCurrent._library._openbrowser(mostCurrent.activityBA,_str_link);
 Common.ExitApplication();
  break; }
 case 1: {
@@ -956,7 +956,7 @@ return "";
 }
 public static String  _navigate_start() throws Exception{
 if (mostCurrent._activity.GetStartingIntent().GetData()!= null && mostCurrent._activity.GetStartingIntent().GetData().equals("lifestyle_site://123")) { 
-mostCurrent._allactivityfinish._finishall(mostCurrent.activityBA);
+mostCurrent._allactivityfinish._finishallactivities(mostCurrent.activityBA);
  };
 if (mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken").equals(BA.NumberToString(0))) { 
 Common.StartActivity(processBA,(Object)(mostCurrent._login.getObject()));
@@ -1071,14 +1071,14 @@ public static String  _msg_block() throws Exception{
 MaterialDialogBuilderWrapper _dialog = null;
 _dialog = new MaterialDialogBuilderWrapper();
 _dialog.Initialize(mostCurrent.activityBA,"DialogBlock");
-_dialog.Content(BA.ObjectToCharSequence(mostCurrent._library._formattext(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0634\u0645\u0627 \u0628\u0646\u0627 \u0628\u0647 \u062f\u0644\u0627\u06cc\u0644\u06cc \u0645\u0633\u062f\u0648\u062f \u0634\u062f\u0647 \u0627\u0633\u062a \u0648 \u062f\u06cc\u06af\u0631 \u0627\u0645\u06a9\u0627\u0646 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u062e\u062f\u0645\u0627\u062a \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0627\u06cc\u0641 \u0627\u0633\u062a\u0627\u06cc\u0644 \u0631\u0627 \u0646\u062f\u0627\u0631\u06cc\u062f.\n\u062c\u0647\u062a \u06a9\u0633\u0628 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u06cc\u0634\u062a\u0631 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062f\u0631 \u062a\u0645\u0627\u0633 \u0628\u0627\u0634\u06cc\u062f").getObject()));
+_dialog.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0634\u0645\u0627 \u0628\u0646\u0627 \u0628\u0647 \u062f\u0644\u0627\u06cc\u0644\u06cc \u0645\u0633\u062f\u0648\u062f \u0634\u062f\u0647 \u0627\u0633\u062a \u0648 \u062f\u06cc\u06af\u0631 \u0627\u0645\u06a9\u0627\u0646 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u062e\u062f\u0645\u0627\u062a \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0627\u06cc\u0641 \u0627\u0633\u062a\u0627\u06cc\u0644 \u0631\u0627 \u0646\u062f\u0627\u0631\u06cc\u062f.\n\u062c\u0647\u062a \u06a9\u0633\u0628 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u06cc\u0634\u062a\u0631 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062f\u0631 \u062a\u0645\u0627\u0633 \u0628\u0627\u0634\u06cc\u062f").getObject()));
 _dialog.PositiveText(BA.ObjectToCharSequence("")).NegativeText(BA.ObjectToCharSequence("")).WidgetColor(Colors.Red);
-_dialog.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_dialog.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _dialog.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
 _dialog.Cancelable(false);
 _dialog.CanceledOnTouchOutside(false);
-_dialog.Typeface(mostCurrent._library._getdialogtypeface(mostCurrent.activityBA,false).getObject(),mostCurrent._library._getdialogtypeface(mostCurrent.activityBA,false).getObject());
-mostCurrent._library._styledialog(mostCurrent.activityBA,_dialog);
+_dialog.Typeface(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,false).getObject(),mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,false).getObject());
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_dialog);
 _dialog.Show();
 return "";
 }
@@ -1086,14 +1086,14 @@ public static String  _msg_logout() throws Exception{
 MaterialDialogBuilderWrapper _dialog = null;
 _dialog = new MaterialDialogBuilderWrapper();
 _dialog.Initialize(mostCurrent.activityBA,"DialogLogOut");
-_dialog.Content(BA.ObjectToCharSequence(mostCurrent._library._formattext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f").getObject()));
+_dialog.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f \u0648 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f").getObject()));
 _dialog.PositiveText(BA.ObjectToCharSequence("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f")).NegativeText(BA.ObjectToCharSequence("")).WidgetColor(Colors.Red);
-_dialog.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_dialog.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _dialog.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
 _dialog.Cancelable(false);
 _dialog.CanceledOnTouchOutside(false);
-_dialog.Typeface(mostCurrent._library._getdialogtypeface(mostCurrent.activityBA,false).getObject(),mostCurrent._library._getdialogtypeface(mostCurrent.activityBA,false).getObject());
-mostCurrent._library._styledialog(mostCurrent.activityBA,_dialog);
+_dialog.Typeface(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,false).getObject(),mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,false).getObject());
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_dialog);
 _dialog.Show();
 return "";
 }
@@ -1107,7 +1107,7 @@ _massage_str = "\u0646\u0633\u062e\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0
  };
 _dialog = new MaterialDialogBuilderWrapper();
 _dialog.Initialize(mostCurrent.activityBA,"DialogUpdate");
-_dialog.Content(BA.ObjectToCharSequence(mostCurrent._library._formattext(mostCurrent.activityBA,_massage_str).getObject()));
+_dialog.Content(BA.ObjectToCharSequence(mostCurrent._library._buildregularcs(mostCurrent.activityBA,_massage_str).getObject()));
 _dialog.PositiveText(BA.ObjectToCharSequence("")).WidgetColor(Colors.Red);
 if (_block) { 
 _dialog.NegativeText(BA.ObjectToCharSequence(""));
@@ -1115,12 +1115,12 @@ _dialog.NegativeText(BA.ObjectToCharSequence(""));
 _dialog.NegativeText(BA.ObjectToCharSequence(""));
 _dialog.NeutralText(BA.ObjectToCharSequence("\u0639\u062f\u0645 \u0646\u0645\u0627\u06cc\u0634"));
  };
-_dialog.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(mostCurrent._library._gettextcolor(mostCurrent.activityBA,(int) (6)));
+_dialog.NegativeColor(Colors.Red).PositiveColor(Colors.Red).ContentColor(mostCurrent._library._getgraycolor(mostCurrent.activityBA,(int) (6)));
 _dialog.Theme(MaterialDialogBuilderWrapper.THEME_LIGHT);
 _dialog.Cancelable(false);
 _dialog.CanceledOnTouchOutside(false);
-_dialog.Typeface(mostCurrent._library._getdialogtypeface(mostCurrent.activityBA,false).getObject(),mostCurrent._library._getdialogtypeface(mostCurrent.activityBA,false).getObject());
-mostCurrent._library._styledialog(mostCurrent.activityBA,_dialog);
+_dialog.Typeface(mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,false).getObject(),mostCurrent._library._loadtypefacealt(mostCurrent.activityBA,false).getObject());
+mostCurrent._library._setdialoggravity(mostCurrent.activityBA,_dialog);
 _dialog.Show();
 return "";
 }
@@ -1135,12 +1135,12 @@ _dataobject.Initialize();
 _request_params.Initialize();
 _request_params.Put((Object)("username"),(Object)(mostCurrent._library._getsetting(mostCurrent.activityBA,"UserToken")));
 _request_params.Put((Object)("android_ios"),(Object)(_str_android_ios));
-_request_params.Put((Object)("device"),(Object)(mostCurrent._library._getdevicename(mostCurrent.activityBA)));
+_request_params.Put((Object)("device"),(Object)(mostCurrent._library._getdeviceinfo(mostCurrent.activityBA)));
 _dataobject.Put((Object)("request_params"),(Object)(_request_params.getObject()));
 _jsonbuilder = new JSONParser.JSONGenerator();
 _jsonbuilder.Initialize(_dataobject);
 _body = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"mainHome"),_body.WithString("application/json",_jsonbuilder.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"mainHome"),_body.WithString("application/json",_jsonbuilder.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
