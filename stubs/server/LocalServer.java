@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public final class LocalServer {
     private final HttpServer http;
     private final Api api;
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> files = Collections.synchronizedMap(new HashMap<>());
 
     private LocalServer(HttpServer http, JSONObject seed) throws Exception {
         this.http = http;
@@ -87,17 +87,17 @@ public final class LocalServer {
         try {
             String path = ex.getRequestURI().getPath(), query = ex.getRequestURI().getRawQuery();
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (ex.getRequestMethod().equals("POST") && path.startsWith("/api/v1/")) {
-                send(ex, 200, "application/json", api.answer(path.substring(8), new String(body, StandardCharsets.UTF_8)));
-            } else if (ex.getRequestMethod().equals("POST") && path.equals("/upload")) {
+            if (ex.getRequestMethod().equals("POST") && param(query, "FileName") != null) {
                 String name = param(query, "FileName");
-                if (name == null || name.isEmpty() || name.contains("/")) send(ex, 400, "text/plain", "error");
-                else { synchronized (files) { files.put(name, fileOf(ex.getRequestHeaders().getFirst("Content-Type"), body)); } send(ex, 200, "text/plain", "ok"); }
-            } else if (path.startsWith("/upload/") && files.containsKey(path.substring(8))) {
-                send(ex, 200, "image/jpeg", files.get(path.substring(8)));
+                if (name.isEmpty() || name.contains("/")) send(ex, 400, "text/plain", "error");
+                else { files.put(name, fileOf(ex.getRequestHeaders().getFirst("Content-Type"), body)); send(ex, 200, "text/plain", "ok"); }
+            } else if (ex.getRequestMethod().equals("POST") && path.startsWith("/api/v1/")) {
+                send(ex, 200, "application/json", api.answer(path.substring(8), new String(body, StandardCharsets.UTF_8)));
+            } else if (files.containsKey(path.substring(path.lastIndexOf('/') + 1))) {
+                send(ex, 200, "image/jpeg", files.get(path.substring(path.lastIndexOf('/') + 1)));
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", png(path.hashCode() | 0xff000000));
-            } else if (path.startsWith("/media/")) {
+            } else if (path.startsWith("/media/") && path.endsWith(".wav")) {
                 send(ex, 200, "audio/wav", wav());
             } else if (path.equals("/ipify/")) {
                 send(ex, 200, "text/plain", ex.getRemoteAddress().getAddress().getHostAddress());

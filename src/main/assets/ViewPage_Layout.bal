@@ -1,3 +1,3 @@
-# name|type|event|parent|left|top|width|height|props  (format: LAYOUT_FORMAT.md)
+# name|type|event|parent|left|top|width|height  (left..height in dip, or % of the parent)
 # The pager fills the panel it is loaded into; its pages raise asviewpager1_pagechanged.
 asviewpager1|CustomView:asviewpager|asviewpager1||0|0|100%|100%

@@ -1,4 +1,4 @@
-# name|type|event|parent|left|top|width|height|props  (format: LAYOUT_FORMAT.md)
+# name|type|event|parent|left|top|width|height  (left..height in dip, or % of the parent)
 # Crop area above a toolbox holding the cropped preview and the Save/Rotate buttons;
 # designerscripts.LS_crop_layout places all of them from the parent's size.
 xresizeandcrop1|Panel|||0|0|320|336

@@ -9,7 +9,7 @@ public class BALayout extends ViewGroup {
     public BALayout(Context context) { super(context); }
 
     /** The display density that dip values are scaled by. */
-    public static void setDeviceScale(float scale) { anywheresoftware.b4a.keywords.Common.Density = scale; }
+    public static void setDeviceScale(double scale) { anywheresoftware.b4a.keywords.Common.Density = (float) scale; }
 
     /** Position (left, top) and size of a child in pixels; width/height may be MATCH_PARENT or WRAP_CONTENT. */
     public static class LayoutParams extends ViewGroup.LayoutParams {

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's LayoutBuilder: loads assets/<name>.bal (format: /tmp/chk/LAYOUT_FORMAT.md), binds fields, runs the designer script.
+// Stand-in for the B4A runtime's LayoutBuilder: loads assets/<name>.bal (a view per line: name|type|event|parent|left|top|width|height), binds fields, runs the designer script.
 package anywheresoftware.b4a.keywords;
 
 import android.util.DisplayMetrics;
@@ -8,11 +8,9 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
-import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
-import anywheresoftware.b4a.objects.WebViewWrapper;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -26,13 +24,6 @@ import java.util.Map;
 
 public class LayoutBuilder {
     private static double scaleRate;
-    private static final HashMap<String, Class<?>> TYPES = new HashMap<>();
-    static {
-        TYPES.put("panel", PanelWrapper.class);
-        TYPES.put("label", LabelWrapper.class);
-        TYPES.put("imageview", ImageViewWrapper.class);
-        TYPES.put("webview", WebViewWrapper.class);
-    }
 
     /** A loaded view as the designer script sees it; pct marks left/top/width/height given in percent (never scaled). */
     public static class ViewWrapperAndAnchor {
@@ -75,7 +66,6 @@ public class LayoutBuilder {
         float density = BA.applicationContext.getResources().getDisplayMetrics().density;
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<>();
         HashMap<String, int[]> sizes = new HashMap<>();
-        ArrayList<Object[]> customViews = new ArrayList<>();
         for (String[] f : lines) {
             String vname = f[0].toLowerCase(BA.cul), type = f[1], event = f[2], parentName = f[3].toLowerCase(BA.cul);
             ViewGroup pg = parentName.length() == 0 ? parent : (ViewGroup) views.get(parentName).vw.getObject();
@@ -98,13 +88,16 @@ public class LayoutBuilder {
                 pg.addView(view, new BALayout.LayoutParams(b[0], b[1], b[2], b[3]));
                 String cls = type.substring("CustomView:".length());
                 Object cv = Class.forName(cls.contains(".") ? cls : module.getClass().getPackage().getName() + "." + cls).getDeclaredConstructor().newInstance();
+                LabelWrapper label = new LabelWrapper();
+                label.Initialize(ba, "");
+                anywheresoftware.b4a.objects.collections.Map props = new anywheresoftware.b4a.objects.collections.Map();
+                props.Initialize();
                 call(cv, "_initialize", ba, callback, event);
                 if (field != null) field.set(target, cv);
-                call(cv, "_designercreateview", view, label(ba, f.length > 8 ? f[8] : ""), props(f.length > 8 ? f[8] : ""));
-                customViews.add(new Object[] {cv, base, b[2], b[3]});
+                call(cv, "_designercreateview", view, label, props);
             } else {
                 Class<?> wc = field != null && ViewWrapper.class.isAssignableFrom(field.getType()) ? field.getType()
-                        : TYPES.containsKey(type.toLowerCase(BA.cul)) ? TYPES.get(type.toLowerCase(BA.cul)) : Class.forName(type);
+                        : Class.forName(type.contains(".") ? type : "anywheresoftware.b4a.objects." + type + "Wrapper");
                 ViewWrapper<?> w = (ViewWrapper<?>) wc.getDeclaredConstructor().newInstance();
                 wc.getMethod("Initialize", BA.class, String.class).invoke(w, ba, event);
                 view = w.getObject();
@@ -113,20 +106,9 @@ public class LayoutBuilder {
             }
             views.put(vname, new ViewWrapperAndAnchor(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), view), pct));
         }
-        try {
-            Class<?> ls = Class.forName(module.getClass().getPackage().getName() + ".designerscripts.LS_" + name.toLowerCase(BA.cul));
-            LayoutValues lv = new LayoutValues(width, height, density);
-            ls.getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class)
-                    .invoke(null, ba, parent, lv, new HashMap<String, Object>(), views, width, height, density);
-        } catch (ClassNotFoundException e) {
-            // a layout without a designer script keeps its file bounds
-        }
-        for (Object[] c : customViews) {
-            PanelWrapper base = (PanelWrapper) c[1];
-            if (base.getWidth() != (Integer) c[2] || base.getHeight() != (Integer) c[3])
-                for (Method m : c[0].getClass().getMethods())
-                    if (m.getName().equals("_base_resize")) m.invoke(c[0], (double) base.getWidth(), (double) base.getHeight());
-        }
+        Class<?> ls = Class.forName(module.getClass().getPackage().getName() + ".designerscripts.LS_" + name.toLowerCase(BA.cul));
+        ls.getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class)
+                .invoke(null, ba, parent, new LayoutValues(width, height, density), new HashMap<String, Object>(), views, width, height, density);
     }
 
     private static Field findField(Class<?> c, String name) {
@@ -136,51 +118,10 @@ public class LayoutBuilder {
         return null;
     }
 
-    /** Calls the sub with the given name, fitting each argument to its parameter (raw object, wrapper or Map). */
+    /** Calls the class module's sub with the given name and arguments. */
     private static void call(Object o, String sub, Object... args) throws Exception {
-        for (Method m : o.getClass().getMethods()) {
-            if (!m.getName().equals(sub) || m.getParameterTypes().length != args.length) continue;
-            Class<?>[] t = m.getParameterTypes();
-            Object[] a = new Object[args.length];
-            for (int i = 0; i < args.length; i++) {
-                Object v = args[i];
-                if (!t[i].isInstance(v) && v instanceof AbsObjectWrapper) v = ((AbsObjectWrapper<?>) v).getObjectOrNull();
-                else if (!t[i].isInstance(v) && AbsObjectWrapper.class.isAssignableFrom(t[i]))
-                    v = AbsObjectWrapper.ConvertToWrapper((AbsObjectWrapper<?>) t[i].getDeclaredConstructor().newInstance(), v);
-                a[i] = v;
-            }
-            m.invoke(o, a);
-            return;
-        }
+        for (Method m : o.getClass().getMethods())
+            if (m.getName().equals(sub) && m.getParameterTypes().length == args.length) { m.invoke(o, args); return; }
         throw new RuntimeException(o.getClass().getName() + " has no sub " + sub);
-    }
-
-    /** Custom-view props: key=value;… with Boolean, 0x colour, whole and decimal numbers converted. */
-    private static anywheresoftware.b4a.objects.collections.Map props(String s) {
-        anywheresoftware.b4a.objects.collections.Map m = new anywheresoftware.b4a.objects.collections.Map();
-        m.Initialize();
-        for (String kv : s.split(";")) {
-            int i = kv.indexOf('=');
-            if (i < 0) continue;
-            String k = kv.substring(0, i).trim(), v = kv.substring(i + 1).trim();
-            Object o = v;
-            if (v.equals("true") || v.equals("false")) o = Boolean.valueOf(v);
-            else if (v.startsWith("0x")) o = (int) Long.parseLong(v.substring(2), 16);
-            else if (v.matches("-?\\d+")) o = Integer.valueOf(v);
-            else if (v.matches("-?\\d*\\.\\d+")) o = Double.valueOf(v);
-            m.Put(k, o);
-        }
-        return m;
-    }
-
-    /** The label handed to a custom view, carrying the Text/TextSize/TextColor props. */
-    private static LabelWrapper label(BA ba, String s) {
-        LabelWrapper l = new LabelWrapper();
-        l.Initialize(ba, "");
-        anywheresoftware.b4a.objects.collections.Map p = props(s);
-        if (p.ContainsKey("Text")) l.setText(BA.ObjectToString(p.Get("Text")));
-        if (p.ContainsKey("TextSize")) l.setTextSize((float) BA.ObjectToNumber(p.Get("TextSize")));
-        if (p.ContainsKey("TextColor")) l.setTextColor((int) BA.ObjectToNumber(p.Get("TextColor")));
-        return l;
     }
 }

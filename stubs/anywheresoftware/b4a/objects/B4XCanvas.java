@@ -1,10 +1,9 @@
-// Stand-in for the B4A runtime's B4XCanvas: drawing on a bitmap shown as a view's background (+ B4XRect, B4XPath).
+// Stand-in for the B4A runtime's B4XCanvas: drawing on a bitmap shown as a view's background (+ B4XRect).
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
@@ -16,7 +15,6 @@ public class B4XCanvas {
     private Bitmap bitmap;
     private Canvas canvas;
     private B4XRect targetRect;
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /** Starts drawing over the whole view (its current size); what is drawn shows as the view's background. */
     public void Initialize(B4XViewWrapper view) {
@@ -66,12 +64,8 @@ public class B4XCanvas {
     /** A rectangle with float edges. */
     public static class B4XRect {
         private final RectF r = new RectF();
-        public void Initialize(float left, float top, float right, float bottom) { r.set(left, top, right, bottom); }
-        public float getLeft() { return r.left; }
+        void Initialize(float left, float top, float right, float bottom) { r.set(left, top, right, bottom); }
         public float getTop() { return r.top; }
-        public float getRight() { return r.right; }
-        public float getBottom() { return r.bottom; }
-        public float getWidth() { return r.width(); }
         public float getHeight() { return r.height(); }
         public float getCenterX() { return r.centerX(); }
         public float getCenterY() { return r.centerY(); }

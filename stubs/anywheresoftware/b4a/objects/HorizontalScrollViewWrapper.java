@@ -24,19 +24,16 @@ public class HorizontalScrollViewWrapper extends ViewWrapper<HorizontalScrollVie
     @Override
     protected HorizontalScrollView createView(Context context) { return new B4AHorizontalScrollView(context); }
 
-    /** Creates the scroll view with an inner panel of the given width; raises <event>_scrollchanged(position). */
+    /** Creates the scroll view with an inner panel of the given width. */
     public void Initialize(BA ba, int innerWidth, String eventName) {
         super.Initialize(ba, eventName);
         getObject().addView(new BALayout(ba.context), new FrameLayout.LayoutParams(innerWidth, ViewGroup.LayoutParams.MATCH_PARENT));
-        final String ev = eventName.toLowerCase(BA.cul) + "_scrollchanged";
-        if (ba.subExists(ev)) getObject().setOnScrollChangeListener((v, x, y, ox, oy) -> ba.raiseEvent(getObject(), ev, x));
     }
 
     public PanelWrapper getPanel() {
         return anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), getObject().getChildAt(0));
     }
 
-    public int getScrollPosition() { return getObject().getScrollX(); }
     public void setScrollPosition(int x) { getObject().scrollTo(x, 0); }
 
     /** Scrolls to the right end (true) or the left end (false). */

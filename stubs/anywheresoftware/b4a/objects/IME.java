@@ -16,7 +16,7 @@ public class IME {
 
     /** Raises <event>_heightchanged(newHeight, oldHeight) when the activity's visible height changes (keyboard shown/hidden). */
     public void AddHeightChangedEvent(final BA ba) {
-        final View root = ba.vg;
+        final View root = ba.activityBA().vg;
         final int[] last = {-1};
         root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect r = new Rect();

@@ -3,8 +3,6 @@ package anywheresoftware.b4a.objects;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.widget.ImageView;
 
@@ -14,11 +12,6 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
         ImageView v = new ImageView(context);
         v.setScaleType(ImageView.ScaleType.FIT_XY);
         return v;
-    }
-
-    public Bitmap getBitmap() {
-        Drawable d = getObject().getDrawable();
-        return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
     }
 
     public void setBitmap(Bitmap b) { getObject().setImageBitmap(b); }

@@ -21,7 +21,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         return anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), getObject().getChildAt(index));
     }
 
-    public int getNumberOfViews() { return getObject().getChildCount(); }
     public void RemoveAllViews() { getObject().removeAllViews(); }
 
     /** Every view inside this panel, depth first. */

@@ -34,7 +34,6 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
         return anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), getObject().getChildAt(0));
     }
 
-    public int getScrollPosition() { return getObject().getScrollY(); }
     public void setScrollPosition(int y) { getObject().scrollTo(0, y); }
 
     /** Scrolls to the bottom (true) or the top (false). */

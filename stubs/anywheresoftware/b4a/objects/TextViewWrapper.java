@@ -2,23 +2,16 @@
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Typeface;
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.TextView;
 
 public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
     public String getText() { return getObject().getText().toString(); }
     public void setText(CharSequence text) { getObject().setText(text); }
-    public int getTextColor() { return getObject().getCurrentTextColor(); }
     public void setTextColor(int color) { getObject().setTextColor(color); }
     /** Text size in sp (scaled points), as B4A code passes it. */
-    public float getTextSize() { return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity; }
     public void setTextSize(float size) { getObject().setTextSize(TypedValue.COMPLEX_UNIT_SP, size); }
-    public Typeface getTypeface() { return getObject().getTypeface(); }
     public void setTypeface(Typeface t) { getObject().setTypeface(t); }
-    public int getGravity() { return getObject().getGravity(); }
     public void setGravity(int gravity) { getObject().setGravity(gravity); }
     public void setSingleLine(boolean single) { getObject().setSingleLine(single); }
-    /** NONE, START, MIDDLE, END or MARQUEE. */
-    public void setEllipsize(String mode) { getObject().setEllipsize("NONE".equals(mode) ? null : TextUtils.TruncateAt.valueOf(mode)); }
 }

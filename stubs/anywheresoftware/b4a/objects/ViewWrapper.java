@@ -9,13 +9,10 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
@@ -44,8 +41,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         if (eventName == null || eventName.length() == 0) return;
         if (ba.subExists(eventName + "_click"))
             v.setOnClickListener(x -> ba.raiseEvent(v, eventName + "_click"));
-        if (ba.subExists(eventName + "_longclick"))
-            v.setOnLongClickListener(x -> { ba.raiseEvent(v, eventName + "_longclick"); return true; });
         if (ba.subExists(eventName + "_touch"))
             v.setOnTouchListener((x, e) -> {
                 Object r = ba.raiseEvent(v, eventName + "_touch", e.getAction(), e.getX(), e.getY());
@@ -61,12 +56,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
                 public void beforeTextChanged(CharSequence s, int a, int b, int c) { old = s.toString(); }
                 public void onTextChanged(CharSequence s, int a, int b, int c) { }
                 public void afterTextChanged(Editable s) { ba.raiseEvent(v, eventName + "_textchanged", old, s.toString()); }
-            });
-        if (v instanceof EditText && ba.subExists(eventName + "_enterpressed"))
-            ((EditText) v).setOnEditorActionListener((TextView x, int id, KeyEvent e) -> {
-                if (id == EditorInfo.IME_NULL && e != null && e.getAction() != KeyEvent.ACTION_DOWN) return true;
-                ba.raiseEvent(v, eventName + "_enterpressed");
-                return false;
             });
     }
 
@@ -143,11 +132,9 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         }
     }
 
-    public boolean getEnabled() { return getObject().isEnabled(); }
     public void setEnabled(boolean enabled) { getObject().setEnabled(enabled); }
     public Object getTag() { return getObject().getTag(); }
     public void setTag(Object tag) { getObject().setTag(tag); }
-    public Object getParent() { return getObject().getParent(); }
 
     // --- looks ---
     /** Sets a solid colour; a rounded/bordered background keeps its shape and only changes its fill. */
@@ -157,36 +144,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         else getObject().setBackgroundColor(color);
     }
 
-    public void SetColorAnimated(int duration, int fromColor, final int toColor) {
-        if (duration <= 0) { setColor(toColor); return; }
-        ValueAnimator a = ValueAnimator.ofArgb(fromColor, toColor).setDuration(duration);
-        a.addUpdateListener(an -> setColor((Integer) an.getAnimatedValue()));
-        a.addListener(new AnimatorListenerAdapter() {
-            public void onAnimationEnd(Animator an) { setColor(toColor); }
-        });
-        a.start();
-    }
-
     public Drawable getBackground() { return getObject().getBackground(); }
     public void setBackground(Drawable d) { getObject().setBackground(d); }
-    public float getElevation() { return getObject().getElevation(); }
-    public void setElevation(float e) { getObject().setElevation(e); }
-    public int[] getPadding() { View v = getObject(); return new int[] {v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom()}; }
     public void setPadding(int[] p) { getObject().setPadding(p[0], p[1], p[2], p[3]); }
 
     // --- tree ---
     public void BringToFront() { getObject().bringToFront(); View p = (View) getObject().getParent(); if (p != null) p.requestLayout(); }
 
-    public void SendToBack() {
-        ViewGroup p = (ViewGroup) getObject().getParent();
-        if (p == null) return;
-        View v = getObject();
-        ViewGroup.LayoutParams lp = v.getLayoutParams();
-        p.removeView(v);
-        p.addView(v, 0, lp);
-    }
-
-    public void RemoveView() { ViewGroup p = (ViewGroup) getObject().getParent(); if (p != null) p.removeView(getObject()); }
-    public boolean RequestFocus() { return getObject().requestFocus(); }
     public void Invalidate() { getObject().invalidate(); }
 }

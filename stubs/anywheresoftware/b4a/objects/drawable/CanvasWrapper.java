@@ -57,10 +57,10 @@ public class CanvasWrapper {
         return r.height();
     }
 
-    /** A bitmap: loaded from a folder or the app's assets (File.DirAssets), resized, or made blank. */
+    /** A bitmap: loaded from a folder or the app's assets (File.DirAssets), or resized. */
     public static class BitmapWrapper extends AbsObjectWrapper<Bitmap> {
         /** Opens dir/fileName; File.DirAssets means the app's assets (file names matched without case as a fallback). */
-        public static InputStream open(String dir, String fileName) throws IOException {
+        private static InputStream open(String dir, String fileName) throws IOException {
             if (!File.getDirAssets().equals(dir)) return new FileInputStream(new java.io.File(dir, fileName));
             try {
                 return BA.applicationContext.getAssets().open(fileName);
@@ -84,9 +84,7 @@ public class CanvasWrapper {
             setObject(scaled(getObject(), width, height, keepAspectRatio));
         }
 
-        public void InitializeMutable(int width, int height) { setObject(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)); }
-
-        public static Bitmap scaled(Bitmap b, int width, int height, boolean keepAspectRatio) {
+        private static Bitmap scaled(Bitmap b, int width, int height, boolean keepAspectRatio) {
             if (keepAspectRatio) {
                 double f = Math.min((double) width / b.getWidth(), (double) height / b.getHeight());
                 width = (int) Math.max(1, Math.round(b.getWidth() * f));

@@ -920,8 +920,8 @@ public static String  _img_add_click() throws Exception{
 // this sub again once permission is granted.
 if (_has_write_permission(anywheresoftware.b4a.keywords.Common.True)==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-// The whole get_dir folder is emptied before a new pick, so no file from an earlier pick remains
-// there.
+// The image folder is created when it is missing before a new pick, so the copy below has a
+// place to go.
 library._createdircustomlibrary(mostCurrent.activityBA,library._getimagepath(mostCurrent.activityBA),"");
 _galeria_chooser();
 return "";
@@ -1015,7 +1015,7 @@ _result_api = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4
 // nousername shows nothing.
 if ((int)(BA.ObjectToNumber(_result_api.Get((Object)("code"))))==200) { 
 _message = BA.ObjectToString(_result_api.Get((Object)("message")));
-// On "done" the draft is cleared and the screen closes through _lb_close_click before the success
+// On "done" the keyboard is hidden and the screen closes through _lb_close_click before the success
 // toast is shown.
 if (_message.equals("done")) { 
 library._hidekeyboard(mostCurrent.activityBA);

@@ -1113,11 +1113,11 @@ String _time = "";
 String _filename = "";
 // upload file name: current date and time followed by a random number
 _time = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetHour(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetSecond(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (1000),(int) (99999)));
-// The upload name is the time prefix built on the line above, followed by the cleaned last "/"
-// segment of _filename_image. Date fields are not zero-padded and the day comes before the month.
+// The upload name is the time prefix built on the line above, followed by the extension of the
+// last "/" segment of _filename_image. Date fields are not zero-padded and the day comes before the month.
 // For example, day 1 of month 12 and day 11 of month 2 both give "112". Only the Rnd(1000, 99999)
 // suffix, 1000 to 99998, tells such names apart. With _filename_image = "post_image.jpg" there is
-// no "/", so Split returns one element and that whole name is used.
+// no "/", so Split returns one element and the extension of that name is used.
 _filename = _time+mostCurrent._library._getfileextension(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image)[(int) (anywheresoftware.b4a.keywords.Common.Regex.Split("/",_filename_image).length-1)]);
 // _send_insert sends _name_image_upload in its "image" field, so _load_upload must run before
 // every insert. A retry from _job_upload_onfailure builds it again, with a new time and a new

@@ -981,8 +981,8 @@ return "";
 }
 public static String  _img_add_click() throws Exception{
 if (_check_write_permission(anywheresoftware.b4a.keywords.Common.True)) { 
-// Empties the working folder before picking, so earlier copies, including post_image.jpg, are
-// gone.
+// Creates the working folder when it is missing before picking, so the copy of post_image.jpg has
+// a place to go.
 mostCurrent._library._createdircustomlibrary(mostCurrent.activityBA,mostCurrent._library._getimagepath(mostCurrent.activityBA),"");
 _galeria_chooser();
  };

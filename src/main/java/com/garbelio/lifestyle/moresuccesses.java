@@ -1063,7 +1063,7 @@ _lb_delete.setTop((int) (_l_descr.getTop()+_l_descr.getHeight()+anywheresoftware
 _lb_delete.setTop((int) (_img_item.getTop()+_img_item.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
  };
 _lb_delete.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-// The icon font shows different code points depending on the language flag. The same choice
+// The icon font shows different code points depending on the icon-font flag. The same choice
 // appears below for the edit icon.
 if (mostCurrent._library._isdefaulticonfont(mostCurrent.activityBA).equals("true")) { 
 _lb_delete.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x2a1))));

@@ -1,0 +1,170 @@
+package com.garbelio.lifestyle;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.LocalServer;
+
+/**
+ * Does Android's part for the app in Robolectric: starts the server replacement, creates the
+ * activities and services that the app starts, stops and resumes them as the stack changes, and
+ * runs the main looper while time passes.
+ */
+public class Host {
+    public final LocalServer server;
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    public final HashMap<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Intents for other apps (browser, dialer, chooser, settings). */
+    public final List<Intent> outside = new ArrayList<>();
+
+    public Host() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty("lifestyle.baseurl", server.baseUrl());
+    }
+
+    /** Starts the app the way the launcher does. */
+    public main launch() {
+        start(new Intent(app, main.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        return (main) top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the looper for ms of app time, handing the app's starts and finishes on as they come. */
+    public void run(long ms) {
+        for (long t = 0; t < ms; t += 10) step();
+    }
+
+    /** Runs until the condition holds, for at most 20 s of app time. */
+    public boolean until(BooleanSupplier done) {
+        for (int i = 0; i < 2000; i++) {
+            if (done.getAsBoolean()) return true;
+            step();
+        }
+        return done.getAsBoolean();
+    }
+
+    public boolean untilTop(Class<? extends Activity> cls) {
+        return until(() -> cls.isInstance(top()));
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        try {
+            Thread.sleep(2);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        ShadowApplication sa = shadowOf(app);
+        Intent i;
+        while ((i = sa.getNextStartedService()) != null) startService(i);
+        while ((i = sa.getNextStartedActivity()) != null) start(i);
+        for (int k = stack.size() - 1; k >= 0; k--) {
+            ActivityController<? extends Activity> c = stack.get(k);
+            if (c.get().isFinishing()) {
+                boolean wasTop = k == stack.size() - 1;
+                stack.remove(k);
+                c.pause().stop().destroy();
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume().visible();
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        Class<?> cls = target(intent);
+        if (cls == null || !Activity.class.isAssignableFrom(cls)) {
+            outside.add(intent);
+            return;
+        }
+        if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
+        stack.add(Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        Class<?> cls = target(intent);
+        if (cls == null) return;
+        ServiceController<? extends Service> c = services.get(cls);
+        if (c == null) {
+            c = Robolectric.buildService((Class<? extends Service>) cls, intent).create();
+            services.put(cls, c);
+        }
+        c.withIntent(intent).startCommand(0, services.size());
+    }
+
+    private Class<?> target(Intent intent) {
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) return null;
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The dialog showing now, or null. */
+    public AlertDialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
+    }
+
+    /** The texts of the views that show on the top activity. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        if (top() != null) collect(top().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The first showing view on the top activity whose text is this. */
+    public View viewWithText(String text) {
+        return find(top().getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
