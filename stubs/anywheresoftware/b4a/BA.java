@@ -173,14 +173,36 @@ public class BA {
                 return null;
             }
             senderHolder.set(sender);
-            return m.invoke(Modifier.isStatic(m.getModifiers()) ? null : eventsTarget, convertArgs(m, params));
+            dispatchDepth++;
+            try {
+                return m.invoke(Modifier.isStatic(m.getModifiers()) ? null : eventsTarget, convertArgs(m, params));
+            } finally {
+                dispatchDepth--;
+            }
         } catch (InvocationTargetException e) {
             Throwable t = e.getCause();
+            if (dispatchDepth == 0) reportToStarter(t);
             throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    private static int dispatchDepth;
+
+    /** An error that no sub caught reaches the starter service's Application_Error before the default handling. */
+    private static void reportToStarter(Throwable t) {
+        try {
+            Method m = Class.forName(packageName + ".starter").getMethod("_application_error", anywheresoftware.b4a.objects.B4AException.class, String.class);
+            anywheresoftware.b4a.objects.B4AException error = new anywheresoftware.b4a.objects.B4AException();
+            error.setObject(t instanceof Exception ? (Exception) t : new RuntimeException(t));
+            java.io.StringWriter trace = new java.io.StringWriter();
+            t.printStackTrace(new java.io.PrintWriter(trace));
+            m.invoke(null, error, trace.toString());
+        } catch (Exception e) {
+            LogError("Application_Error failed: " + e);
         }
     }
 
