@@ -273,10 +273,15 @@ public class Common {
 
     // ---- resumable subs ----
 
-    /** Continues rs on the main thread after ms milliseconds. */
+    /** Continues rs on the main thread after ms milliseconds; a sub of a paused activity waits until it resumes, one of an ended activity never continues. */
     public static void Sleep(final BA ba, final BA.ResumableSub rs, int ms) {
         BA.handler.postDelayed(new Runnable() {
             public void run() {
+                if (ba.activity != null && (ba.activity.isFinishing() || ba.activity.isDestroyed())) return;
+                if (ba.isActivityPaused()) {
+                    BA.handler.postDelayed(this, 100);
+                    return;
+                }
                 try {
                     rs.resume(ba, null);
                 } catch (RuntimeException e) {
