@@ -134,6 +134,17 @@ public class Host {
         return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
     }
 
+    /** The text of the latest toast (the app's toasts show their text in a custom view), or null. */
+    public String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView()).getText().toString();
+    }
+
+    /** Delivers an SMS to the app, as the system's SMS retriever would. */
+    public void sms(String text) {
+        de.donmanfred.SMSVerificationwrapper.receive(text);
+    }
+
     /** The texts of the views that show on the top activity. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
