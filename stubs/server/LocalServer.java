@@ -46,6 +46,11 @@ public final class LocalServer {
     /** All users: id, username, type, token, code (referral), referrer, name, family, email, phone, created, until, status, … */
     public List<JSONObject> users() { synchronized (api) { return new ArrayList<>(api.users); } }
 
+    /** Makes a user as a first sign-in with that phone number or e-mail would, and returns its token. */
+    public String newUser(String username) throws Exception {
+        synchronized (api) { return api.newUser(username, username.contains("@") ? "email" : "phone", "").getString("token"); }
+    }
+
     public String tokenOf(String username) throws Exception {
         synchronized (api) { for (JSONObject u : api.users) if (u.getString("username").equals(username)) return u.getString("token"); }
         return null;

@@ -604,8 +604,8 @@ anywheresoftware.b4a.objects.CSBuilder _cs = null;
 _list = new anywheresoftware.b4a.objects.collections.List();
 _checked = new anywheresoftware.b4a.objects.collections.List();
 _list_end2 = new anywheresoftware.b4a.objects.collections.List();
-// _checked, _list and _list_routine are all indexed by i, so they must share the same order and
-// the same optional leading abundance entry.
+// _checked and _list are indexed by i, so they must share the same order and the same optional
+// leading abundance entry; _list_routine is read through each card's tag.
 _checked.Initialize();
 if ((com.garbelio.lifestyle.library._getsetting(ba,"hasAbundanceGame")).equals("true")) { 
 _checked.Add((Object)(anywheresoftware.b4a.keywords.Common.False));
@@ -613,7 +613,8 @@ _checked.Add((Object)(anywheresoftware.b4a.keywords.Common.False));
 _checked.Add((Object)(anywheresoftware.b4a.keywords.Common.False));
 _checked.Add((Object)(anywheresoftware.b4a.keywords.Common.True));
 _checked.Add((Object)(anywheresoftware.b4a.keywords.Common.True));
-// _list holds 3 titles, or 4 with the abundance game, so the loop always reaches i = 2 and creates
+_checked.InsertAt((int) (1),(Object)(anywheresoftware.b4a.keywords.Common.False));
+// _list holds 4 titles, or 5 with the abundance game, so the loop always reaches i = 2 and creates
 // p_asli_item_routine before its height is set after the loop.
 _list.Initialize();
 if ((com.garbelio.lifestyle.library._getsetting(ba,"hasAbundanceGame")).equals("true")) { 
@@ -622,6 +623,8 @@ _list.Add((Object)("\u0628\u0627\u0632\u06cc \u0641\u0631\u0627\u0648\u0627\u064
 _list.Add((Object)("\u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc"));
 _list.Add((Object)("\u0645\u0631\u0627\u0642\u0628\u0647"));
 _list.Add((Object)("\u0639\u0628\u0627\u0631\u062a \u062a\u0627\u06a9\u06cc\u062f\u06cc \u062b\u0631\u0648\u062a"));
+// The goals card goes second, right above p_asli_item_routine, which moves down when it expands.
+_list.InsertAt((int) (1),(Object)("\u0627\u0647\u062f\u0627\u0641"));
 // Titles for the nested rows. Their order fixes the tags 1 to 3 that _p_item_routine2_click
 // dispatches on.
 _list_end2.Initialize();
@@ -656,15 +659,14 @@ _p_asli_item_routine.AddView((android.view.View)(_p_item_routine.getObject()),an
 // White background with 10dip corners and 3dip elevation for each card.
 com.garbelio.lifestyle.library._setcolordrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_routine.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 com.garbelio.lifestyle.library._setshadow(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p_item_routine.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
-// A 1-based position tag. _p_item_routine_click maps tags to actions, and a tag it does not list
-// does nothing.
-_p_item_routine.setTag((Object)(_i+1));
+// The tag follows the title, so a card keeps its action with or without the abundance game.
+_p_item_routine.setTag((Object)(_list.Get(_i).equals((Object)("\u0628\u0627\u0632\u06cc \u0641\u0631\u0627\u0648\u0627\u0646\u06cc")) ? 1 : _list.Get(_i).equals((Object)("\u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc")) ? 2 : _list.Get(_i).equals((Object)("\u0639\u0628\u0627\u0631\u062a \u062a\u0627\u06a9\u06cc\u062f\u06cc \u062b\u0631\u0648\u062a")) ? 30 : _list.Get(_i).equals((Object)("\u0627\u0647\u062f\u0627\u0641")) ? 40 : 50));
 _lb_item_check_routine.Initialize(ba,"lb_item_check_routine");
 // The child sizes use the card height right after AddView (50dip). The check glyph is a square at
 // the right edge.
 _p_item_routine.AddView((android.view.View)(_lb_item_check_routine.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba)-_p_item_routine.getHeight()),(int) (0),_p_item_routine.getHeight(),_p_item_routine.getHeight());
 _lb_item_check_routine.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((BA.ObjectToString(_list_routine.Get(_i)).toLowerCase().trim()).equals("true")) { 
+if ((BA.ObjectToString(_list_routine.Get((int) (_list_routine.getSize()-8+(BA.ObjectToNumber(_p_item_routine.getTag())<10 ? BA.ObjectToNumber(_p_item_routine.getTag()) : BA.ObjectToNumber(_p_item_routine.getTag())/(double)10)))).toLowerCase().trim()).equals("true")) { 
 _lb_item_check_routine.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61770))));
 _lb_item_check_routine.setTextColor(com.garbelio.lifestyle.library._getthemecolor(ba,(int) (1)));
  }else {
@@ -709,8 +711,8 @@ _lb_item_goooo_routine.setTextColor(com.garbelio.lifestyle.library._getgraycolor
  };
 _lb_item_goooo_routine.setTextSize((float) (30));
 _lb_item_goooo_routine.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-if (_i==10) { 
-_lb_shape_perpose_check = _lb_item_goooo_routine;
+if (_i==1) { 
+_lb_shape_perpose_check = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_lb_item_goooo_routine.getObject()));
 _top_item_routine2 = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55));
 {
 final int step147 = 1;
@@ -744,8 +746,8 @@ _top_item_routine2 = (int) (_top_item_routine2+_p_item_routine2.getHeight()+anyw
 _top_item_routine = (int) (_top_item_routine+_p_item_routine.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
  }
 };
-// Sets the container height to the final relative y, for example 152dip with 4 titles or 82dip
-// with 3.
+// Sets the container height to the final relative y, for example 152dip with 4 titles or 222dip
+// with 5.
 _p_asli_item_routine.setHeight(_top_item_routine);
 _p_asli_item_routine.setColor(com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba));
 com.garbelio.lifestyle.library._setshadowwithcolor(ba,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _p_asli_item_routine.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -1039,7 +1041,7 @@ _scroll_view.getPanel().AddView((android.view.View)(_p_asli_story.getObject()),(
 if (_list_story.getSize()>0) { 
 // Records the id of the last story in the list, which is the one _position_story asks the menu
 // about.
-com.garbelio.lifestyle.library._savesetting(ba,"lastIDStoryHome",BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_story.Get(_list_story.getSize()-1)))).Get((Object)("id")))));
+com.garbelio.lifestyle.library._savesetting(ba,"lastIDStoryHome",BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_story.Get(_list_story.getSize()-1))))).Get((Object)("id"))));
 com.garbelio.lifestyle.library._setcolordrawablewithborder(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._getthemecolor(ba,(int) (1)),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),com.garbelio.lifestyle.library._getgraycolor(ba,(int) (4)));
  }else {
 com.garbelio.lifestyle.library._setcolordrawablewithborder(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_asli_story.getObject())),com.garbelio.lifestyle.library._getdefaultbackgroundcolor(ba),(int) (_p_asli_story.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),com.garbelio.lifestyle.library._getgraycolor(ba,(int) (4)));

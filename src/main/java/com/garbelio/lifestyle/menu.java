@@ -358,6 +358,8 @@ _build_bottom_bar();
 mostCurrent._pa_story.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pa_story.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._pa_story.setColor(Common.Colors.Black);
+// above the bottom bar, whose shadow lifts it over the views added later
+library._setshadowwithcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._pa_story.getObject())),Common.DipToCurrent((int) (10)),Common.Colors.Transparent);
 mostCurrent._pa_story.setVisible(Common.False);
 if (_var_menu>0) { 
 _current_page = (int) (_var_menu-1);
@@ -506,7 +508,7 @@ Common.StartActivity(processBA,(Object)(balancewheel.getObject()));
 return "";
 }
 public static String  _gotobelief() throws Exception{
-Common.StartActivity(processBA,(Object)(showbelief.getObject()));
+Common.StartActivity(processBA,(Object)(questionbelief.getObject()));
 return "";
 }
 public static String  _gotocategory() throws Exception{

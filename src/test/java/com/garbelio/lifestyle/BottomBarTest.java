@@ -1,0 +1,57 @@
+package com.garbelio.lifestyle;
+
+import static org.junit.Assert.*;
+
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The bottom bar switches the page shown in menu; the goals page loads the user's goals on pull to refresh; "more" opens the settings. */
+@RunWith(RobolectricTestRunner.class)
+public class BottomBarTest {
+    @Test
+    public void barSwitchesPages() throws Exception {
+        Host h = new Host();
+        String token = h.server.newUser("09121234567");
+        h.server.addRecord(token, "purpose", new JSONObject().put("title", "خرید خانه").put("category", "81").put("image", "img/house.png"));
+        PreferenceManager.getDefaultSharedPreferences(h.app).edit().putString("UserToken", token).commit();
+        h.launch();
+        assertTrue(h.untilTop(menu.class));
+        assertTrue(h.until(() -> h.viewWithText("روتین روزانه") != null));
+        menu m = (menu) h.top();
+
+        tap(h, m, 1);
+        assertTrue(h.texts().contains("به زودی..."));
+        assertNull(h.viewWithText("روتین روزانه"));
+
+        tap(h, m, 2);
+        assertNull(h.viewWithText("خرید خانه"));
+        pull(m._page_purpose._swipe_refresh.getObject());
+        assertTrue(h.until(() -> h.viewWithText("خرید خانه") != null));
+        assertNull(h.viewWithText("به زودی..."));
+
+        tap(h, m, 0);
+        assertTrue(h.until(() -> h.viewWithText("روتین روزانه") != null));
+
+        tap(h, m, 5);
+        assertTrue(h.untilTop(settingall.class));
+        h.stop();
+    }
+
+    private static void tap(Host h, menu m, int item) {
+        ((View) m._lb_title_item[item].getObject().getParent()).performClick();
+        h.run(500);
+    }
+
+    private static void pull(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 60; y <= 300; y += 20) v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 300, 0));
+    }
+}
