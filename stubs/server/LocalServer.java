@@ -46,6 +46,14 @@ public final class LocalServer {
     /** All users: id, username, type, token, code (referral), referrer, name, family, email, phone, created, until, status, … */
     public List<JSONObject> users() { synchronized (api) { return new ArrayList<>(api.users); } }
 
+    /** Makes a user as the sign-in does (phone number or e-mail) and returns the token. */
+    public String addUser(String username) throws Exception {
+        synchronized (api) { return api.newUser(username, username.contains("@") ? "email" : "phone", "").getString("token"); }
+    }
+
+    /** Sets a user's status ("1" active, anything else blocked). */
+    public void setStatus(String token, String status) throws Exception { synchronized (api) { api.user(token).put("status", status); } }
+
     public String tokenOf(String username) throws Exception {
         synchronized (api) { for (JSONObject u : api.users) if (u.getString("username").equals(username)) return u.getString("token"); }
         return null;

@@ -134,6 +134,13 @@ public class Host {
         return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
     }
 
+    /** The texts of the dialog showing now (content and buttons). */
+    public List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        if (dialog() != null) collect(dialog().getWindow().getDecorView(), out);
+        return out;
+    }
+
     /** The texts of the views that show on the top activity. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
