@@ -51,6 +51,9 @@ public final class LocalServer {
         synchronized (api) { return api.newUser(username, username.contains("@") ? "email" : "phone", "").getString("token"); }
     }
 
+    /** Sets a user's status ("1" active, anything else blocked). */
+    public void setStatus(String token, String status) throws Exception { synchronized (api) { api.user(token).put("status", status); } }
+
     public String tokenOf(String username) throws Exception {
         synchronized (api) { for (JSONObject u : api.users) if (u.getString("username").equals(username)) return u.getString("token"); }
         return null;
