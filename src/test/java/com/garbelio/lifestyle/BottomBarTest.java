@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The bottom bar switches the page shown in menu; the goals page loads the user's goals on pull to refresh; "more" opens the settings. */
+/** The bottom bar switches the page shown in menu; the goals page loads the user's goals on pull to refresh and is timed for the growth chart while it shows; "more" opens the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarTest {
     @Test
@@ -34,13 +34,25 @@ public class BottomBarTest {
         pull(m._page_purpose._swipe_refresh.getObject());
         assertTrue(h.until(() -> h.viewWithText("خرید خانه") != null));
         assertNull(h.viewWithText("به زودی..."));
+        assertTrue(h.until(() -> growth(h, token) != null && !growth(h, token).has("end")));
 
         tap(h, m, 0);
         assertTrue(h.until(() -> h.viewWithText("روتین روزانه") != null));
+        assertTrue(h.until(() -> growth(h, token).has("end")));
 
         tap(h, m, 5);
         assertTrue(h.untilTop(settingall.class));
         h.stop();
+    }
+
+    /** The time the user spent on the goals page, as starter's growth chart tracking stored it on the server. */
+    private static JSONObject growth(Host h, String token) {
+        try {
+            for (JSONObject r : h.server.records(token, "growth")) if (r.optString("type").equals("4")) return r;
+            return null;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static void tap(Host h, menu m, int item) {
