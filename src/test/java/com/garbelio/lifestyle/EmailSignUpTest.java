@@ -13,14 +13,7 @@ public class EmailSignUpTest {
     @Test
     public void emailSignUpReachesCodePage() throws Exception {
         Host h = new Host();
-        h.launch();
-        assertTrue(h.untilTop(login.class));
-        h.run(300);
-        login l = (login) h.top();
-        l._lb_check.getObject().performClick();
-        l._ed_login.setText("sara@mail.example");
-        l._btn_login.getObject().performClick();
-        assertTrue(h.until(() -> l._asviewpager1._current == 1));
+        login l = SignInTest.askCode(h, "sara@mail.example");
         String code = h.server.codeFor("sara@mail.example");
         assertNotNull(code);
 

@@ -12,14 +12,7 @@ public class WrongCodeTest {
     @Test
     public void wrongAndOldCodesAreRefused() throws Exception {
         Host h = new Host();
-        h.launch();
-        assertTrue(h.untilTop(login.class));
-        h.run(300);
-        login l = (login) h.top();
-        l._lb_check.getObject().performClick();
-        l._ed_login.setText("09351112233");
-        l._btn_login.getObject().performClick();
-        assertTrue(h.until(() -> l._asviewpager1._current == 1));
+        login l = SignInTest.askCode(h, "09351112233");
 
         String code = h.server.codeFor("09351112233");
         l._ed_code.setText(code.equals("1234") ? "4321" : "1234");
