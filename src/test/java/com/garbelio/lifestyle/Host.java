@@ -96,8 +96,27 @@ public class Host {
         }
     }
 
+    /** A signed-in user with that many days of subscription opens the app and reaches the menu's home page; returns the token. */
+    public String signedIn(int days) throws Exception {
+        String token = server.newUser("09121234567");
+        if (days > 0) server.subscribe(token, days, 990000);
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putString("UserToken", token).commit();
+        launch();
+        if (!untilTop(menu.class)) throw new AssertionError("the menu did not open");
+        return token;
+    }
+
+    /** Answers the system picker that the top activity opened with this file, as the user's choice. */
+    public void pick(java.io.File file) {
+        Intent chooser = null;
+        for (Intent i : outside) if (Intent.ACTION_CHOOSER.equals(i.getAction()) || Intent.ACTION_GET_CONTENT.equals(i.getAction())) chooser = i;
+        outside.remove(chooser);
+        shadowOf(top()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
+    /** Starts an activity of the app as Android does (also used by tests for screens that only dormant code opens). */
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) {
+    public void start(Intent intent) {
         Class<?> cls = target(intent);
         if (cls == null || !Activity.class.isAssignableFrom(cls)) {
             outside.add(intent);
