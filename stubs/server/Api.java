@@ -85,6 +85,7 @@ final class Api {
         keys.put("deleteCategoryWishes", (p, u) -> { rec(u, "wish").removeIf(r -> r.optString("category").equals(p.optString("id"))); return delete(u, "wishCategory", p); });
         keys.put("addWishes", (p, u) -> has(u, "wishCategory", p.optString("category")) ? ok(add(u, "wish", copy(p, "name", "image", "category"))) : "error");
         keys.put("editWishes", (p, u) -> has(u, "wishCategory", p.optString("category")) ? edit(u, "wish", p, "name", "image", "category") : "error");
+        keys.put("listWishes", (p, u) -> { List<JSONObject> l = new ArrayList<>(); for (JSONObject r : byCategory(rec(u, "wish"), p)) { JSONObject c = find(rec(u, "wishCategory"), r.optString("category")); l.add(copy(r, "id", "name", "image", "category").put("category_name", c == null ? "" : c.getString("name"))); } return new JSONArray(l); });
         keys.put("listSuccesses", (p, u) -> page(rec(u, "successes"), p, "id", "title", "text", "image", "date"));
         keys.put("addSuccesses", (p, u) -> ok(add(u, "successes", copy(p, "title", "text", "image"))));
         keys.put("editSuccesses", (p, u) -> edit(u, "successes", p, "title", "text", "image"));

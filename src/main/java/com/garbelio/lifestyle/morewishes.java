@@ -325,8 +325,24 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public de.amberhome.strefresh.AHSwipeToRefresh _refresh = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scroll_view = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
+public anywheresoftware.b4a.objects.collections.List _list_item = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_item = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_title_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_edit_item_wishes = null;
+// Lists the wishes of the category that categorywishes saved as IDCategoryWishes (name, picture);
+// a wish's edit writes the settings editwishes reads and opens it.
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._refresh.Initialize(mostCurrent.activityBA,"STR");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._refresh.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._refresh.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
+mostCurrent._scroll_view.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._refresh.AddView((android.view.View)(mostCurrent._scroll_view.getObject()));
  // action bar with the close button and the title
 mostCurrent._pa_action_bar.Initialize(mostCurrent.activityBA,"pa_action_bar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pa_action_bar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
@@ -346,25 +362,191 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a 
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._list_item.Initialize();
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+_get_wishes();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
+_cancel_call();
 mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(categorywishes.getObject()));
  };
 return false;
+}
+public static String  _build_list() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _map_p = null;
+int _next_y = 0;
+_next_y = Common.PerXToCurrent((float) (5),mostCurrent.activityBA);
+for (int _m = 0; _m <= mostCurrent._list_item.getSize()-1; _m++) {
+_map_p = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_item.Get(_m))));
+mostCurrent._p_item.Initialize(mostCurrent.activityBA,"");
+mostCurrent._scroll_view.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_next_y,Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (80)));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (10)));
+mostCurrent._img_item.Initialize(mostCurrent.activityBA,"");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._img_item.getObject()),(int) (Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-Common.DipToCurrent((int) (70))),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (60)),Common.DipToCurrent((int) (60)));
+mostCurrent._img_item.setGravity(Common.Gravity.FILL);
+_load_image(BA.ObjectToString(_map_p.Get((Object)("image"))),mostCurrent._img_item);
+mostCurrent._lb_title_item.Initialize(mostCurrent.activityBA,"");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_title_item.getObject()),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (10)),(int) (Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-Common.DipToCurrent((int) (136))),Common.DipToCurrent((int) (60)));
+mostCurrent._lb_title_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_title_item.setText(BA.ObjectToCharSequence(_map_p.Get((Object)("name"))));
+mostCurrent._lb_title_item.setTextColor(Common.Colors.Black);
+mostCurrent._lb_title_item.setTextSize((float) (16));
+mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_edit_item_wishes.Initialize(mostCurrent.activityBA,"lb_edit_item_wishes");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_edit_item_wishes.getObject()),(int) (0),Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (56)));
+mostCurrent._lb_edit_item_wishes.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+if ((library._isdefaulticonfont(mostCurrent.activityBA)).equals("true")) { 
+mostCurrent._lb_edit_item_wishes.setText(BA.ObjectToCharSequence(Common.Chr((int) (0x8d))));
+ }else {
+mostCurrent._lb_edit_item_wishes.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe3c9))));
+ };
+mostCurrent._lb_edit_item_wishes.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_edit_item_wishes.setTextSize((float) (22));
+mostCurrent._lb_edit_item_wishes.setTypeface((android.graphics.Typeface)(library._loadicontypeface(mostCurrent.activityBA).getObject()));
+mostCurrent._lb_edit_item_wishes.setTag((Object)(_m));
+_next_y = (int) (_next_y+mostCurrent._p_item.getHeight()+Common.DipToCurrent((int) (20)));
+}
+;
+mostCurrent._scroll_view.getPanel().setHeight((int) (_next_y+Common.DipToCurrent((int) (56))));
+return "";
+}
+public static String  _cancel_call() throws Exception{
+try {
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e5) {
+			processBA.setLastException(e5);
+Common.LogImpl("0",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
+ };
+return "";
+}
+public static String  _get_wishes() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _map_r = null;
+anywheresoftware.b4a.objects.collections.Map _map_answer = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsongenerator1 = null;
+aghajari.retrofit.RequestBodyCreate _requestbody1 = null;
+if (mostCurrent._refresh.IsInitialized() && mostCurrent._refresh.getRefreshing()==Common.False) { 
+mostCurrent._refresh.setRefreshing(Common.True);
+ };
+_map_r = new anywheresoftware.b4a.objects.collections.Map();
+_map_answer = new anywheresoftware.b4a.objects.collections.Map();
+_map_r.Initialize();
+_map_answer.Initialize();
+_map_answer.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_map_answer.Put((Object)("category"),(Object)(library._getsetting(mostCurrent.activityBA,"IDCategoryWishes")));
+_map_r.Put((Object)("request_params"),(Object)(_map_answer.getObject()));
+_jsongenerator1 = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_jsongenerator1.Initialize(_map_r);
+_requestbody1 = new aghajari.retrofit.RequestBodyCreate();
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"listWishes"),_requestbody1.WithString("application/json",_jsongenerator1.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
+return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._refresh = new de.amberhome.strefresh.AHSwipeToRefresh();
+mostCurrent._scroll_view = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
+mostCurrent._list_item = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._img_item = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lb_title_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_edit_item_wishes = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+public static String  _job_new_onfailure(aghajari.retrofit.Amir_CallBack _callback,String _res) throws Exception{
+if (_callback.isCanceled()) { 
+Common.LogImpl("0","isCanceled",(int) (0));
+ }else {
+if (mostCurrent._refresh.IsInitialized() && mostCurrent._refresh.getRefreshing()) { 
+mostCurrent._refresh.setRefreshing(Common.False);
+ };
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+return "";
+}
+public static String  _job_new_onresponse(aghajari.retrofit.Amir_CallBack _callback,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _body) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _jsonparser1 = null;
+anywheresoftware.b4a.objects.collections.Map _map_result = null;
+Object _object_message = null;
+anywheresoftware.b4a.objects.collections.List _list_message = null;
+if (mostCurrent._refresh.IsInitialized() && mostCurrent._refresh.getRefreshing()) { 
+mostCurrent._refresh.setRefreshing(Common.False);
+ };
+try {
+_jsonparser1 = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jsonparser1.Initialize(_response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString());
+_map_result = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_jsonparser1.NextObject().Get((Object)("result")))));
+if ((int) (BA.ObjectToNumber(_map_result.Get((Object)("code"))))==200) { 
+_object_message = _map_result.Get((Object)("message"));
+if (_object_message instanceof java.util.List) { 
+_list_message = new anywheresoftware.b4a.objects.collections.List();
+_list_message.setObject((java.util.List)(_object_message));
+for (int _i = 0; _i <= _list_message.getSize()-1; _i++) {
+mostCurrent._list_item.Add(_list_message.Get(_i));
+}
+;
+_build_list();
+ }else if(BA.ObjectToString(_object_message).equals("nousername")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+ };
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ } 
+       catch (Exception e46) {
+			processBA.setLastException(e46);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
 return "";
 }
 public static String  _lb_close_click() throws Exception{
+_cancel_call();
+mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(categorywishes.getObject()));
+return "";
+}
+// The wish's own fields and its category's id and name are what editwishes reads.
+public static String  _lb_edit_item_wishes_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _mysender = null;
+anywheresoftware.b4a.objects.collections.Map _map_p = null;
+_mysender = new anywheresoftware.b4a.objects.LabelWrapper();
+_mysender.setObject((android.widget.TextView)(Common.Sender(mostCurrent.activityBA)));
+_map_p = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_item.Get((int) (BA.ObjectToNumber(_mysender.getTag()))))));
+library._savesetting(mostCurrent.activityBA,"IDWishes",BA.ObjectToString(_map_p.Get((Object)("id"))));
+library._savesetting(mostCurrent.activityBA,"NameWishes",BA.ObjectToString(_map_p.Get((Object)("name"))));
+library._savesetting(mostCurrent.activityBA,"ImageWishes",BA.ObjectToString(_map_p.Get((Object)("image"))));
+library._savesetting(mostCurrent.activityBA,"IDCategoryWishes",BA.ObjectToString(_map_p.Get((Object)("category"))));
+library._savesetting(mostCurrent.activityBA,"NameCategoryWishes",BA.ObjectToString(_map_p.Get((Object)("category_name"))));
+Common.StartActivity(processBA,(Object)(editwishes.getObject()));
 mostCurrent._activity.Finish();
 return "";
 }
+public static String  _load_image(String _url,anywheresoftware.b4a.objects.ImageViewWrapper _bmp) throws Exception{
+uk.co.martinpearman.b4a.squareup.picasso.Picasso _picass = null;
+com.dr.trans.AdvanceTransform _at = null;
+anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
+_picass = new uk.co.martinpearman.b4a.squareup.picasso.Picasso();
+_at = new com.dr.trans.AdvanceTransform();
+_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd.Initialize(Common.Colors.White,(int) (0));
+_picass.Initialize(processBA);
+_picass.LoadUrl(_url).Resize(_bmp.getWidth(),_bmp.getHeight()).PlaceholderDrawable((android.graphics.drawable.Drawable)(_cd.getObject())).CenterCrop().Transform(_at.Transform((int) (0),Common.DipToCurrent((int) (10)))).IntoImageView((android.widget.ImageView)(_bmp.getObject()));
+return "";
+}
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _str_refresh() throws Exception{
+mostCurrent._list_item.Clear();
+mostCurrent._scroll_view.getPanel().RemoveAllViews();
+_get_wishes();
 return "";
 }
 }

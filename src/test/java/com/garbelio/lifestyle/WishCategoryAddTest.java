@@ -8,8 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,13 +30,9 @@ public class WishCategoryAddTest {
         addwishescategory.mostCurrent._lb_sabt.getObject().performClick();
         assertEquals("لطفا عکسی را انتخاب نمائید", h.toast());
 
-        File png = new File(h.app.getCacheDir(), "picked.png");
-        try (FileOutputStream o = new FileOutputStream(png)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
         addwishescategory.mostCurrent._img_add.getObject().performClick();
         h.run(200);
-        h.pick(png);
+        h.pick(WishPictures.png(h, 400, 300));
         assertTrue(h.untilTop(actimagecrop.class));
         h.run(300);
         actimagecrop.mostCurrent._lb_save.getObject().performClick();
