@@ -74,10 +74,14 @@ final class Api {
         keys.put("showHistoryListWheel", (p, u) -> { JSONObject r = find(rec(u, "wheel"), p.optString("id")); return r == null ? "error" : new JSONObject().put("answerWheel", r.get("answer").toString()).put("dateReport", r.getString("date")); });
         keys.put("historyWheel", this::historyWheel);
         keys.put("categoryThanksgiving", (p, u) -> counted(u, "thanksCategory", "thanksgiving", "id", "name"));
+        keys.put("addCategoryThanksgiving", (p, u) -> ok(add(u, "thanksCategory", copy(p, "name"))));
+        keys.put("editCategoryThanksgiving", (p, u) -> edit(u, "thanksCategory", p, "name"));
         keys.put("deleteCategoryThanksgiving", (p, u) -> { rec(u, "thanksgiving").removeIf(r -> r.optString("category").equals(p.optString("id"))); return delete(u, "thanksCategory", p); });
         keys.put("addThanksgiving", (p, u) -> has(u, "thanksCategory", p.optString("category")) ? ok(add(u, "thanksgiving", copy(p, "category", "title", "text"))) : "error");
         keys.put("updateThanksgiving", (p, u) -> has(u, "thanksCategory", p.optString("category")) ? edit(u, "thanksgiving", p, "category", "title", "text") : "error");
+        keys.put("listThanksgiving", (p, u) -> page(byCategory(rec(u, "thanksgiving"), p), p, "id", "category", "title", "text", "date"));
         keys.put("barrageThanksgiving", (p, u) -> new JSONObject().put("barrageThanksgiving", arr(rec(u, "barrage"), "id", "name")).put("music", url(set.getString("barrage_music"))));
+        keys.put("addBarrageThanksgiving", (p, u) -> ok(add(u, "barrage", copy(p, "name"))));
         keys.put("deleteBarrageThanksgiving", (p, u) -> delete(u, "barrage", p));
         keys.put("categoryWishes", (p, u) -> counted(u, "wishCategory", "wish", "id", "name", "image"));
         keys.put("addCategoryWishes", (p, u) -> ok(add(u, "wishCategory", copy(p, "name", "image"))));

@@ -325,8 +325,21 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_shape_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_go_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_div_item = null;
+public static int _itemsheight = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.collections.List _lst = null;
+String[] _arritem = null;
+int _i = 0;
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scrollview.getObject()))));
  // action bar with the close button and the title
 mostCurrent._pa_action_bar.Initialize(mostCurrent.activityBA,"pa_action_bar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pa_action_bar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
@@ -346,6 +359,50 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0645\u0648\u0641\u0642\
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+ // one row per screen that this hub opens, drawn like settingall's rows; the tag is the row's index + 1
+_lst = new anywheresoftware.b4a.objects.collections.List();
+_lst.Initialize();
+_lst.Add((Object)("\u0644\u06cc\u0633\u062a \u0645\u0648\u0641\u0642\u06cc\u062a\u200c\u0647\u0627\u06cc \u0634\u0645\u0627"));
+_lst.Add((Object)("\u0646\u0648\u0634\u062a\u0646 \u0645\u0648\u0641\u0642\u06cc\u062a\u200c \u062c\u062f\u06cc\u062f"));
+_arritem = new String[_lst.getSize()];
+_arritem[(int) (0)] = BA.ObjectToString(Common.Chr((int) (0xe896)));
+_arritem[(int) (1)] = BA.ObjectToString(Common.Chr((int) (0xe254)));
+_itemsheight = (int) (0);
+mostCurrent._lb_div_item.Initialize(mostCurrent.activityBA,"lb_div");
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_div_item.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (1)));
+mostCurrent._lb_div_item.setColor(library._getgraycolor(mostCurrent.activityBA,(int) (4)));
+for (_i = 0; _i <= _lst.getSize()-1; _i++) {
+mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),(int) (0),_itemsheight,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (66)));
+mostCurrent._p_item.setTag((Object)(_i+1));
+_itemsheight = (int) (_itemsheight+mostCurrent._p_item.getHeight());
+mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_shape_item.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(_arritem[_i]));
+mostCurrent._lb_shape_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_shape_item.setTextSize((float) (27));
+mostCurrent._lb_shape_item.setTypeface(Common.Typeface.getMATERIALICONS());
+mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"lb_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_item.getObject()),(int) (Common.DipToCurrent((int) (56))*2),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))*3),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_item.setText(BA.ObjectToCharSequence(_lst.Get(_i)));
+mostCurrent._lb_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_item.setTextSize((float) (15));
+mostCurrent._lb_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_go_item.Initialize(mostCurrent.activityBA,"lb_go_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_go_item.getObject()),(int) (0),(int) (0),Common.DipToCurrent((int) (66)),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_go_item.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_go_item.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe314))));
+mostCurrent._lb_go_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_go_item.setTextSize((float) (27));
+mostCurrent._lb_go_item.setTypeface(Common.Typeface.getMATERIALICONS());
+mostCurrent._lb_div_item.Initialize(mostCurrent.activityBA,"lb_div");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_div_item.getObject()),(int) (0),Common.DipToCurrent((int) (65)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (1)));
+mostCurrent._lb_div_item.setColor(library._getgraycolor(mostCurrent.activityBA,(int) (4)));
+ }
+;
+mostCurrent._scrollview.getPanel().setHeight((int) (_itemsheight+Common.PerXToCurrent((float) (10),mostCurrent.activityBA)));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -358,10 +415,31 @@ public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._scrollview = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lb_shape_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_go_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_div_item = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _lb_close_click() throws Exception{
 mostCurrent._activity.Finish();
+return "";
+}
+public static String  _p_item_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
+switch (BA.switchObjectToInt(_p.getTag(),(int) (1),(int) (2))) {
+case 0:
+Common.StartActivity(processBA,(Object)(moresuccesses.getObject()));
+ break;
+case 1:
+Common.StartActivity(processBA,(Object)(addsuccesses.getObject()));
+ break;
+}
+;
 return "";
 }
 public static String  _process_globals() throws Exception{
