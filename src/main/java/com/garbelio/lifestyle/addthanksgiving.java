@@ -637,7 +637,7 @@ return "";
 public static String  _dialog_category_itemselected(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,int _position,String _text) throws Exception{
 mostCurrent._lb_shoow_select_category.setText(BA.ObjectToCharSequence(_text));
 mostCurrent._lb_shoow_select_category.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_init_id_category = BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_category.Get(_position)))).Get((Object)("id"))));
+_init_id_category = BA.ObjectToString(((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_category.Get(_position))))).Get((Object)("id")));
 return "";
 }
 /**

@@ -325,8 +325,26 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public de.amberhome.strefresh.AHSwipeToRefresh _swipe_refresh = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sv_list = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_title_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_text_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_date_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_edit_item_thanksgiving = null;
+public anywheresoftware.b4a.objects.collections.List _list_item = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
+public static int _list_top = 0;
+public static int _currentpage = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._swipe_refresh.Initialize(mostCurrent.activityBA,"STR");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._swipe_refresh.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._swipe_refresh.SetColorScheme2(library._getgradientcolors(mostCurrent.activityBA));
+mostCurrent._sv_list.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._swipe_refresh.AddView((android.view.View)(mostCurrent._sv_list.getObject()));
+library._hidescrollbars(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._sv_list.getObject()))));
  // action bar with the close button and the title
 mostCurrent._pa_action_bar.Initialize(mostCurrent.activityBA,"pa_action_bar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pa_action_bar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
@@ -346,25 +364,222 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a 
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._list_item.Initialize();
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+_str_refresh();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
-mostCurrent._activity.Finish();
+_lb_close_click();
  };
 return false;
+}
+/**
+ * Adds one card per entry of _list_item from index _from on, below the cards already shown. The
+ * row's index in _list_item is the tag of its edit icon.
+ */
+public static String  _build_list(int _from) throws Exception{
+int _i = 0;
+anywheresoftware.b4a.objects.collections.Map _getlist_item = null;
+for (_i = _from; _i <= mostCurrent._list_item.getSize()-1; _i++) {
+_getlist_item = new anywheresoftware.b4a.objects.collections.Map();
+_getlist_item.setObject((java.util.Map)(mostCurrent._list_item.Get(_i)));
+mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
+mostCurrent._sv_list.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_list_top,Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (10)));
+mostCurrent._lb_title_item.Initialize(mostCurrent.activityBA,"lb_title_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_title_item.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (5)),(int) (Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-Common.DipToCurrent((int) (20))),Common.DipToCurrent((int) (10)));
+mostCurrent._lb_title_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_title_item.setText(BA.ObjectToCharSequence(_getlist_item.Get((Object)("title"))));
+mostCurrent._lb_title_item.setTextColor(Common.Colors.Black);
+mostCurrent._lb_title_item.setTextSize((float) (16));
+mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_title_item.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
+mostCurrent._lb_text_item.Initialize(mostCurrent.activityBA,"lb_text_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_text_item.getObject()),Common.DipToCurrent((int) (10)),(int) (mostCurrent._lb_title_item.getTop()+mostCurrent._lb_title_item.getHeight()+Common.DipToCurrent((int) (5))),(int) (Common.PerXToCurrent((float) (90),mostCurrent.activityBA)-Common.DipToCurrent((int) (20))),Common.DipToCurrent((int) (10)));
+mostCurrent._lb_text_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.TOP));
+mostCurrent._lb_text_item.setText(BA.ObjectToCharSequence(_getlist_item.Get((Object)("text"))));
+mostCurrent._lb_text_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_text_item.setTextSize((float) (14));
+mostCurrent._lb_text_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_text_item.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_text_item,mostCurrent._lb_text_item.getText()));
+mostCurrent._lb_date_item.Initialize(mostCurrent.activityBA,"lb_date_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_date_item.getObject()),(int) (Common.PerXToCurrent((float) (30),mostCurrent.activityBA)),(int) (mostCurrent._lb_text_item.getTop()+mostCurrent._lb_text_item.getHeight()+Common.DipToCurrent((int) (5))),(int) (Common.PerXToCurrent((float) (60),mostCurrent.activityBA)-Common.DipToCurrent((int) (10))),Common.DipToCurrent((int) (45)));
+mostCurrent._lb_date_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_date_item.setText(BA.ObjectToCharSequence(mppersiandate._topersiandate(mostCurrent.activityBA,BA.ObjectToString(_getlist_item.Get((Object)("date"))))));
+mostCurrent._lb_date_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (5)));
+mostCurrent._lb_date_item.setTextSize((float) (13));
+mostCurrent._lb_date_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_edit_item_thanksgiving.Initialize(mostCurrent.activityBA,"lb_edit_item_thanksgiving");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_edit_item_thanksgiving.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),mostCurrent._lb_date_item.getTop(),Common.DipToCurrent((int) (45)),Common.DipToCurrent((int) (45)));
+mostCurrent._lb_edit_item_thanksgiving.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_edit_item_thanksgiving.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe3c9))));
+mostCurrent._lb_edit_item_thanksgiving.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_edit_item_thanksgiving.setTextSize((float) (24));
+mostCurrent._lb_edit_item_thanksgiving.setTypeface(Common.Typeface.getMATERIALICONS());
+mostCurrent._lb_edit_item_thanksgiving.setTag((Object)(_i));
+mostCurrent._p_item.setHeight((int) (mostCurrent._lb_edit_item_thanksgiving.getTop()+mostCurrent._lb_edit_item_thanksgiving.getHeight()+Common.DipToCurrent((int) (5))));
+_list_top = (int) (_list_top+mostCurrent._p_item.getHeight()+Common.DipToCurrent((int) (20)));
+ }
+;
+mostCurrent._sv_list.getPanel().setHeight((int) (_list_top+Common.DipToCurrent((int) (56))));
+return "";
+}
+public static String  _cancel_request() throws Exception{
+try {
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e6) {
+			processBA.setLastException(e6);
+Common.LogImpl("1",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._swipe_refresh = new de.amberhome.strefresh.AHSwipeToRefresh();
+mostCurrent._sv_list = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lb_title_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_text_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_date_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_edit_item_thanksgiving = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._list_item = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
+return "";
+}
+public static String  _job_new_onfailure(aghajari.retrofit.Amir_CallBack _call,String _msg) throws Exception{
+if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
+mostCurrent._swipe_refresh.setRefreshing(Common.False);
+ };
+if (_call.isCanceled()) { 
+Common.LogImpl("1","isCanceled",0);
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+return "";
+}
+/**
+ * result.message is a page of [{id, category, title, text, date, lastPage}]. The entries are
+ * appended and drawn; while this page is before lastPage the next page is asked for.
+ */
+public static String  _job_new_onresponse(aghajari.retrofit.Amir_CallBack _call,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _p = null;
+anywheresoftware.b4a.objects.collections.Map _map10 = null;
+anywheresoftware.b4a.objects.collections.List _sublist = null;
+anywheresoftware.b4a.objects.collections.Map _thissub = null;
+String _result = "";
+String _lastpage = "0";
+int _from = 0;
+int _i = 0;
+if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
+mostCurrent._swipe_refresh.setRefreshing(Common.False);
+ };
+try { 
+if (_response.isSuccessful()) { 
+_result = _responsebody.getString();
+ }else {
+_result = _response.ErrorBody().getString();
+ };
+_p = new anywheresoftware.b4a.objects.collections.JSONParser();
+_p.Initialize(_result);
+_map10 = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_p.NextObject().Get((Object)("result"))));
+if ((int)(BA.ObjectToNumber(_map10.Get((Object)("code"))))==200) { 
+if (_map10.Get((Object)("message")) instanceof java.util.List) { 
+_sublist = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_map10.Get((Object)("message"))));
+_from = mostCurrent._list_item.getSize();
+for (_i = 0; _i <= _sublist.getSize()-1; _i++) {
+_thissub = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_sublist.Get(_i)));
+mostCurrent._list_item.Add((Object)(_thissub.getObject()));
+_lastpage = BA.ObjectToString(_thissub.Get((Object)("lastPage")));
+ }
+;
+_build_list(_from);
+if (_currentpage<Double.parseDouble(_lastpage)) { 
+_currentpage = (int) (_currentpage+1);
+_load_list();
+ };
+ }else if(BA.ObjectToString(_map10.Get((Object)("message"))).equals("nousername")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+ };
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ } 
+       catch (Exception e26) {
+			processBA.setLastException(e26);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
 return "";
 }
 public static String  _lb_close_click() throws Exception{
+_cancel_request();
 mostCurrent._activity.Finish();
 return "";
 }
+/**
+ * Saves the entry's id, title, text and category for editthanksgiving, which reads them, then opens
+ * it.
+ */
+public static String  _lb_edit_item_thanksgiving_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _getlabel_sender = null;
+anywheresoftware.b4a.objects.collections.Map _getlist_item = null;
+_getlabel_sender = new anywheresoftware.b4a.objects.LabelWrapper();
+_getlabel_sender.setObject((android.widget.TextView)(Common.Sender(mostCurrent.activityBA)));
+_getlist_item = new anywheresoftware.b4a.objects.collections.Map();
+_getlist_item.setObject((java.util.Map)(mostCurrent._list_item.Get((int)(BA.ObjectToNumber(_getlabel_sender.getTag())))));
+library._savesetting(mostCurrent.activityBA,"IDThanksgiving",BA.ObjectToString(_getlist_item.Get((Object)("id"))));
+library._savesetting(mostCurrent.activityBA,"TitleThanksgiving",BA.ObjectToString(_getlist_item.Get((Object)("title"))));
+library._savesetting(mostCurrent.activityBA,"TextThanksgiving",BA.ObjectToString(_getlist_item.Get((Object)("text"))));
+library._savesetting(mostCurrent.activityBA,"CategoryThanksgiving",BA.ObjectToString(_getlist_item.Get((Object)("category"))));
+Common.StartActivity(processBA,(Object)(editthanksgiving.getObject()));
+_lb_close_click();
+return "";
+}
+/**
+ * Body shape: {"request_params": {"username": <UserToken>, "category": <IDCategoryThanksgiving>,
+ * "page": <_currentpage>}}.
+ */
+public static String  _load_list() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _params = null;
+anywheresoftware.b4a.objects.collections.Map _body = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _json = null;
+aghajari.retrofit.RequestBodyCreate _request_body = null;
+if (mostCurrent._swipe_refresh.IsInitialized() && Common.Not(mostCurrent._swipe_refresh.getRefreshing())) { 
+mostCurrent._swipe_refresh.setRefreshing(Common.True);
+ };
+_params = new anywheresoftware.b4a.objects.collections.Map();
+_body = new anywheresoftware.b4a.objects.collections.Map();
+_params.Initialize();
+_body.Initialize();
+_params.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_params.Put((Object)("category"),(Object)(library._getsetting(mostCurrent.activityBA,"IDCategoryThanksgiving")));
+_params.Put((Object)("page"),(Object)(_currentpage));
+_body.Put((Object)("request_params"),(Object)(_params.getObject()));
+_json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_json.Initialize(_body);
+_request_body = new aghajari.retrofit.RequestBodyCreate();
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"listThanksgiving"),_request_body.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
+return "";
+}
 public static String  _process_globals() throws Exception{
+_list_top = 0;
+_currentpage = 0;
+return "";
+}
+public static String  _str_refresh() throws Exception{
+mostCurrent._list_item.Clear();
+if (mostCurrent._sv_list.IsInitialized()) { 
+mostCurrent._sv_list.getPanel().RemoveAllViews();
+ };
+_list_top = Common.DipToCurrent((int) (10));
+_currentpage = 0;
+_load_list();
 return "";
 }
 }
