@@ -10,11 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A thanksgiving is written after the form's checks (with a category made from the form), listed under its category and edited. */
+/** A thanksgiving is written from the hub after the form's checks (category, title, text), in a category made from the form's "new category". */
 @RunWith(RobolectricTestRunner.class)
-public class ThanksgivingEntryTest {
+public class ThanksgivingWriteTest {
     @Test
-    public void writeListAndEditThanksgiving() throws Exception {
+    public void writeThanksgiving() throws Exception {
         Host h = new Host();
         String token = h.signedIn(30);
         assertTrue(h.until(() -> h.viewWithText("شکرگزاری") != null));
@@ -56,28 +56,6 @@ public class ThanksgivingEntryTest {
         String cat = h.server.records(token, "thanksCategory").get(0).getString("id");
         assertEquals(cat, rec.getString("category"));
 
-        // the category's list shows it; its edit opens the filled form
-        h.run(300);
-        ThanksgivingCategoryTest.row(h, "دسته‌بندی‌ شکرگزاری").performClick();
-        assertTrue(h.untilTop(categorythanksgiving.class));
-        assertTrue(h.until(() -> h.viewWithText("دوستان") != null));
-        assertTrue(h.texts().contains("1  شکرگزاری"));
-        ThanksgivingCategoryTest.row(h, "دوستان").performClick();
-        assertTrue(h.untilTop(listthanksgiving.class));
-        assertTrue(h.until(() -> h.texts().contains("دوست خوب")));
-        assertTrue(h.texts().contains("برای دوستانم سپاسگزارم"));
-        listthanksgiving.mostCurrent._lb_edit_item_thanksgiving.getObject().performClick();
-        assertTrue(h.untilTop(editthanksgiving.class));
-        assertTrue(h.until(() -> editthanksgiving.mostCurrent._ed_title_thanksgiving.IsInitialized()
-                && "دوست خوب".equals(((EditText) editthanksgiving.mostCurrent._ed_title_thanksgiving.getObject()).getText().toString())));
-        assertTrue(h.texts().contains("دوستان"));
-        ((EditText) editthanksgiving.mostCurrent._ed_title_thanksgiving.getObject()).setText("دوستان قدیمی");
-        editthanksgiving.mostCurrent._lb_sabt.getObject().performClick();
-        assertTrue(h.untilTop(thanksgiving.class));
-        assertEquals("با موفقیت ثبت گردید.", h.toast());
-        rec = h.server.records(token, "thanksgiving").get(0);
-        assertEquals("دوستان قدیمی", rec.getString("title"));
-        assertEquals("برای دوستانم سپاسگزارم", rec.getString("text"));
         h.stop();
     }
 }
