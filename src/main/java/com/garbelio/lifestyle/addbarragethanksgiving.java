@@ -325,6 +325,11 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_title = null;
+public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_name = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_sabt = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -346,25 +351,141 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0648\u0634\u062a\
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+ // the field's title and the field
+mostCurrent._lb_title.Initialize(mostCurrent.activityBA,"lb_title");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_title.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (Common.DipToCurrent((int) (56))+Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (30)));
+mostCurrent._lb_title.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_title.setText(BA.ObjectToCharSequence("\u0646\u0639\u0645\u062a"));
+mostCurrent._lb_title.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_title.setTextSize((float) (17));
+mostCurrent._lb_title.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._ed_name.Initialize(mostCurrent.activityBA,"ed_name");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._ed_name.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_title.getTop()+mostCurrent._lb_title.getHeight()+Common.PerXToCurrent((float) (3),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (45)));
+mostCurrent._ed_name.setSingleLine(Common.True);
+mostCurrent._ed_name.setTextColor(Common.Colors.Black);
+mostCurrent._ed_name.setTextSize((float) (15));
+mostCurrent._ed_name.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_sabt.Initialize(mostCurrent.activityBA,"lb_sabt");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_sabt.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
+mostCurrent._lb_sabt.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
+mostCurrent._lb_sabt.setTextColor(Common.Colors.White);
+mostCurrent._lb_sabt.setTextSize((float) (18));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_sabt.setColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
-mostCurrent._activity.Finish();
+_lb_close_click();
  };
 return false;
+}
+public static String  _cancel_request() throws Exception{
+try {
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e6) {
+			processBA.setLastException(e6);
+Common.LogImpl("1",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._ed_name = new de.amberhome.objects.appcompat.ACEditTextWrapper();
+mostCurrent._lb_sabt = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
+return "";
+}
+public static String  _job_insert_onfailure(aghajari.retrofit.Amir_CallBack _call,String _msg) throws Exception{
+Common.ProgressDialogHide();
+if (_call.isCanceled()) { 
+Common.LogImpl("1","isCanceled",0);
+ }else {
+toastshow.showToastPosition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+return "";
+}
+public static String  _job_insert_onresponse(aghajari.retrofit.Amir_CallBack _call,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _p = null;
+anywheresoftware.b4a.objects.collections.Map _map10 = null;
+String _result = "";
+String _ans = "";
+Common.ProgressDialogHide();
+try { 
+if (_response.isSuccessful()) { 
+_result = _responsebody.getString();
+ }else {
+_result = _response.ErrorBody().getString();
+ };
+_p = new anywheresoftware.b4a.objects.collections.JSONParser();
+_p.Initialize(_result);
+_map10 = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_p.NextObject().Get((Object)("result"))));
+if ((int)(BA.ObjectToNumber(_map10.Get((Object)("code"))))==200) { 
+_ans = BA.ObjectToString(_map10.Get((Object)("message")));
+if (_ans.equals("done")) { 
+library._hidekeyboard(mostCurrent.activityBA);
+_lb_close_click();
+toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",Common.False);
+ }else if(_ans.equals("nousername")) { 
+toastshow.showToastPosition2(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+ }else {
+toastshow.showToastPosition2(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ }else {
+toastshow.showToastPosition2(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ } 
+       catch (Exception e26) {
+			processBA.setLastException(e26);
+toastshow.showToastPosition2(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
 return "";
 }
 public static String  _lb_close_click() throws Exception{
+_cancel_request();
 mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(barragethanksgiving.getObject()));
+return "";
+}
+public static String  _lb_sabt_click() throws Exception{
+if (mostCurrent._ed_name.getText().trim().equals("")) { 
+toastshow.showToastPosition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0646\u0639\u0645\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
+return "";
+ };
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),Common.False);
+_send_insert();
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+/**
+ * Body shape: {"request_params": {"username": <UserToken>, "name": <the field>}}.
+ */
+public static String  _send_insert() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _params = null;
+anywheresoftware.b4a.objects.collections.Map _body = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _json = null;
+aghajari.retrofit.RequestBodyCreate _request_body = null;
+_params = new anywheresoftware.b4a.objects.collections.Map();
+_body = new anywheresoftware.b4a.objects.collections.Map();
+_params.Initialize();
+_body.Initialize();
+_params.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_params.Put((Object)("name"),(Object)(mostCurrent._ed_name.getText()));
+_body.Put((Object)("request_params"),(Object)(_params.getObject()));
+_json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_json.Initialize(_body);
+_request_body = new aghajari.retrofit.RequestBodyCreate();
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"addBarrageThanksgiving"),_request_body.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,"job_insert",Common.Null);
 return "";
 }
 }
