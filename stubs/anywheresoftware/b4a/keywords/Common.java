@@ -254,11 +254,18 @@ public class Common {
                     started = true;
                     Class<?> c = moduleClass(component);
                     if (Service.class.isAssignableFrom(c)) startService(ba, c);
-                    else if (staticField(c, "mostCurrent") == null) StartActivity(ba, c);
+                    else if (staticField(c, "mostCurrent") == null && !inBackStack(c)) StartActivity(ba, c);
                 }
                 BA.handler.postDelayed(this, 20);
             }
         });
+    }
+
+    /** An activity paused under another one (its template keeps it in previousOne) comes back when that one ends. */
+    private static boolean inBackStack(Class<?> c) {
+        Object ref = staticField(c, "previousOne");
+        Activity a = ref instanceof java.lang.ref.WeakReference ? (Activity) ((java.lang.ref.WeakReference<?>) ref).get() : null;
+        return a != null && !a.isFinishing() && !a.isDestroyed();
     }
 
     public static boolean SubExists(BA ba, Object component, String sub) {
