@@ -325,6 +325,10 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_shape_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_div_item = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -346,6 +350,35 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06cc 
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+ // one row per screen of the game, drawn like settingall's rows: icon, title, divider
+String[] _titles = new String[] {"\u062e\u0631\u06cc\u062f","\u0633\u0631\u0645\u0627\u06cc\u0647\u200c\u06af\u0630\u0627\u0631\u06cc","\u0628\u062e\u0634\u0634"};
+int[] _icons = new int[] {0xe8cc,0xe8e5,0xe87d};
+for (int _i = 0; _i < _titles.length; _i++) {
+mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_item.getObject()),(int) (0),(int) (Common.DipToCurrent((int) (56))+_i*Common.DipToCurrent((int) (66))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (66)));
+mostCurrent._p_item.setTag((Object)(_i+1));
+mostCurrent._lb_shape_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_shape_item.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(Common.Chr(_icons[_i])));
+mostCurrent._lb_shape_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_shape_item.setTextSize((float) (27));
+mostCurrent._lb_shape_item.setTypeface(Common.Typeface.getMATERIALICONS());
+mostCurrent._lb_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"lb_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_item.getObject()),(int) (Common.DipToCurrent((int) (56))),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))*2),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_item.setText(BA.ObjectToCharSequence(_titles[_i]));
+mostCurrent._lb_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_item.setTextSize((float) (15));
+mostCurrent._lb_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_div_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_div_item.Initialize(mostCurrent.activityBA,"lb_div");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_div_item.getObject()),(int) (0),Common.DipToCurrent((int) (65)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (1)));
+mostCurrent._lb_div_item.setColor(library._getgraycolor(mostCurrent.activityBA,(int) (4)));
+}
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -358,10 +391,34 @@ public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lb_shape_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_div_item = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _lb_close_click() throws Exception{
 mostCurrent._activity.Finish();
+return "";
+}
+public static String  _p_item_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
+switch (BA.switchObjectToInt(_p.getTag(),(int) (1),(int) (2),(int) (3))) {
+case 0:
+Common.StartActivity(processBA,(Object)(showbuyabundance.getObject()));
+ break;
+case 1:
+library._savesetting(mostCurrent.activityBA,"IDBudgeting","1");
+Common.StartActivity(processBA,(Object)(showotherbudgeting.getObject()));
+ break;
+case 2:
+library._savesetting(mostCurrent.activityBA,"IDBudgeting","2");
+Common.StartActivity(processBA,(Object)(showotherbudgeting.getObject()));
+ break;
+}
+;
 return "";
 }
 public static String  _process_globals() throws Exception{
