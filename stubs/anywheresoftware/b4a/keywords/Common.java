@@ -254,11 +254,18 @@ public class Common {
                     started = true;
                     Class<?> c = moduleClass(component);
                     if (Service.class.isAssignableFrom(c)) startService(ba, c);
-                    else if (staticField(c, "mostCurrent") == null) StartActivity(ba, c);
+                    else if (staticField(c, "mostCurrent") == null && !pausedBelow(c)) StartActivity(ba, c);
                 }
                 BA.handler.postDelayed(this, 20);
             }
         });
+    }
+
+    /** An instance of the activity is paused below the top one (not finishing): Android resumes it when the top one finishes. */
+    private static boolean pausedBelow(Class<?> c) {
+        Object w = staticField(c, "previousOne");
+        Activity a = w instanceof java.lang.ref.WeakReference ? (Activity) ((java.lang.ref.WeakReference<?>) w).get() : null;
+        return a != null && !a.isFinishing();
     }
 
     public static boolean SubExists(BA ba, Object component, String sub) {
