@@ -114,7 +114,7 @@ public final class LocalServer {
             } else if (path.startsWith("/digikala/v1/product/")) {
                 JSONObject p = product(path.split("/")[4]);
                 send(ex, p == null ? 404 : 200, "application/json", p == null ? "{\"status\":404}" : new JSONObject().put("status", 200).put("data", new JSONObject().put("product", p)).toString());
-            } else if (path.equals("/shop/")) {
+            } else if (path.equals("/digikala/")) {
                 StringBuilder s = new StringBuilder("<html><body>");
                 for (JSONObject p : Api.list(api.seed, "products")) s.append("<p><a href=\"/product/dkp-").append(p.getString("id")).append("/\">").append(p.getString("title_fa")).append("</a></p>");
                 send(ex, 200, "text/html; charset=utf-8", s.append("</body></html>").toString());

@@ -22,6 +22,13 @@ public class allurl {
 		_apipath ="api/v1/";
 		return _baseurl+_apipath+_path;
 	}
+	// An outside address (Digikala); with the setting lifestyle.baseurl, the same path under the site's name there.
+	public static  String  _outsideurl(BA ba, String _url) throws Exception{
+		String _base = System.getProperty("lifestyle.baseurl");
+		if (_base == null) return _url;
+		String[] _labels = new java.net.URL(_url).getHost().split("\\.");
+		return _base+_labels[_labels.length-2]+new java.net.URL(_url).getFile();
+	}
 	public main main2;
 	public settingall settingall;
 	public library library;

@@ -216,7 +216,7 @@ this.state = 1;
 // parent is always null here because _activity_create passes null. parent._str_home_url and
 // parent.mostCurrent are static members, which Java resolves by type, so reading them through the
 // null reference never throws.
-parent._str_home_url = "https://www.digikala.com/";
+parent._str_home_url = parent.mostCurrent._all_url._outsideurl(mostCurrent.activityBA,"https://www.digikala.com/");
 parent.mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  if (true) break;
 case 1:
@@ -707,7 +707,7 @@ _str_image = "";
 return "";
 }
 public static String  _job_download() throws Exception{
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().Download("https://api.digikala.com/v1/product/"+_get_product_id()+"/");
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().Download(mostCurrent._all_url._outsideurl(mostCurrent.activityBA,"https://api.digikala.com/v1/product/"+_get_product_id()+"/"));
 mostCurrent._call_cancell.Enqueue(processBA,"job_download",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
