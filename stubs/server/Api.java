@@ -96,6 +96,7 @@ final class Api {
         keys.put("otherBudgetingAbundance", this::otherBudgeting);
         keys.put("addOtherBudgetingAbundance", (p, u) -> otherToday(u, p) != null ? "price" : ok(add(u, "other", copy(p, "type", "text"))));
         keys.put("earnMoney", this::earnMoney);
+        keys.put("wallet", (p, u) -> new JSONObject().put("totalMoney", String.valueOf(balance(u))));
         keys.put("walletSet", (p, u) -> new JSONObject().put("token", add(u, "payment", copy(p, "price", "android_ios", "which_platform").put("token", UUID.randomUUID().toString().replace("-", "")).put("status", "1")).getString("token")));
         keys.put("cafeVerify", (p, u) -> { for (JSONObject r : rec(u, "payment")) if (r.optString("token").equals(p.optString("tokenid")) && r.optString("status").equals("2")) return "yespurchases"; return "notpurchases"; });
         keys.put("withdrawalSet", this::withdrawal);
@@ -428,17 +429,29 @@ final class Api {
 
     Object earnMoney(JSONObject p, JSONObject u) throws Exception {
         JSONArray invited = new JSONArray();
-        for (JSONObject x : users) if (x.getString("referrer").equals(u.getString("id"))) invited.put(copy(x, "name", "family", "image").put("date", date(x.getLong("created"))));
+        for (JSONObject x : users) if (x.getString("referrer").equals(u.getString("id"))) invited.put(unset(copy(x, "name", "family", "image")).put("date", date(x.getLong("created"))));
         String by = "null";
         for (JSONObject x : users) if (x.getString("id").equals(u.getString("referrer"))) by = (x.getString("name") + " " + x.getString("family")).trim().isEmpty() ? x.getString("code") : (x.getString("name") + " " + x.getString("family")).trim();
         return new JSONObject().put("codeUser", u.getString("code")).put("countUser", String.valueOf(invited.length())).put("nameReferral", by)
                 .put("earnReferral", String.valueOf(earned(u))).put("listUser", invited);
     }
 
-    Object withdrawal(JSONObject p, JSONObject u) throws Exception {
-        double price = number(p, "price");
+    // Profile fields the user never filled in are null, as the server's database gives them.
+    static JSONObject unset(JSONObject o) throws Exception {
+        for (String k : new ArrayList<>(o.keySet())) if (o.get(k).equals("")) o.put(k, JSONObject.NULL);
+        return o;
+    }
+
+    // What referrals earned, less the withdrawals asked.
+    long balance(JSONObject u) throws Exception {
         long balance = earned(u);
         for (JSONObject w : rec(u, "withdrawal")) balance -= (long) number(w, "price");
+        return balance;
+    }
+
+    Object withdrawal(JSONObject p, JSONObject u) throws Exception {
+        double price = number(p, "price");
+        long balance = balance(u);
         if (price < set.getInt("withdraw_min")) return "minprice";
         if (price > balance) return "maxprice";
         return ok(add(u, "withdrawal", copy(p, "price", "bank").put("status", "1")));

@@ -51,6 +51,11 @@ public final class LocalServer {
         synchronized (api) { return api.newUser(username, username.contains("@") ? "email" : "phone", "").getString("token"); }
     }
 
+    /** Makes a user as a first sign-in with that referral code (another user's code) would, and returns its token. */
+    public String newUser(String username, String referral) throws Exception {
+        synchronized (api) { return api.newUser(username, username.contains("@") ? "email" : "phone", referral).getString("token"); }
+    }
+
     /** Sets a user's status ("1" active, anything else blocked). */
     public void setStatus(String token, String status) throws Exception { synchronized (api) { api.user(token).put("status", status); } }
 

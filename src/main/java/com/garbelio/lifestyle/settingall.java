@@ -911,6 +911,7 @@ case 3:
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(rules.getObject()));
  break;
 case 4:
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(earning.getObject()));
  break;
 case 5:
 _msg_changeicone();

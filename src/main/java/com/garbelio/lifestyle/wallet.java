@@ -322,10 +322,23 @@ public static void initializeProcessGlobals() {
     }
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_money = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_shape_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_go_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_div_item = null;
+public static String _totalmoney = "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.collections.List _lst = null;
+int[] _arritem = null;
+int _itemsheight = 0;
+int _i = 0;
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
 mostCurrent._pa_action_bar.Initialize(mostCurrent.activityBA,"pa_action_bar");
@@ -346,22 +359,180 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u06a9\u06cc\u0641 \u067e
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+ // the withdrawable balance, filled in by _job_new_onresponse
+mostCurrent._lb_money.Initialize(mostCurrent.activityBA,"lb_money");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_money.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_money.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_money.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (7)));
+mostCurrent._lb_money.setTextSize((float) (16));
+mostCurrent._lb_money.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+ // one row per screen this hub opens, drawn like settingall's rows; row i has tag i + 1
+_lst = new anywheresoftware.b4a.objects.collections.List();
+_lst.Initialize();
+_lst.Add((Object)("\u0627\u0641\u0632\u0627\u06cc\u0634 \u0627\u0639\u062a\u0628\u0627\u0631"));
+_lst.Add((Object)("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u0631\u062f\u0627\u0634\u062a"));
+_arritem = new int[]{0xe147,0xe84f};
+_itemsheight = (int) (Common.DipToCurrent((int) (122)));
+for (_i = 0; _i < _lst.getSize(); _i++) {
+mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_item.getObject()),(int) (0),_itemsheight,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (66)));
+mostCurrent._p_item.setTag((Object)(_i+1));
+_itemsheight = (int) (_itemsheight+mostCurrent._p_item.getHeight());
+mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_shape_item.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(Common.Chr(_arritem[_i])));
+mostCurrent._lb_shape_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_shape_item.setTextSize((float) (27));
+mostCurrent._lb_shape_item.setTypeface(Common.Typeface.getMATERIALICONS());
+mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"lb_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_item.getObject()),(int) (Common.DipToCurrent((int) (56))*2),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))*3),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_item.setText(BA.ObjectToCharSequence(_lst.Get(_i)));
+mostCurrent._lb_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_item.setTextSize((float) (15));
+mostCurrent._lb_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_go_item.Initialize(mostCurrent.activityBA,"lb_go_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_go_item.getObject()),(int) (0),(int) (0),Common.DipToCurrent((int) (66)),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_go_item.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_go_item.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe314))));
+mostCurrent._lb_go_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_go_item.setTextSize((float) (27));
+mostCurrent._lb_go_item.setTypeface(Common.Typeface.getMATERIALICONS());
+mostCurrent._lb_div_item.Initialize(mostCurrent.activityBA,"lb_div");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_div_item.getObject()),(int) (0),Common.DipToCurrent((int) (65)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (1)));
+mostCurrent._lb_div_item.setColor(library._getgraycolor(mostCurrent.activityBA,(int) (4)));
+ }
+;
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+_loadwallet();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
+_cancelrequest();
 mostCurrent._activity.Finish();
  };
 return false;
 }
+public static String  _cancelrequest() throws Exception{
+try {
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e5) {
+			processBA.setLastException(e5);
+Common.LogImpl("1",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_money = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lb_shape_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_go_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_div_item = new anywheresoftware.b4a.objects.LabelWrapper();
+_totalmoney = "0";
+return "";
+}
+public static String  _job_new_onfailure(aghajari.retrofit.Amir_CallBack _call,String _error) throws Exception{
+if (_call.isCanceled()) { 
+Common.LogImpl("1","isCanceled",0);
+ }else {
+Common.LogImpl("1",_error,0);
+if (_error.contains("REFUSED_STREAM")) { 
+_loadwallet();
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+ };
+return "";
+}
+public static String  _job_new_onresponse(aghajari.retrofit.Amir_CallBack _call,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _body) throws Exception{
+String _s = "";
+anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
+anywheresoftware.b4a.objects.collections.Map _map_res = null;
+anywheresoftware.b4a.objects.collections.Map _map_result = null;
+anywheresoftware.b4a.objects.collections.Map _map_msg = null;
+try {
+if (_response.isSuccessful()) { 
+_s = _body.getString();
+ }else {
+_s = _response.ErrorBody().getString();
+ };
+_jp = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jp.Initialize(_s);
+_map_res = _jp.NextObject();
+_map_result = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_map_res.Get((Object)("result")))));
+if ((int)(BA.ObjectToNumber(_map_result.Get((Object)("code"))))==200) { 
+if (_map_result.Get((Object)("message")) instanceof java.util.Map) { 
+_map_msg = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_map_result.Get((Object)("message")))));
+_totalmoney = BA.ObjectToString(_map_msg.Get((Object)("totalMoney")));
+mostCurrent._lb_money.setText(BA.ObjectToCharSequence("\u0645\u0648\u062c\u0648\u062f\u06cc \u0642\u0627\u0628\u0644 \u0628\u0631\u062f\u0627\u0634\u062a:  "+library._formatnumber(mostCurrent.activityBA,_totalmoney)+"  \u062a\u0648\u0645\u0627\u0646"));
+ }else if (BA.ObjectToString(_map_result.Get((Object)("message"))).equals("nousername")) {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+ };
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ } 
+       catch (Exception e30) {
+			processBA.setLastException(e30);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+Common.LogImpl("1",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
 return "";
 }
 public static String  _lb_close_click() throws Exception{
+_cancelrequest();
 mostCurrent._activity.Finish();
+return "";
+}
+/**
+ * Posts {"request_params":{"username": UserToken}} to the "wallet" URL; the answer's totalMoney is
+ * the withdrawable balance.
+ */
+public static String  _loadwallet() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _msgs = null;
+anywheresoftware.b4a.objects.collections.Map _params = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsongenerator = null;
+aghajari.retrofit.RequestBodyCreate _request = null;
+_params = new anywheresoftware.b4a.objects.collections.Map();
+_msgs = new anywheresoftware.b4a.objects.collections.Map();
+_msgs.Initialize();
+_params.Initialize();
+_params.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_msgs.Put((Object)("request_params"),(Object)(_params.getObject()));
+_jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_jsongenerator.Initialize(_msgs);
+_request = new aghajari.retrofit.RequestBodyCreate();
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"wallet"),_request.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
+return "";
+}
+/**
+ * Tag 1 opens the top-up, tag 2 the withdrawal request, which reads its maximum from the
+ * TotalMoneyRequest setting written here.
+ */
+public static String  _p_item_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
+switch (BA.switchObjectToInt(_p.getTag(),(int) (1),(int) (2))) {
+case 0:
+Common.StartActivity(processBA,(Object)(addwallet.getObject()));
+ break;
+case 1:
+library._savesetting(mostCurrent.activityBA,"TotalMoneyRequest",_totalmoney);
+Common.StartActivity(processBA,(Object)(requestwithdrawal.getObject()));
+ break;
+}
+;
 return "";
 }
 public static String  _process_globals() throws Exception{
