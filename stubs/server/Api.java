@@ -98,7 +98,7 @@ final class Api {
         keys.put("earnMoney", this::earnMoney);
         keys.put("wallet", (p, u) -> new JSONObject().put("totalMoney", String.valueOf(balance(u))));
         keys.put("walletSet", (p, u) -> new JSONObject().put("token", add(u, "payment", copy(p, "price", "android_ios", "which_platform").put("token", UUID.randomUUID().toString().replace("-", "")).put("status", "1")).getString("token")));
-        keys.put("cafeVerify", (p, u) -> { for (JSONObject r : rec(u, "payment")) if (r.optString("token").equals(p.optString("tokenid")) && r.optString("status").equals("2")) return "yespurchases"; return "notpurchases"; });
+        keys.put("cafeVerify", this::cafeVerify);
         keys.put("withdrawalSet", this::withdrawal);
         keys.put("listSubscription", (p, u) -> page(rec(u, "subscription"), p, "id", "payment_price", "discount", "day", "ref_id", "status", "date"));
     }
@@ -434,6 +434,17 @@ final class Api {
         for (JSONObject x : users) if (x.getString("id").equals(u.getString("referrer"))) by = (x.getString("name") + " " + x.getString("family")).trim().isEmpty() ? x.getString("code") : (x.getString("name") + " " + x.getString("family")).trim();
         return new JSONObject().put("codeUser", u.getString("code")).put("countUser", String.valueOf(invited.length())).put("nameReferral", by)
                 .put("earnReferral", String.valueOf(earned(u))).put("listUser", invited);
+    }
+
+    // A Bazaar purchase of the user's open payment (its walletSet token is the developer payload), confirmed by the store, pays that payment.
+    Object cafeVerify(JSONObject p, JSONObject u) throws Exception {
+        for (JSONObject r : rec(u, "payment"))
+            if (r.optString("token").equals(p.optString("developerpayload")) && r.optString("status").equals("1")
+                    && com.poolakey.core.Poolakey.isPurchased(p.optString("tokenid"), p.optString("developerpayload"))) {
+                r.put("status", "2").put("ref_id", p.optString("tokenid"));
+                return "yespurchases";
+            }
+        return "notpurchases";
     }
 
     // Profile fields the user never filled in are null, as the server's database gives them.

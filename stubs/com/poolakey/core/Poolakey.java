@@ -7,6 +7,8 @@ import anywheresoftware.b4a.BA;
 
 public class Poolakey {
     private static boolean paidForTests;
+    // The store's record of paid purchases (purchase token -> developer payload), which Bazaar's developer API reports to the app's server.
+    private static final java.util.Map<String, String> purchases = new java.util.HashMap<>();
     private BA ba;
     private String eventName;
     private boolean connected;
@@ -14,6 +16,9 @@ public class Poolakey {
 
     /** For tests only (no app code calls it): makes the next purchases and their consume answer "paid". */
     public static void setPaidForTests(boolean paid) { paidForTests = paid; }
+
+    /** Whether the store sold a purchase with that token and payload (what the app's server asks Bazaar when it verifies a purchase). */
+    public static synchronized boolean isPurchased(String purchaseToken, String payload) { return payload.equals(purchases.get(purchaseToken)); }
 
     /** Events are raised as eventName_xxx through ba; the store key is not needed without a store. */
     public void init(BA ba, String rsaPublicKey, String eventName) {
@@ -34,6 +39,7 @@ public class Poolakey {
             return;
         }
         paidToken = UUID.randomUUID().toString();
+        synchronized (Poolakey.class) { purchases.put(paidToken, payload); }
         raise("_purchasesucceed", new PurchaseInfo(payload, paidToken));
     }
 
