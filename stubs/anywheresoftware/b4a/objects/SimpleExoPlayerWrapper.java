@@ -38,8 +38,6 @@ public class SimpleExoPlayerWrapper {
 
     public void setPosition(long ms) { player.seekTo(ms); }
 
-    public void Release() {
-        player.release();
-        player = null;
-    }
+    /** The released player stays in the field (it answers STATE_IDLE), as in the library. */
+    public void Release() { player.release(); }
 }

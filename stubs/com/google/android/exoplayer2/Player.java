@@ -55,8 +55,8 @@ public class Player {
     public void release() {
         source = null;
         playWhenReady = false;
-        setState(STATE_IDLE);
         listeners.clear();
+        setState(STATE_IDLE);
     }
 
     private void keepPosition() { seekTo(getCurrentPosition()); }
