@@ -65,8 +65,14 @@ final class Api {
         keys.put("addEmphatic", (p, u) -> { add(u, "emphatic", copy(p, "category", "title", "text", "number", "voice", "purpose").put("number_go", "0")); return "done"; });
         keys.put("listEmphatic", (p, u) -> page(byCategory(rec(u, "emphatic"), p), p, "id", "category", "title", "text", "number", "number_go", "date"));
         keys.put("listMeditation", this::listMeditation);
+        keys.put("categoryMeditation", (p, u) -> arr(list(cats(), "meditation"), "id", "name"));
+        keys.put("showMeditation", this::showMeditation);
+        keys.put("addMeditation", (p, u) -> ok(add(u, "meditation", copy(p, "title", "text"))));
         keys.put("listQuantum", (p, u) -> page(rec(u, "quantum"), p, "id", "title", "quantum", "date"));
         keys.put("deleteQuantum", (p, u) -> delete(u, "quantum", p));
+        keys.put("showQuantum", (p, u) -> { JSONObject r = find(rec(u, "quantum"), p.optString("id")); return r == null ? "error" : copy(r, "id", "title", "quantum", "date"); });
+        keys.put("addQuantum", (p, u) -> ok(add(u, "quantum", copy(p, "title", "quantum"))));
+        keys.put("editQuantum", (p, u) -> edit(u, "quantum", p, "title", "quantum"));
         keys.put("listResultUser", (p, u) -> { List<JSONObject> l = new ArrayList<>(); for (JSONObject r : byCategory(list(seed, "resultUsers"), p)) l.add(copy(r, "id", "name", "date").put("result", copy(r, "title", "description").toString())); return page(l, p, "id", "name", "date", "result"); });
         keys.put("showResultUser", this::showResultUser);
         keys.put("listEmotional", (p, u) -> page(rec(u, "emotional"), p, "id", "type", "text", "date"));
@@ -360,6 +366,13 @@ final class Api {
             for (JSONObject m : byCategory(list(seed, "meditations"), p)) l.add(copy(m, "id", "title", "date").put("category", name("meditation", m.optString("category"))));
         } else for (JSONObject m : rec(u, "meditation")) l.add(copy(m, "id", "title", "date").put("category", name("meditation", m.optString("category"))));
         return page(l, p, "id", "title", "category", "date");
+    }
+
+    // A seeded meditation or one of the user's own, with its category's name.
+    Object showMeditation(JSONObject p, JSONObject u) throws Exception {
+        JSONObject m = find(list(seed, "meditations"), p.optString("id"));
+        if (m == null) m = find(rec(u, "meditation"), p.optString("id"));
+        return m == null ? "error" : copy(m, "id", "title", "text", "date").put("category", name("meditation", m.optString("category")));
     }
 
     Object showResultUser(JSONObject p, JSONObject u) throws Exception {

@@ -325,6 +325,13 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
+public static int _itemstop = 0;
+public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_title_meditation = null;
+public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_text_meditation = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_sabt = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -346,11 +353,48 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0648\u0634\u062a\
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+_itemstop = Common.DipToCurrent((int) (20));
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+_addtext("\u0639\u0646\u0648\u0627\u0646 \u0645\u0631\u0627\u0642\u0628\u0647",(float) (16),Common.False);
+mostCurrent._ed_title_meditation.Initialize(mostCurrent.activityBA,"ed_title_meditation");
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._ed_title_meditation.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_itemstop,Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (45)));
+mostCurrent._ed_title_meditation.setSingleLine(Common.True);
+mostCurrent._ed_title_meditation.setTextColor(Common.Colors.Black);
+mostCurrent._ed_title_meditation.setTextSize((float) (15));
+mostCurrent._ed_title_meditation.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title_meditation.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (8)));
+_itemstop = (int) (_itemstop+mostCurrent._ed_title_meditation.getHeight()+Common.DipToCurrent((int) (20)));
+_addtext("\u0645\u062a\u0646 \u0645\u0631\u0627\u0642\u0628\u0647",(float) (16),Common.False);
+mostCurrent._ed_text_meditation.Initialize(mostCurrent.activityBA,"ed_text_meditation");
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._ed_text_meditation.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_itemstop,Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (130)));
+mostCurrent._ed_text_meditation.setSingleLine(Common.False);
+mostCurrent._ed_text_meditation.setTextColor(Common.Colors.Black);
+mostCurrent._ed_text_meditation.setTextSize((float) (15));
+mostCurrent._ed_text_meditation.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_meditation.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (8)));
+_itemstop = (int) (_itemstop+mostCurrent._ed_text_meditation.getHeight()+Common.DipToCurrent((int) (20)));
+mostCurrent._lb_sabt.Initialize(mostCurrent.activityBA,"lb_sabt");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_sabt.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
+mostCurrent._lb_sabt.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
+mostCurrent._lb_sabt.setTextColor(Common.Colors.White);
+mostCurrent._lb_sabt.setTextSize((float) (18));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_sabt.setColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
+try {
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ };
 mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(meditation.getObject()));
  };
 return false;
 }
@@ -358,13 +402,102 @@ public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._scrollview = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
+mostCurrent._ed_title_meditation = new de.amberhome.objects.appcompat.ACEditTextWrapper();
+mostCurrent._ed_text_meditation = new de.amberhome.objects.appcompat.ACEditTextWrapper();
+mostCurrent._lb_sabt = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _lb_close_click() throws Exception{
+try {
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ };
 mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(meditation.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _lb_sabt_click() throws Exception{
+if (mostCurrent._ed_title_meditation.getText().trim().equals("")) {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0645\u0631\u0627\u0642\u0628\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ }else if(mostCurrent._ed_text_meditation.getText().trim().equals("")) {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062a\u0646 \u0645\u0631\u0627\u0642\u0628\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ }else {
+_savedata();
+ };
+return "";
+}
+public static String  _savedata() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _m1 = new anywheresoftware.b4a.objects.collections.Map();
+anywheresoftware.b4a.objects.collections.Map _m2 = new anywheresoftware.b4a.objects.collections.Map();
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+aghajari.retrofit.RequestBodyCreate _body = new aghajari.retrofit.RequestBodyCreate();
+_m1.Initialize();
+_m2.Initialize();
+_m1.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_m1.Put((Object)("title"),(Object)(mostCurrent._ed_title_meditation.getText()));
+_m1.Put((Object)("text"),(Object)(mostCurrent._ed_text_meditation.getText()));
+_m1.Put((Object)("time"),(Object)(Common.DateTime.getTimeZoneOffset()));
+_m2.Put((Object)("request_params"),(Object)(_m1.getObject()));
+_json.Initialize(_m2);
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"addMeditation"),_body.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,"job_save",Common.Null);
+return "";
+}
+public static String  _job_save_onresponse(aghajari.retrofit.Amir_CallBack _callback,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+String _data = "";
+anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
+anywheresoftware.b4a.objects.collections.Map _result = null;
+try {
+_data = _response.isSuccessful() ? _responsebody.getString() : _response.ErrorBody().getString();
+_jp = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jp.Initialize(_data);
+_result = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(_jp.NextObject().Get((Object)("result")))));
+if ((int)(BA.ObjectToNumber(_result.Get((Object)("code"))))==200) {
+if (BA.ObjectToString(_result.Get((Object)("message"))).equals("done")) {
+library._hidekeyboard(mostCurrent.activityBA);
+toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",Common.False);
+_lb_close_click();
+ }else if(BA.ObjectToString(_result.Get((Object)("message"))).equals("nousername")) {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ }
+       catch (Exception e) {
+			processBA.setLastException(e);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+return "";
+}
+public static String  _job_save_onfailure(aghajari.retrofit.Amir_CallBack _callback,String _error) throws Exception{
+if (_callback.isCanceled()==Common.False) {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+return "";
+}
+public static String  _addtext(String _text,float _size,boolean _bold) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.Initialize(mostCurrent.activityBA,"");
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(_lb.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_itemstop,Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (20)));
+_lb.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+_lb.setText(BA.ObjectToCharSequence(_text));
+_lb.setTextColor(Common.Colors.Black);
+_lb.setTextSize(_size);
+_lb.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,_bold).getObject()));
+_lb.setHeight(library._measuretextheight(mostCurrent.activityBA,_lb,_lb.getText()));
+_itemstop = (int) (_itemstop+_lb.getHeight()+Common.DipToCurrent((int) (10)));
+mostCurrent._scrollview.getPanel().setHeight((int) (_itemstop+Common.DipToCurrent((int) (56))));
 return "";
 }
 }

@@ -1604,7 +1604,7 @@ public class meditation extends Activity implements B4AActivity {
             mostCurrent._list_category.Clear();
         }
         if (mostCurrent._list_meditation.IsInitialized()) {
-            mostCurrent._list_category.Clear();
+            mostCurrent._list_meditation.Clear();
         }
         if (mostCurrent._slider_items.IsInitialized()) {
             mostCurrent._slider_items.Clear();

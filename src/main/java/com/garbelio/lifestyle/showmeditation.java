@@ -325,6 +325,10 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
+public static int _itemstop = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -346,11 +350,23 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+_itemstop = Common.DipToCurrent((int) (20));
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+_loaddata();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
+try {
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ };
 mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(meditation.getObject()));
  };
 return false;
 }
@@ -358,13 +374,92 @@ public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._scrollview = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
 return "";
 }
 public static String  _lb_close_click() throws Exception{
+try {
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+ };
 mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(meditation.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _loaddata() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _m1 = new anywheresoftware.b4a.objects.collections.Map();
+anywheresoftware.b4a.objects.collections.Map _m2 = new anywheresoftware.b4a.objects.collections.Map();
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+aghajari.retrofit.RequestBodyCreate _body = new aghajari.retrofit.RequestBodyCreate();
+_m1.Initialize();
+_m2.Initialize();
+_m1.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_m1.Put((Object)("id"),(Object)(library._getsetting(mostCurrent.activityBA,"IDMeditation")));
+_m2.Put((Object)("request_params"),(Object)(_m1.getObject()));
+_json.Initialize(_m2);
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"showMeditation"),_body.WithString("application/json",_json.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
+return "";
+}
+public static String  _job_new_onresponse(aghajari.retrofit.Amir_CallBack _callback,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+String _data = "";
+anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
+anywheresoftware.b4a.objects.collections.Map _result = null;
+try {
+_data = _response.isSuccessful() ? _responsebody.getString() : _response.ErrorBody().getString();
+_jp = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jp.Initialize(_data);
+_result = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(_jp.NextObject().Get((Object)("result")))));
+if ((int)(BA.ObjectToNumber(_result.Get((Object)("code"))))==200) {
+if (_result.Get((Object)("message")) instanceof java.util.Map) {
+_showitem((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(_result.Get((Object)("message"))))));
+ }else if(BA.ObjectToString(_result.Get((Object)("message"))).equals("nousername")) {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ }
+       catch (Exception e) {
+			processBA.setLastException(e);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+return "";
+}
+public static String  _job_new_onfailure(aghajari.retrofit.Amir_CallBack _callback,String _error) throws Exception{
+if (_callback.isCanceled()==Common.False) {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+return "";
+}
+public static String  _showitem(anywheresoftware.b4a.objects.collections.Map _item) throws Exception{
+_addtext(BA.ObjectToString(_item.Get((Object)("title"))),(float) (18),Common.True);
+_addtext(BA.ObjectToString(_item.Get((Object)("category"))),(float) (14),Common.False);
+_addtext(mppersiandate._topersiandate(mostCurrent.activityBA,BA.ObjectToString(_item.Get((Object)("date")))),(float) (14),Common.False);
+_addtext(BA.ObjectToString(_item.Get((Object)("text"))),(float) (16),Common.False);
+return "";
+}
+public static String  _addtext(String _text,float _size,boolean _bold) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.Initialize(mostCurrent.activityBA,"");
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(_lb.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_itemstop,Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (20)));
+_lb.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+_lb.setText(BA.ObjectToCharSequence(_text));
+_lb.setTextColor(Common.Colors.Black);
+_lb.setTextSize(_size);
+_lb.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,_bold).getObject()));
+_lb.setHeight(library._measuretextheight(mostCurrent.activityBA,_lb,_lb.getText()));
+_itemstop = (int) (_itemstop+_lb.getHeight()+Common.DipToCurrent((int) (10)));
+mostCurrent._scrollview.getPanel().setHeight((int) (_itemstop+Common.DipToCurrent((int) (56))));
 return "";
 }
 }

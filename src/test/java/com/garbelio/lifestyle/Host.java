@@ -204,4 +204,28 @@ public class Host {
     public void stop() {
         server.stop();
     }
+
+    /** Pulls the view down from its top, as the user does to refresh, and lets the app run. */
+    public void pull(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 60; y <= 300; y += 20) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, 100, 300, 0));
+        run(1000);
+    }
+
+    /** Taps the showing view with this text, or its parent when the text sits on a row panel. */
+    public void tap(String text, boolean parent) {
+        View v = viewWithText(text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        (parent ? (View) v.getParent() : v).performClick();
+        run(300);
+    }
+
+    /** How many showing views have this text. */
+    public int count(String text) {
+        int n = 0;
+        for (String t : texts()) if (t.equals(text)) n++;
+        return n;
+    }
 }
