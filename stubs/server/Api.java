@@ -34,6 +34,9 @@ final class Api {
         keys.put("home", this::home);
         keys.put("purpose", (p, u) -> hub(u, "purpose", "3").put("purpose", purposes(u, null)).put("timesgot", timesgot(u)));
         keys.put("specialPurposeCategory", this::specialPurposeCategory);
+        keys.put("categoryPurpose", (p, u) -> arr(list(cats(), "purpose"), "id", "name"));
+        keys.put("addPurpose", (p, u) -> find(list(cats(), "purpose"), p.optString("category")) != null && !p.optString("title").trim().isEmpty() ? ok(add(u, "purpose", copy(p, "title", "category"))) : "error");
+        keys.put("showPurpose", (p, u) -> { JSONObject r = find(rec(u, "purpose"), p.optString("id")); return r == null ? "error" : purpose(r); });
         keys.put("challenge", (p, u) -> hub(u, "challenge", "4").put("category", arr(list(cats(), "challenge"), "id", "name")).put("top_visitor", topVisitor(articles("1"))));
         keys.put("magazine", (p, u) -> hub(u, "magazine", "5").put("category", arr(list(cats(), "magazine"), "id", "name")).put("top_visitor", topVisitor(articles("2"))));
         keys.put("meditation", (p, u) -> hub(u, "meditation", "12").put("category", arr(list(cats(), "meditation"), "id", "name")).put("meditation", arr(first(list(seed, "meditations"), 5), "id", "title")));
@@ -63,6 +66,7 @@ final class Api {
         keys.put("categoryEmphatic", (p, u) -> arr(list(cats(), "emphatic"), "id", "name"));
         keys.put("listReadyEmphatic", this::listReadyEmphatic);
         keys.put("addEmphatic", (p, u) -> { add(u, "emphatic", copy(p, "category", "title", "text", "number", "voice", "purpose").put("number_go", "0")); return "done"; });
+        keys.put("showEmphatic", (p, u) -> { JSONObject r = find(rec(u, "emphatic"), p.optString("id")); return r == null ? "error" : copy(r, "id", "title", "text", "number", "number_go", "date"); });
         keys.put("listEmphatic", (p, u) -> page(byCategory(rec(u, "emphatic"), p), p, "id", "category", "title", "text", "number", "number_go", "date"));
         keys.put("listMeditation", this::listMeditation);
         keys.put("listQuantum", (p, u) -> page(rec(u, "quantum"), p, "id", "title", "quantum", "date"));
@@ -200,15 +204,20 @@ final class Api {
         JSONArray a = new JSONArray();
         for (JSONObject r : rec(u, "purpose")) {
             if (category != null && !r.optString("category").equals(category)) continue;
-            JSONObject actions = new JSONObject();
-            JSONArray w = r.optJSONArray("actions");
-            for (int i = 0; w != null && i < w.length(); i++) actions.put("work" + i, copy(w.getJSONObject(i), "title", "check"));
-            JSONObject c = find(list(cats(), "purpose"), r.optString("category"));
-            JSONObject text = new JSONObject().put("title", r.optString("title")).put("image", url(r.optString("image")))
-                    .put("category", new JSONObject().put("name", c == null ? "" : c.getString("name"))).put("actions", actions);
-            a.put(new JSONObject().put("id", r.getString("id")).put("purpose", text.toString()));
+            a.put(purpose(r));
         }
         return a;
+    }
+
+    // {"id","purpose":"<JSON text {title,image,category:{name},actions:{work0:{title,check},…}}>"}
+    JSONObject purpose(JSONObject r) throws Exception {
+        JSONObject actions = new JSONObject();
+        JSONArray w = r.optJSONArray("actions");
+        for (int i = 0; w != null && i < w.length(); i++) actions.put("work" + i, copy(w.getJSONObject(i), "title", "check"));
+        JSONObject c = find(list(cats(), "purpose"), r.optString("category"));
+        JSONObject text = new JSONObject().put("title", r.optString("title")).put("image", url(r.optString("image")))
+                .put("category", new JSONObject().put("name", c == null ? "" : c.getString("name"))).put("actions", actions);
+        return new JSONObject().put("id", r.getString("id")).put("purpose", text.toString());
     }
 
     Object specialPurposeCategory(JSONObject p, JSONObject u) throws Exception {

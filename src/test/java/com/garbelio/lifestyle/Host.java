@@ -204,4 +204,24 @@ public class Host {
     public void stop() {
         server.stop();
     }
+
+    /** Taps the goals item of menu's bottom bar and pulls the page down to load it. */
+    public void goalsPage() {
+        menu m = (menu) top();
+        ((View) m._lb_title_item[2].getObject().getParent()).performClick();
+        run(500);
+        View v = m._page_purpose._swipe_refresh.getObject();
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 60; y <= 300; y += 20) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, 100, 300, 0));
+        if (!until(() -> viewWithText("لیست کامل هدف‌های شما") != null)) throw new AssertionError("the goals page did not load");
+    }
+
+    /** Presses the back key on the top activity and lets the app run. */
+    public void back() {
+        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        run(500);
+    }
 }
