@@ -215,7 +215,8 @@ final class Api {
         JSONArray w = r.optJSONArray("actions");
         for (int i = 0; w != null && i < w.length(); i++) actions.put("work" + i, copy(w.getJSONObject(i), "title", "check"));
         JSONObject c = find(list(cats(), "purpose"), r.optString("category"));
-        JSONObject text = new JSONObject().put("title", r.optString("title")).put("image", url(r.optString("image")))
+        // a goal without its own picture shows its category's banner
+        JSONObject text = new JSONObject().put("title", r.optString("title")).put("image", url(r.optString("image", c == null ? "" : c.getString("banner"))))
                 .put("category", new JSONObject().put("name", c == null ? "" : c.getString("name"))).put("actions", actions);
         return new JSONObject().put("id", r.getString("id")).put("purpose", text.toString());
     }

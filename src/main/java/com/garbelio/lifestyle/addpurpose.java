@@ -325,6 +325,15 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
+public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_title = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_select_category = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_sabt = null;
+public anywheresoftware.b4a.objects.collections.List _list_category = null;
+public de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog_category = null;
+public static String _id_category = "";
+public static String _waiting = "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -342,26 +351,174 @@ library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.Con
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._pa_action_bar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),Common.DipToCurrent((int) (56)),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (112))),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0648\u0634\u062a\u0646 \u0647\u062f\u0641 \u062c\u062f\u06cc\u062f"));
+mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0647\u062f\u0641 \u062c\u062f\u06cc\u062f"));
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+
+mostCurrent._ed_title.Initialize(mostCurrent.activityBA,"ed_title");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._ed_title.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.DipToCurrent((int) (76)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
+mostCurrent._ed_title.setHint("\u0639\u0646\u0648\u0627\u0646 \u0647\u062f\u0641");
+mostCurrent._ed_title.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._ed_title.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_select_category.Initialize(mostCurrent.activityBA,"lb_select_category");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_select_category.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.DipToCurrent((int) (152)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
+mostCurrent._lb_select_category.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_select_category.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"));
+mostCurrent._lb_select_category.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_select_category.setTextSize((float) (15));
+mostCurrent._lb_select_category.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_sabt.Initialize(mostCurrent.activityBA,"lb_sabt");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_sabt.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.DipToCurrent((int) (232)),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.DipToCurrent((int) (48)));
+mostCurrent._lb_sabt.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
+mostCurrent._lb_sabt.setTextColor(Common.Colors.White);
+mostCurrent._lb_sabt.setTextSize((float) (15));
+mostCurrent._lb_sabt.setColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+_id_category = "";
+mostCurrent._list_category.Initialize();
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+_waiting = "category";
+_post("categoryPurpose",Common.createMap(new Object[]{}),"job_new");
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
-mostCurrent._activity.Finish();
+_close();
  };
 return false;
+}
+public static String  _close() throws Exception{
+_cancelrequest();
+mostCurrent._activity.Finish();
+if (specialpurposecategory._bol_show) { 
+Common.StartActivity(processBA,(Object)(specialpurposecategory.getObject()));
+ };
+return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
+mostCurrent._ed_title = new de.amberhome.objects.appcompat.ACEditTextWrapper();
+mostCurrent._lb_select_category = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_sabt = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._list_category = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._dialog_category = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+return "";
+}
+public static Object  _readmessage(aghajari.retrofit.Amir_RetrofitResponse _retrofitresponse,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
+anywheresoftware.b4a.objects.collections.Map _map1 = null;
+String _data = "";
+try { 
+if (_retrofitresponse.isSuccessful()) { 
+_data = _responsebody.getString();
+ }else {
+_data = _retrofitresponse.ErrorBody().getString();
+ };
+_jp = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jp.Initialize(_data);
+_map1 = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(_jp.NextObject().Get((Object)("result")))));
+if ((int)(BA.ObjectToNumber(_map1.Get((Object)("code"))))==200 && (BA.ObjectToString(_map1.Get((Object)("message")))).equals("nousername")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+ }else if((int)(BA.ObjectToNumber(_map1.Get((Object)("code"))))==200 && (BA.ObjectToString(_map1.Get((Object)("message")))).equals("error")==Common.False) { 
+return _map1.Get((Object)("message"));
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+return Common.Null;
+}
+public static String  _cancelrequest() throws Exception{
+try { 
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("addpurpose",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
+public static String  _post(String _key,anywheresoftware.b4a.objects.collections.Map _params1,String _event) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _params2 = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsonstring = null;
+aghajari.retrofit.RequestBodyCreate _body = null;
+_params2 = new anywheresoftware.b4a.objects.collections.Map();
+_params2.Initialize();
+_params1.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_params2.Put((Object)("request_params"),(Object)(_params1.getObject()));
+_jsonstring = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_jsonstring.Initialize(_params2);
+_body = new aghajari.retrofit.RequestBodyCreate();
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,_key),_body.WithString("application/json",_jsonstring.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,_event,(Object)(Common.Null));
+return "";
+}
+public static String  _job_new_onfailure(aghajari.retrofit.Amir_CallBack _help,String _error) throws Exception{
+if (_help.isCanceled()==Common.False) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+return "";
+}
+
+public static String  _job_new_onresponse(aghajari.retrofit.Amir_CallBack _help,aghajari.retrofit.Amir_RetrofitResponse _retrofitresponse,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+Object _message = null;
+_message = _readmessage(_retrofitresponse,_responsebody);
+if (_message==null) { 
+return "";
+ };
+if ((_waiting).equals("category")) { 
+mostCurrent._list_category.setObject((java.util.List)(_message));
+ }else if((BA.ObjectToString(_message)).equals("done")) { 
+toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",Common.False);
+_close();
+ };
 return "";
 }
 public static String  _lb_close_click() throws Exception{
-mostCurrent._activity.Finish();
+_close();
+return "";
+}
+public static String  _lb_select_category_click() throws Exception{
+anywheresoftware.b4a.objects.collections.List _names = null;
+int _i = 0;
+_names = new anywheresoftware.b4a.objects.collections.List();
+_names.Initialize();
+for (_i = 0; _i <= mostCurrent._list_category.getSize()-1; _i++) {
+_names.Add(((java.util.Map)(mostCurrent._list_category.Get(_i))).get("name"));
+ }
+mostCurrent._dialog_category.Initialize(mostCurrent.activityBA,"dialog_category");
+mostCurrent._dialog_category.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"));
+mostCurrent._dialog_category.Items((java.lang.CharSequence[])(library._listtostringarray(mostCurrent.activityBA,_names)));
+mostCurrent._dialog_category.PositiveText(BA.ObjectToCharSequence("\u0628\u0633\u062a\u0646"));
+mostCurrent._dialog_category.ItemsCallback();
+mostCurrent._dialog_category.Show();
+return "";
+}
+public static String  _dialog_category_itemselected(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,int _itemindex,String _title) throws Exception{
+_id_category = BA.ObjectToString(((java.util.Map)(mostCurrent._list_category.Get(_itemindex))).get("id"));
+mostCurrent._lb_select_category.setText(BA.ObjectToCharSequence(_title));
+return "";
+}
+public static String  _lb_sabt_click() throws Exception{
+if ((mostCurrent._ed_title.getText().trim()).equals("")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0647\u062f\u0641 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
+return "";
+ };
+if ((_id_category).equals("")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
+return "";
+ };
+_waiting = "insert";
+_post("addPurpose",Common.createMap(new Object[]{(Object)("title"),(Object)(mostCurrent._ed_title.getText().trim()),(Object)("category"),(Object)(_id_category)}),"job_new");
 return "";
 }
 public static String  _process_globals() throws Exception{
