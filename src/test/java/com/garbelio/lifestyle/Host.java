@@ -228,4 +228,20 @@ public class Host {
         for (String t : texts()) if (t.equals(text)) n++;
         return n;
     }
+
+    /** Taps the goals item of menu's bottom bar and pulls the page down to load it. */
+    public void goalsPage() {
+        menu m = (menu) top();
+        ((View) m._lb_title_item[2].getObject().getParent()).performClick();
+        run(500);
+        pull(m._page_purpose._swipe_refresh.getObject());
+        if (!until(() -> viewWithText("لیست کامل هدف‌های شما") != null)) throw new AssertionError("the goals page did not load");
+    }
+
+    /** Presses the back key on the top activity and lets the app run. */
+    public void back() {
+        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        run(500);
+    }
 }
