@@ -47,6 +47,7 @@ final class Api {
         keys.put("aboutUs", (p, u) -> seed.getJSONObject("about"));
         keys.put("showProfile", this::showProfile);
         keys.put("showListForum", this::showListForum);
+        keys.put("addForum", this::addForum);
         keys.put("categoryWealth", (p, u) -> arr(list(cats(), "wealth"), "id", "name"));
         keys.put("listWealth", (p, u) -> page(named(byCategory(list(seed, "wealth"), p), "wealth"), p, "id", "category", "image", "title", "text", "visitor", "date"));
         keys.put("ShowBelief", this::showBelief);
@@ -309,6 +310,15 @@ final class Api {
         String parent = p.optString("id_forum", "0");
         for (JSONObject f : forum) if (f.optString("parent").equals(parent) && (!parent.equals("0") || f.optString("type").equals(p.optString("type")))) l.add(withAnswers(f));
         return page(l, p, "id", "title", "name", "date", "text", "answer");
+    }
+
+    // A post (id_forum "0") or a reply to post id_forum, under the user's name ("null" when the profile has none).
+    Object addForum(JSONObject p, JSONObject u) throws Exception {
+        String parent = p.optString("id_forum", "0");
+        if (!parent.equals("0") && find(forum, parent) == null) return "error";
+        String name = (u.optString("name") + " " + u.optString("family")).trim();
+        forum.add(0, new JSONObject().put("type", p.optString("type")).put("title", p.optString("title")).put("text", p.optString("text")).put("id", id()).put("parent", parent).put("name", name.isEmpty() ? "null" : name).put("date", date(now())));
+        return "done";
     }
 
     // ---- challenges and magazines

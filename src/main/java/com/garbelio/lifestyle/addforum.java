@@ -322,10 +322,22 @@ public static void initializeProcessGlobals() {
     }
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_title_forum = null;
+public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_text_forum = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_sabt = null;
+public static String _id_forum = "";
+public static String _type_forum = "";
+// The one form that posts to the forum: IDAddForum "0" is a new post of section TypeAddForum
+// (title and text), any other id is a reply to that post (text only).
 public static String  _activity_create(boolean _firsttime) throws Exception{
+int _top = 0;
+_id_forum = library._getsetting(mostCurrent.activityBA,"IDAddForum");
+_type_forum = library._getsetting(mostCurrent.activityBA,"TypeAddForum");
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
 mostCurrent._pa_action_bar.Initialize(mostCurrent.activityBA,"pa_action_bar");
@@ -342,29 +354,140 @@ library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.Con
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._pa_action_bar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),Common.DipToCurrent((int) (56)),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (112))),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+if (_id_forum.equals("0")) { 
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0648\u0634\u062a\u0646 \u0646\u0638\u0631 \u062c\u062f\u06cc\u062f"));
+}else {
+mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0648\u0634\u062a\u0646 \u067e\u0627\u0633\u062e"));
+ };
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+_top = Common.DipToCurrent((int) (72));
+mostCurrent._ed_title_forum.Initialize(mostCurrent.activityBA,"ed_title_forum");
+mostCurrent._ed_text_forum.Initialize(mostCurrent.activityBA,"ed_text_forum");
+if (_id_forum.equals("0")) { 
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._ed_title_forum.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_top,Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (45)));
+mostCurrent._ed_title_forum.setHint("\u0639\u0646\u0648\u0627\u0646");
+mostCurrent._ed_title_forum.setSingleLine(Common.True);
+_style_edit(mostCurrent._ed_title_forum);
+_top = (int) (_top+Common.DipToCurrent((int) (60)));
+ };
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._ed_text_forum.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_top,Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (160)));
+mostCurrent._ed_text_forum.setHint("\u0645\u062a\u0646");
+mostCurrent._ed_text_forum.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.TOP));
+_style_edit(mostCurrent._ed_text_forum);
+mostCurrent._lb_sabt.Initialize(mostCurrent.activityBA,"lb_sabt");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_sabt.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
+mostCurrent._lb_sabt.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
+mostCurrent._lb_sabt.setTextColor(Common.Colors.White);
+mostCurrent._lb_sabt.setTextSize((float) (18));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_sabt.setColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
-mostCurrent._activity.Finish();
+_lb_close_click();
  };
 return false;
 }
 public static String  _globals() throws Exception{
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._ed_title_forum = new de.amberhome.objects.appcompat.ACEditTextWrapper();
+mostCurrent._ed_text_forum = new de.amberhome.objects.appcompat.ACEditTextWrapper();
+mostCurrent._lb_sabt = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+public static String  _job_insert_onfailure(aghajari.retrofit.Amir_CallBack _callback,String _errormsg) throws Exception{
+Common.ProgressDialogHide();
+if (_callback.isCanceled()==Common.False) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+return "";
+}
+public static String  _job_insert_onresponse(aghajari.retrofit.Amir_CallBack _callback,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _amirbody) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _root = null;
+anywheresoftware.b4a.objects.collections.Map _jobdata = null;
+String _m = "";
+Common.ProgressDialogHide();
+try { 
+_root = new anywheresoftware.b4a.objects.collections.JSONParser();
+_root.Initialize(_amirbody.getString());
+_jobdata = new anywheresoftware.b4a.objects.collections.Map();
+_jobdata.setObject((java.util.Map)(_root.NextObject().Get((Object)("result"))));
+_m = BA.ObjectToString(_jobdata.Get((Object)("message")));
+if ((int)(BA.ObjectToNumber(_jobdata.Get((Object)("code"))))==200 && _m.equals("done")) { 
+library._hidekeyboard(mostCurrent.activityBA);
+toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",Common.False);
+mostCurrent._activity.Finish();
+}else if(_m.equals("nousername")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+}else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
 return "";
 }
 public static String  _lb_close_click() throws Exception{
+mostCurrent._call_cancell.Cancel();
 mostCurrent._activity.Finish();
 return "";
 }
+// A new post needs its title, both need the text; only the first empty field is reported.
+public static String  _lb_sabt_click() throws Exception{
+if (_id_forum.equals("0") && mostCurrent._ed_title_forum.getText().trim().equals("")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
+}else if(mostCurrent._ed_text_forum.getText().trim().equals("")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062a\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
+}else {
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),Common.False);
+_send_forum();
+ };
+return "";
+}
+public static String  _send_forum() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _params = null;
+anywheresoftware.b4a.objects.collections.Map _data = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _generator = null;
+aghajari.retrofit.RequestBodyCreate _requestbody = null;
+_params = new anywheresoftware.b4a.objects.collections.Map();
+_params.Initialize();
+_params.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_params.Put((Object)("id_forum"),(Object)(_id_forum));
+_params.Put((Object)("type"),(Object)(_type_forum));
+_params.Put((Object)("title"),(Object)(mostCurrent._ed_title_forum.getText()));
+_params.Put((Object)("text"),(Object)(mostCurrent._ed_text_forum.getText()));
+_data = new anywheresoftware.b4a.objects.collections.Map();
+_data.Initialize();
+_data.Put((Object)("request_params"),(Object)(_params.getObject()));
+_generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_generator.Initialize(_data);
+_requestbody = new aghajari.retrofit.RequestBodyCreate();
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"addForum"),_requestbody.WithString("application/json",_generator.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,"job_insert",Common.Null);
+return "";
+}
+public static String  _style_edit(de.amberhome.objects.appcompat.ACEditTextWrapper _ed) throws Exception{
+_ed.setPadding(new int[]{Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (5)),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (5))});
+_ed.setTextColor(Common.Colors.Black);
+_ed.setTextSize((float) (15));
+_ed.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (8)));
+return "";
+}
 public static String  _process_globals() throws Exception{
+_id_forum = "";
+_type_forum = "";
 return "";
 }
 }
