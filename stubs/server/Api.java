@@ -46,6 +46,7 @@ final class Api {
         keys.put("faq", (p, u) -> new JSONObject().put("question", arr(list(seed, "faq"), "title", "text", "category")).put("category", arr(list(cats(), "faq"), "id", "name")));
         keys.put("aboutUs", (p, u) -> seed.getJSONObject("about"));
         keys.put("showProfile", this::showProfile);
+        keys.put("editProfile", (p, u) -> { for (String f : new String[]{"name", "family", "email"}) u.put(f, p.optString(f)); return "done"; });
         keys.put("showListForum", this::showListForum);
         keys.put("addForum", this::addForum);
         keys.put("categoryWealth", (p, u) -> arr(list(cats(), "wealth"), "id", "name"));
@@ -302,7 +303,9 @@ final class Api {
         boolean yearly = false;
         for (JSONObject s : rec(u, "subscription"))
             yearly |= s.optString("status").equals("2") && s.optInt("day") >= 365 && s.getLong("created") + s.optInt("day") * DAY > now();
-        return copy(u, "image", "name", "family", "email", "phone", "gender", "birthday").put("oneyears", String.valueOf(yearly));
+        JSONObject r = copy(u, "image", "name", "family", "email", "phone", "gender", "birthday").put("oneyears", String.valueOf(yearly));
+        for (String f : new String[]{"image", "name", "family", "email", "phone", "gender", "birthday"}) if (r.optString(f).isEmpty()) r.put(f, JSONObject.NULL); // unset fields come as null
+        return r;
     }
 
     Object showListForum(JSONObject p, JSONObject u) throws Exception {

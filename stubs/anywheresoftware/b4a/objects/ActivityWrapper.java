@@ -20,6 +20,12 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
     }
 
+    /** Adds an options-menu item (shown in the action bar when addToBar) whose tap raises <eventName>_click; the activity template builds its menu from these. */
+    public void AddMenuItem3(CharSequence title, String eventName, android.graphics.Bitmap bitmap, boolean addToBar) {
+        android.graphics.drawable.Drawable icon = bitmap == null ? null : new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), bitmap);
+        ((anywheresoftware.b4a.B4AActivity) ba.activity).addMenuItem(new anywheresoftware.b4a.B4AMenuItem(title, icon, eventName, addToBar));
+    }
+
     public void Finish() { ba.activity.finish(); }
 
     public IntentWrapper GetStartingIntent() {

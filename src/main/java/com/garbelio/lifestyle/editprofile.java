@@ -322,9 +322,17 @@ public static void initializeProcessGlobals() {
     }
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_name = null;
+public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_family = null;
+public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_email = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_sabt = null;
+// The one form that saves what profile shows (name, family, e-mail): it opens with the values
+// from showProfile, saves them with editProfile and returns to profile.
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -346,22 +354,150 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0648\u06cc\u0631\u0627\
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+_add_edit(mostCurrent._ed_name,"ed_name","\u0646\u0627\u0645",(int) (0));
+_add_edit(mostCurrent._ed_family,"ed_family","\u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc",(int) (1));
+_add_edit(mostCurrent._ed_email,"ed_email","\u067e\u0633\u062a \u0627\u0644\u06a9\u062a\u0631\u0648\u0646\u06cc\u06a9\u06cc",(int) (2));
+mostCurrent._lb_sabt.Initialize(mostCurrent.activityBA,"lb_sabt");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_sabt.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
+mostCurrent._lb_sabt.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
+mostCurrent._lb_sabt.setTextColor(Common.Colors.White);
+mostCurrent._lb_sabt.setTextSize((float) (18));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_sabt.setColor(library._getthemecolor(mostCurrent.activityBA,(int) (1)));
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+_post("showProfile","job_show");
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
-mostCurrent._activity.Finish();
+_lb_close_click();
  };
 return false;
 }
+public static String  _add_edit(de.amberhome.objects.appcompat.ACEditTextWrapper _ed,String _event,String _hint,int _row) throws Exception{
+_ed.Initialize(mostCurrent.activityBA,_event);
+mostCurrent._activity.AddView((android.view.View)(_ed.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (Common.DipToCurrent((int) (72))+_row*Common.DipToCurrent((int) (60))),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (45)));
+_ed.setHint(_hint);
+_ed.setSingleLine(Common.True);
+_ed.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
+_ed.setTextColor(Common.Colors.Black);
+_ed.setTextSize((float) (15));
+_ed.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (8)));
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._ed_name = new de.amberhome.objects.appcompat.ACEditTextWrapper();
+mostCurrent._ed_family = new de.amberhome.objects.appcompat.ACEditTextWrapper();
+mostCurrent._ed_email = new de.amberhome.objects.appcompat.ACEditTextWrapper();
+mostCurrent._lb_sabt = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
+public static String  _job_show_onfailure(aghajari.retrofit.Amir_CallBack _callback,String _errormsg) throws Exception{
+return _job_save_onfailure(_callback,_errormsg);
+}
+// The profile's values fill the fields; "null" stays empty.
+public static String  _job_show_onresponse(aghajari.retrofit.Amir_CallBack _callback,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _amirbody) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _message = null;
+_message = _message(_amirbody);
+if (_message==null) { 
+return "";
+ };
+_fill(mostCurrent._ed_name,BA.ObjectToString(_message.Get((Object)("name"))));
+_fill(mostCurrent._ed_family,BA.ObjectToString(_message.Get((Object)("family"))));
+_fill(mostCurrent._ed_email,BA.ObjectToString(_message.Get((Object)("email"))));
+return "";
+}
+public static String  _fill(de.amberhome.objects.appcompat.ACEditTextWrapper _ed,String _value) throws Exception{
+if (_value.equals("null")==Common.False) { 
+_ed.setText(BA.ObjectToCharSequence(_value));
+ };
+return "";
+}
+public static String  _job_save_onfailure(aghajari.retrofit.Amir_CallBack _callback,String _errormsg) throws Exception{
+Common.ProgressDialogHide();
+if (_callback.isCanceled()==Common.False) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+return "";
+}
+public static String  _job_save_onresponse(aghajari.retrofit.Amir_CallBack _callback,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _amirbody) throws Exception{
+Common.ProgressDialogHide();
+if (_message(_amirbody)!=null) { 
+library._hidekeyboard(mostCurrent.activityBA);
+toastshow.showToastPosition1(mostCurrent.activityBA,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f.",Common.False);
+_lb_close_click();
+ };
+return "";
+}
+// The reply's message as a map, or "done" as an empty map; "nousername" and errors show their
+// toast and give Null.
+public static anywheresoftware.b4a.objects.collections.Map  _message(aghajari.retrofit.Amir_ResponseBody _amirbody) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _root = null;
+anywheresoftware.b4a.objects.collections.Map _result = null;
+anywheresoftware.b4a.objects.collections.Map _message = null;
+try { 
+_root = new anywheresoftware.b4a.objects.collections.JSONParser();
+_root.Initialize(_amirbody.getString());
+_result = new anywheresoftware.b4a.objects.collections.Map();
+_result.setObject((java.util.Map)(_root.NextObject().Get((Object)("result"))));
+_message = new anywheresoftware.b4a.objects.collections.Map();
+if ((int)(BA.ObjectToNumber(_result.Get((Object)("code"))))==200 && _result.Get((Object)("message")) instanceof java.util.Map) { 
+_message.setObject((java.util.Map)(_result.Get((Object)("message"))));
+return _message;
+}else if((int)(BA.ObjectToNumber(_result.Get((Object)("code"))))==200 && BA.ObjectToString(_result.Get((Object)("message"))).equals("done")) { 
+_message.Initialize();
+return _message;
+}else if(BA.ObjectToString(_result.Get((Object)("message"))).equals("nousername")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+}else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+return null;
+}
 public static String  _lb_close_click() throws Exception{
+mostCurrent._call_cancell.Cancel();
 mostCurrent._activity.Finish();
+Common.StartActivity(processBA,(Object)(profile.getObject()));
+return "";
+}
+public static String  _lb_sabt_click() throws Exception{
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),Common.False);
+_post("editProfile","job_save");
+return "";
+}
+public static String  _post(String _key,String _event) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _params = null;
+anywheresoftware.b4a.objects.collections.Map _data = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _generator = null;
+aghajari.retrofit.RequestBodyCreate _requestbody = null;
+_params = new anywheresoftware.b4a.objects.collections.Map();
+_params.Initialize();
+_params.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+if (_key.equals("editProfile")) { 
+_params.Put((Object)("name"),(Object)(mostCurrent._ed_name.getText()));
+_params.Put((Object)("family"),(Object)(mostCurrent._ed_family.getText()));
+_params.Put((Object)("email"),(Object)(mostCurrent._ed_email.getText()));
+ };
+_data = new anywheresoftware.b4a.objects.collections.Map();
+_data.Initialize();
+_data.Put((Object)("request_params"),(Object)(_params.getObject()));
+_generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_generator.Initialize(_data);
+_requestbody = new aghajari.retrofit.RequestBodyCreate();
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,_key),_requestbody.WithString("application/json",_generator.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,_event,Common.Null);
 return "";
 }
 public static String  _process_globals() throws Exception{

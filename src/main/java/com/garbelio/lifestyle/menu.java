@@ -370,6 +370,8 @@ _current_page = _startpage;
 _startpage = (int) (-1);
  };
 _loadfragment(_current_page,Common.False);
+// the user's profile, from an item in the action bar
+mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"),"mnu_profile",(android.graphics.Bitmap)(Common.Null),Common.True);
 library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_version);
 _check_version();
 return "";
@@ -643,6 +645,10 @@ mostCurrent._lb_icon_item[_i].setTextColor(library._getgraycolor(mostCurrent.act
 mostCurrent._lb_title_item[_i].setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
  };
  }
+return "";
+}
+public static String  _mnu_profile_click() throws Exception{
+Common.StartActivity(processBA,(Object)(profile.getObject()));
 return "";
 }
 public static String  _pa_item_click() throws Exception{
