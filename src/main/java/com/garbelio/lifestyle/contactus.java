@@ -325,6 +325,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_item = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -346,6 +347,8 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062a\u0645\u0627\u0633 
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+_add_row((int) (1),"\u067e\u0631\u0633\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u062f\u0627\u0648\u0644",(int) (0xe887));
+_add_row((int) (2),"\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062e\u0635\u0648\u0635\u06cc",(int) (0xe0c9));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -358,10 +361,65 @@ public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _lb_close_click() throws Exception{
 mostCurrent._activity.Finish();
+return "";
+}
+// One row below the action bar, drawn like settingall's rows: icon at the right, title, arrow and
+// divider; the tag says which screen the row opens.
+public static String  _add_row(int _tag,String _title,int _icon) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lb = null;
+mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_item.getObject()),(int) (0),(int) (Common.DipToCurrent((int) (56))+(_tag-1)*Common.DipToCurrent((int) (66))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (66)));
+mostCurrent._p_item.setTag((Object)(_tag));
+library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),Common.True);
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.Initialize(mostCurrent.activityBA,"");
+mostCurrent._p_item.AddView((android.view.View)(_lb.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (66)));
+_lb.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+_lb.setText(BA.ObjectToCharSequence(Common.Chr(_icon)));
+_lb.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+_lb.setTextSize((float) (27));
+_lb.setTypeface(Common.Typeface.getMATERIALICONS());
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.Initialize(mostCurrent.activityBA,"");
+mostCurrent._p_item.AddView((android.view.View)(_lb.getObject()),(int) (Common.DipToCurrent((int) (56))*2),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))*3),Common.DipToCurrent((int) (66)));
+_lb.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+_lb.setText(BA.ObjectToCharSequence(_title));
+_lb.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+_lb.setTextSize((float) (15));
+_lb.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.Initialize(mostCurrent.activityBA,"");
+mostCurrent._p_item.AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (0),Common.DipToCurrent((int) (66)),Common.DipToCurrent((int) (66)));
+_lb.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+_lb.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe314))));
+_lb.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+_lb.setTextSize((float) (27));
+_lb.setTypeface(Common.Typeface.getMATERIALICONS());
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.Initialize(mostCurrent.activityBA,"");
+mostCurrent._p_item.AddView((android.view.View)(_lb.getObject()),(int) (0),Common.DipToCurrent((int) (65)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (1)));
+_lb.setColor(library._getgraycolor(mostCurrent.activityBA,(int) (4)));
+return "";
+}
+public static String  _p_item_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
+switch (BA.switchObjectToInt(_p.getTag(),(int) (1),(int) (2))) {
+case 0:
+Common.StartActivity(processBA,(Object)(faq.getObject()));
+ break;
+case 1:
+Common.StartActivity(processBA,(Object)(support.getObject()));
+ break;
+}
+;
 return "";
 }
 public static String  _process_globals() throws Exception{
