@@ -29,6 +29,7 @@ public class WishCategoryEditTest {
         assertTrue(h.untilTop(editcategorywishes.class));
         h.run(500);
         assertEquals("سفر", editcategorywishes.mostCurrent._ed_title_wishes.getText());
+        assertTrue(h.until(() -> editcategorywishes.mostCurrent._img_add.getObject().getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
         editcategorywishes.mostCurrent._ed_title_wishes.setText("");
         editcategorywishes.mostCurrent._lb_sabt.getObject().performClick();
         assertEquals("لطفا عنوان دسته\u200cبندی را وارد نمائید", h.toast());

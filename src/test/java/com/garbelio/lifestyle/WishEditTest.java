@@ -34,6 +34,7 @@ public class WishEditTest {
         assertTrue(h.untilTop(editwishes.class));
         h.run(500);
         assertEquals("پاریس", editwishes.mostCurrent._ed_title_wishes.getText());
+        assertTrue(h.until(() -> editwishes.mostCurrent._img_add.getObject().getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
         assertEquals("سفر", editwishes.mostCurrent._lb_shoow_select_category.getText());
         editwishes.mostCurrent._ed_title_wishes.setText("رم");
         editwishes.mostCurrent._img_add.getObject().performClick();
