@@ -94,6 +94,7 @@ final class Api {
         keys.put("deleteBuyAbundance", (p, u) -> delete(u, "buy", p));
         keys.put("listBuyAbundance", this::listBuyAbundance);
         keys.put("otherBudgetingAbundance", this::otherBudgeting);
+        keys.put("listOtherBudgetingAbundance", this::listOtherBudgeting);
         keys.put("addOtherBudgetingAbundance", (p, u) -> otherToday(u, p) != null ? "price" : ok(add(u, "other", copy(p, "type", "text"))));
         keys.put("earnMoney", this::earnMoney);
         keys.put("walletSet", (p, u) -> new JSONObject().put("token", add(u, "payment", copy(p, "price", "android_ios", "which_platform").put("token", UUID.randomUUID().toString().replace("-", "")).put("status", "1")).getString("token")));
@@ -405,7 +406,20 @@ final class Api {
     Object otherBudgeting(JSONObject p, JSONObject u) throws Exception {
         JSONObject t = otherToday(u, p);
         long budget = Math.round(number(budgeting(), "price") * number(budgeting(), p.optString("type").equals("1") ? "investment" : "forgiveness") / 100);
-        return new JSONObject().put("budgeting", budgeting()).put("text", t == null ? "null" : t.getString("text")).put("leftover", t == null ? String.valueOf(budget) : "0");
+        int days = 0;
+        for (JSONObject r : rec(u, "other")) if (r.optString("type").equals(p.optString("type"))) days++;
+        // "leftover" is shown as the total so far: the day's budget for each day a purpose was written
+        return new JSONObject().put("budgeting", budgeting()).put("text", t == null ? "null" : t.getString("text")).put("leftover", String.valueOf(budget * days));
+    }
+
+    Object listOtherBudgeting(JSONObject p, JSONObject u) throws Exception {
+        String from = p.optString("startdate", "0"), to = p.optString("enddate", "0");
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject b : rec(u, "other")) {
+            String d = b.getString("date").substring(0, 10);
+            if (b.optString("type").equals(p.optString("type")) && (from.equals("0") || d.compareTo(from) >= 0) && (to.equals("0") || d.compareTo(to) <= 0)) l.add(b);
+        }
+        return page(l, p, "id", "text", "date");
     }
 
     Object listBuyAbundance(JSONObject p, JSONObject u) throws Exception {
