@@ -68,10 +68,11 @@ public class RecyclerView extends ScrollView {
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         if (dirtyFrom >= 0 && adapter != null) {
-            int count = adapter.getItemCount();
+            int count = adapter.getItemCount(), from = Math.min(dirtyFrom, rows.getChildCount());
             while (rows.getChildCount() < count) rows.addView(adapter.onCreateViewHolder(rows, 0));
             while (rows.getChildCount() > count) rows.removeViewAt(rows.getChildCount() - 1);
-            for (int i = dirtyFrom; i < count; i++) adapter.onBindViewHolder(rows.getChildAt(i), i);
+            // rows new since the last layout are bound too, as a RecyclerView binds every row it shows
+            for (int i = from; i < count; i++) adapter.onBindViewHolder(rows.getChildAt(i), i);
             dirtyFrom = -1;
         }
         super.onMeasure(widthSpec, heightSpec);
