@@ -68,10 +68,10 @@ public class RecyclerView extends ScrollView {
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         if (dirtyFrom >= 0 && adapter != null) {
-            int count = adapter.getItemCount();
+            int count = adapter.getItemCount(), from = Math.min(dirtyFrom, rows.getChildCount()); // new rows are bound too
             while (rows.getChildCount() < count) rows.addView(adapter.onCreateViewHolder(rows, 0));
             while (rows.getChildCount() > count) rows.removeViewAt(rows.getChildCount() - 1);
-            for (int i = dirtyFrom; i < count; i++) adapter.onBindViewHolder(rows.getChildAt(i), i);
+            for (int i = from; i < count; i++) adapter.onBindViewHolder(rows.getChildAt(i), i);
             dirtyFrom = -1;
         }
         super.onMeasure(widthSpec, heightSpec);
