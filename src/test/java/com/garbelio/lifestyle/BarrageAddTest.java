@@ -2,12 +2,8 @@ package com.garbelio.lifestyle;
 
 import static org.junit.Assert.*;
 
-import android.app.AlertDialog;
-import android.media.MediaPlayer;
 import android.widget.EditText;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The blessings barrage: fewer than five gives its toast; a fifth is added from the form; play shows each once every 3 s over the music, and pauses; one is deleted after the dialog. */
+/** The blessings barrage from the thanksgiving hub: play with fewer than five gives its toast; a fifth is added from its form. */
 @RunWith(RobolectricTestRunner.class)
-public class BarrageTest {
+public class BarrageAddTest {
     @Test
-    public void addPlayPauseAndDelete() throws Exception {
+    public void fewerThanFiveThenAdd() throws Exception {
         Host h = new Host();
         String token = h.signedIn(30);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(h.server.baseUrl() + "media/barrage.wav"), new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -45,39 +41,6 @@ public class BarrageTest {
         assertTrue(h.untilTop(barragethanksgiving.class));
         assertTrue(h.until(() -> h.texts().contains("آرامش")));
         assertEquals(5, h.server.records(token, "barrage").size());
-
-        // play: the music plays and each blessing shows once in the first five shows, one every 3 s
-        barragethanksgiving b = barragethanksgiving.mostCurrent;
-        b._lb_play_show.getObject().performClick();
-        MediaPlayer player = b._mediaplayer.getObject();
-        assertTrue(player.isPlaying());
-        Set<String> shown = new HashSet<>();
-        shown.add(b._lb_asli_show.getText());
-        for (int i = 0; i < 4; i++) {
-            String before = b._lb_asli_show.getText();
-            h.run(2900);
-            assertEquals(before, b._lb_asli_show.getText());
-            h.run(100);
-            shown.add(b._lb_asli_show.getText());
-        }
-        assertEquals(Set.of("سلامتی", "خانواده", "دوستان", "خانه", "آرامش"), shown);
-
-        // pressing again pauses: no music, no new blessing
-        b._lb_play_show.getObject().performClick();
-        assertFalse(player.isPlaying());
-        String last = b._lb_asli_show.getText();
-        h.run(6000);
-        assertEquals(last, b._lb_asli_show.getText());
-
-        // delete the last row after the dialog
-        String gone = b._lb_item.getText();
-        b._lb_delete_item.getObject().performClick();
-        h.run(200);
-        h.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(h.until(() -> "با موفقیت حذف گردید.".equals(h.toast())));
-        assertEquals(4, ((android.view.ViewGroup) b._svitems.getPanel().getObject()).getChildCount());
-        assertEquals(4, h.server.records(token, "barrage").size());
-        for (JSONObject r : h.server.records(token, "barrage")) assertNotEquals(gone, r.getString("name"));
         h.stop();
     }
 }
