@@ -32,9 +32,16 @@ public class PlayerControlView extends TextView {
         });
     }
 
+    /** Like the library's controller, it hides itself 5 s after it shows while the video plays. */
+    private final Runnable hide = new Runnable() {
+        public void run() { if (player != null && player.isPlaying()) setShown(false); }
+    };
+
     void setShown(boolean shown) {
         int v = shown ? VISIBLE : GONE;
         update();
+        removeCallbacks(hide);
+        if (shown) postDelayed(hide, 5000);
         if (getVisibility() == v) return;
         setVisibility(v);
         if (listener != null) listener.onVisibilityChange(v);
