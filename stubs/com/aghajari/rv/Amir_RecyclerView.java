@@ -27,7 +27,7 @@ public class Amir_RecyclerView extends ViewWrapper<RecyclerView> {
         /** A vertical list (the only layout the app uses). */
         public Initializer ListView() { return this; }
 
-        /** Creates the list; scroll state changes raise <event>_onscrollstatechanged and row offsets come from <event>_getitemoffsets. */
+        /** Creates the list; scroll state changes raise <event>_onscrollstatechanged and row offsets come from <event>_getitemoffsets (none while the activity is paused, as B4A drops events then). */
         public void Build() {
             final RecyclerView list = new RecyclerView(ba.context);
             setObject(list);
@@ -35,7 +35,7 @@ public class Amir_RecyclerView extends ViewWrapper<RecyclerView> {
             list.addOnScrollListener((v, state) -> ba.raiseEvent(list, eventName + "_onscrollstatechanged", state));
             list.addItemDecoration((rect, view, position) -> {
                 CanvasWrapper.RectWrapper r = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.RectWrapper(), rect);
-                ba.raiseEvent2(list, true, eventName + "_getitemoffsets", false, r, view, position);
+                ba.raiseEvent2(list, false, eventName + "_getitemoffsets", false, r, view, position);
             });
         }
     }
