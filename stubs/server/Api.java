@@ -322,8 +322,8 @@ final class Api {
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject j : rec(u, "challengeUser")) {
             JSONObject a = find(list(seed, "articles"), j.getString("challenge"));
-            if (a != null && (p.optString("category", "0").equals("0") || a.optString("category").equals(p.optString("category"))))
-                l.add(copy(a, "id", "image", "title", "text", "visitor", "date").put("category", name("challenge", a.optString("category"))).put("date_user", j.getString("date")));
+            if (a != null && a.optString("type").equals(p.optString("type", "1")) && (p.optString("category", "0").equals("0") || a.optString("category").equals(p.optString("category"))))
+                l.add(copy(a, "id", "image", "title", "text", "visitor", "date").put("category", name(a.optString("type").equals("1") ? "challenge" : "magazine", a.optString("category"))).put("date_user", j.getString("date")));
         }
         return page(l, p, "id", "category", "image", "title", "text", "visitor", "date", "date_user");
     }
