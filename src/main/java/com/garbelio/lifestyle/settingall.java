@@ -1006,7 +1006,7 @@ _timeutils.add(_timeutils.DAY_OF_YEAR,(int) (1));
 _timeutils.set(_timeutils.HOUR_OF_DAY,(int) (18)).set(_timeutils.MINUTE,(int) (0)).set(_timeutils.SECOND,(int) (0));
 _startmillis = _timeutils.GetTimeInMillis();
 // repeats once a day
-mostCurrent._alarmcore.setInexactRepeating(mostCurrent._alarmmodel,mostCurrent._alarmcore.AlarmManager_RTC_WAKEUP,mostCurrent._alarmcore.FLAG_UPDATE_CURRENT,(int) (1),mostCurrent._alarmcore.TimeUnit_MILLISECONDS,_startmillis,86400000L);
+mostCurrent._alarmcore.setInexactRepeating(mostCurrent._alarmmodel,(int) (1),mostCurrent._alarmcore.FLAG_UPDATE_CURRENT,mostCurrent._alarmcore.AlarmManager_RTC_WAKEUP,mostCurrent._alarmcore.TimeUnit_MILLISECONDS,_startmillis,86400000L);
 return "";
 }
 }
