@@ -20,6 +20,11 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
         else getObject().putExtra(name, String.valueOf(value));
     }
 
+    public boolean HasExtra(String name) { return getObject().hasExtra(name); }
+
+    /** The extra of that name, or null. */
+    public Object GetExtra(String name) { return getObject().getExtras() == null ? null : getObject().getExtras().get(name); }
+
     /** The data uri as text, or null. */
     public String GetData() { return getObject().getDataString(); }
 

@@ -65,11 +65,14 @@ return this;
 }
 /**
  * Builds the notification; tapping it opens the activity (a module's class) with the
- * tag as the "Notification_Tag" extra.
+ * tag as the "Notification_Tag" extra and the title and content as "Notification_Title" and
+ * "Notification_Content".
  */
 public anywheresoftware.b4a.objects.NotificationWrapper  _build(String _title,String _content,String _tag,Object _activity) throws Exception{
 Intent _intent = new Intent(ba.context,(Class<?>) _activity);
 _intent.putExtra("Notification_Tag",_tag);
+_intent.putExtra("Notification_Title",_title);
+_intent.putExtra("Notification_Content",_content);
 _intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 _builder.setContentTitle(_title).setContentText(_content);
 _builder.setContentIntent(PendingIntent.getActivity(ba.context,0,_intent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));

@@ -325,6 +325,8 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_title = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_text = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -346,6 +348,21 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0627\u0639\u0644\u0627\
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+// the title and body of the tapped notification (firebasemessaging, type "3")
+mostCurrent._lb_title.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_title.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.DipToCurrent((int) (72)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (40)));
+mostCurrent._lb_title.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_title.setText(BA.ObjectToCharSequence(mostCurrent._activity.GetStartingIntent().GetExtra("Notification_Title")));
+mostCurrent._lb_title.setTextColor(Common.Colors.Black);
+mostCurrent._lb_title.setTextSize((float) (17));
+mostCurrent._lb_title.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_text.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_text.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.DipToCurrent((int) (120)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (140))));
+mostCurrent._lb_text.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.TOP));
+mostCurrent._lb_text.setText(BA.ObjectToCharSequence(mostCurrent._activity.GetStartingIntent().GetExtra("Notification_Content")));
+mostCurrent._lb_text.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_text.setTextSize((float) (15));
+mostCurrent._lb_text.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -358,6 +375,8 @@ public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_text = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _lb_close_click() throws Exception{
