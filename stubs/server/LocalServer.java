@@ -20,6 +20,7 @@ public final class LocalServer {
     private final HttpServer http;
     private final Api api;
     private final Map<String, byte[]> files = Collections.synchronizedMap(new HashMap<>());
+    private volatile String publicIp;
 
     private LocalServer(HttpServer http, JSONObject seed) throws Exception {
         this.http = http;
@@ -85,6 +86,9 @@ public final class LocalServer {
         }
     }
 
+    /** The address ipify reports, as a device behind that public address would see it (null: the caller's own address). */
+    public void setPublicIp(String ip) { publicIp = ip; }
+
     public List<JSONObject> errors() { synchronized (api) { return new ArrayList<>(api.errors); } }
 
     /** Moves the server's clock (e.g. to let a code expire or a day pass). */
@@ -108,7 +112,7 @@ public final class LocalServer {
             } else if (path.startsWith("/media/") && path.endsWith(".wav")) {
                 send(ex, 200, "audio/wav", wav());
             } else if (path.equals("/ipify/")) {
-                send(ex, 200, "text/plain", ex.getRemoteAddress().getAddress().getHostAddress());
+                send(ex, 200, "text/plain", publicIp != null ? publicIp : ex.getRemoteAddress().getAddress().getHostAddress());
             } else if (path.startsWith("/ipapi/")) {
                 send(ex, 200, "application/json", location(path.split("/")[2]).toString());
             } else if (path.startsWith("/digikala/v1/product/")) {
