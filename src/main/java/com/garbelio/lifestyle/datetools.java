@@ -243,9 +243,9 @@ long _totalmonths = 0L;
 long _yearstoadd = 0L;
 String _datestr = "";
 String _result = "";
-try { _curday = anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth((long) (-1));
-_curmonth = anywheresoftware.b4a.keywords.Common.DateTime.GetMonth((long) (-1));
-_curyear = anywheresoftware.b4a.keywords.Common.DateTime.GetYear((long) (-1));
+try { _curday = anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_date));
+_curmonth = anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_date));
+_curyear = anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_date));
 // A date that fails to parse returns Null converted to a string. The message box has already been
 // shown by _tryparsedate.
 if (_tryparsedate(_date)==anywheresoftware.b4a.keywords.Common.False) { 
