@@ -257,6 +257,8 @@ _applydatetimeformats(anywheresoftware.b4a.keywords.Common.False);
 // text falls to default, which changes nothing.
 switch (BA.switchObjectToInt(_unit,"d","D","Day","DAY","day","m","M","Month","MONTH","month","y","Y","Year","YEAR","year","w","W","Week","WEEK","week","q","Q","Quarter","QUARTER","quarter")) {
 case 0: case 1: case 2: case 3: case 4:
+// the rebuilt date text is parsed leniently, so a day past the month's end rolls into the next month
+_curday = (long) (_curday+_value);
  break;
 case 5: case 6: case 7: case 8: case 9:
 // Zero also takes this branch and leaves the month and year as they were.
@@ -287,6 +289,7 @@ _datestr = BA.NumberToString(_curyear)+"/"+BA.NumberToString(_curmonth)+"/"+BA.N
 anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_datestr);
  break;
 case 15: case 16: case 17: case 18: case 19:
+_curday = (long) (_curday+_value*7);
  break;
 case 20: case 21: case 22: case 23: case 24:
 // a quarter is three months

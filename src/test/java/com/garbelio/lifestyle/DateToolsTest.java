@@ -29,6 +29,8 @@ public class DateToolsTest {
         assertEquals("2023/10/10", d._addtodate("2024/03/10", -5, "m"));
         assertEquals("2026/03/10", d._addtodate("2024/03/10", 2, "year"));
         assertEquals("2024/06/10", d._addtodate("2024/03/10", 1, "quarter"));
+        assertEquals("2024/04/04", d._addtodate("2024/03/10", 25, "day"));
+        assertEquals("2024/02/25", d._addtodate("2024/03/10", -2, "w"));
         assertEquals("yyyy/MM/dd", DateTime.getDateFormat());
 
         assertEquals(">", d._comparedates("2024/03/10", "2024/03/11"));
