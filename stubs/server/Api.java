@@ -67,7 +67,7 @@ final class Api {
         keys.put("listReadyEmphatic", this::listReadyEmphatic);
         keys.put("addEmphatic", (p, u) -> { add(u, "emphatic", copy(p, "category", "title", "text", "number", "voice", "purpose").put("number_go", "0")); return "done"; });
         keys.put("showEmphatic", (p, u) -> { JSONObject r = find(rec(u, "emphatic"), p.optString("id")); return r == null ? "error" : copy(r, "id", "title", "text", "number", "number_go", "date"); });
-        keys.put("listEmphatic", (p, u) -> page(byCategory(rec(u, "emphatic"), p), p, "id", "category", "title", "text", "number", "number_go", "date"));
+        keys.put("listEmphatic", (p, u) -> page(named(byCategory(rec(u, "emphatic"), p), "emphatic"), p, "id", "category", "title", "text", "number", "number_go", "date"));
         keys.put("listMeditation", this::listMeditation);
         keys.put("listQuantum", (p, u) -> page(rec(u, "quantum"), p, "id", "title", "quantum", "date"));
         keys.put("deleteQuantum", (p, u) -> delete(u, "quantum", p));

@@ -64,14 +64,14 @@ public class RecyclerView extends ScrollView {
         requestLayout();
     }
 
-    /** Before measuring: makes the row count match the adapter and binds the rows that changed (all rows look alike until bound). */
+    /** Before measuring: makes the row count match the adapter and binds the rows that changed and the new ones (all rows look alike until bound). */
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         if (dirtyFrom >= 0 && adapter != null) {
-            int count = adapter.getItemCount();
+            int count = adapter.getItemCount(), from = Math.min(dirtyFrom, rows.getChildCount());
             while (rows.getChildCount() < count) rows.addView(adapter.onCreateViewHolder(rows, 0));
             while (rows.getChildCount() > count) rows.removeViewAt(rows.getChildCount() - 1);
-            for (int i = dirtyFrom; i < count; i++) adapter.onBindViewHolder(rows.getChildAt(i), i);
+            for (int i = from; i < count; i++) adapter.onBindViewHolder(rows.getChildAt(i), i);
             dirtyFrom = -1;
         }
         super.onMeasure(widthSpec, heightSpec);

@@ -325,6 +325,15 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
+public anywheresoftware.b4a.objects.collections.List _list_item = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_shape_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_div_item = null;
+public static int _itemstop = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -346,22 +355,159 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0639\u0628\u0627\u0631\
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._list_item.Initialize();
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+_loadcategories();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
+_cancelrequest();
 mostCurrent._activity.Finish();
  };
 return false;
+}
+public static String  _cancelrequest() throws Exception{
+try { 
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("emphatic",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._scrollview = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
+mostCurrent._list_item = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lb_shape_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_div_item = new anywheresoftware.b4a.objects.LabelWrapper();
+_itemstop = (int) (0);
+return "";
+}
+public static String  _job_new_onfailure(aghajari.retrofit.Amir_CallBack _help,String _error) throws Exception{
+if (_help.isCanceled()==Common.False) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+return "";
+}
+public static String  _job_new_onresponse(aghajari.retrofit.Amir_CallBack _help,aghajari.retrofit.Amir_RetrofitResponse _retrofitresponse,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
+anywheresoftware.b4a.objects.collections.Map _map1 = null;
+anywheresoftware.b4a.objects.collections.List _list1 = null;
+String _data = "";
+int _i = 0;
+try { 
+if (_retrofitresponse.isSuccessful()) { 
+_data = _responsebody.getString();
+ }else {
+_data = _retrofitresponse.ErrorBody().getString();
+ };
+_jp = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jp.Initialize(_data);
+_map1 = new anywheresoftware.b4a.objects.collections.Map();
+_map1 = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(_jp.NextObject().Get((Object)("result")))));
+if ((int)(BA.ObjectToNumber(_map1.Get((Object)("code"))))==200 && _map1.Get((Object)("message")) instanceof java.util.List) { 
+_list1 = new anywheresoftware.b4a.objects.collections.List();
+_list1.setObject((java.util.List)(_map1.Get((Object)("message"))));
+for (_i = 0; _i <= _list1.getSize()-1; _i++) {
+mostCurrent._list_item.Add(_list1.Get(_i));
+ }
+_showcategories();
+ }else if((BA.ObjectToString(_map1.Get((Object)("message")))).equals("nousername")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
 return "";
 }
 public static String  _lb_close_click() throws Exception{
+_cancelrequest();
 mostCurrent._activity.Finish();
+return "";
+}
+public static String  _loadcategories() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _params1 = null;
+anywheresoftware.b4a.objects.collections.Map _params2 = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsonstring = null;
+aghajari.retrofit.RequestBodyCreate _body = null;
+_params1 = new anywheresoftware.b4a.objects.collections.Map();
+_params2 = new anywheresoftware.b4a.objects.collections.Map();
+_params1.Initialize();
+_params2.Initialize();
+_params1.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_params2.Put((Object)("request_params"),(Object)(_params1.getObject()));
+_jsonstring = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_jsonstring.Initialize(_params2);
+_body = new aghajari.retrofit.RequestBodyCreate();
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"categoryEmphatic"),_body.WithString("application/json",_jsonstring.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,"job_new",(Object)(Common.Null));
+return "";
+}
+public static String  _p_item_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _ppp = null;
+anywheresoftware.b4a.objects.collections.Map _map1 = null;
+_ppp = new anywheresoftware.b4a.objects.PanelWrapper();
+_ppp.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
+// the first row opens the ready-made affirmations, the others one category of the user's own
+if ((int) (BA.ObjectToNumber(_ppp.getTag()))==-1) { 
+Common.StartActivity(processBA,(Object)(listreadyemphatic.getObject()));
+return "";
+ };
+_map1 = new anywheresoftware.b4a.objects.collections.Map();
+_map1 = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(mostCurrent._list_item.Get((int) (BA.ObjectToNumber(_ppp.getTag()))))));
+library._savesetting(mostCurrent.activityBA,"IDCategoryEmphatic",BA.ObjectToString(_map1.Get((Object)("id"))));
+Common.StartActivity(processBA,(Object)(moreemphatic.getObject()));
+return "";
+}
+public static String  _showcategories() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _map1 = null;
+int _i = 0;
+_itemstop = (int) (0);
+_addrow(Common.Chr((int) (0xe8b6)),"\u0639\u0628\u0627\u0631\u0627\u062a \u062a\u0627\u06a9\u06cc\u062f\u06cc \u0622\u0645\u0627\u062f\u0647",(int) (-1));
+for (_i = 0; _i <= mostCurrent._list_item.getSize()-1; _i++) {
+_map1 = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(mostCurrent._list_item.Get(_i))));
+_addrow(Common.Chr((int) (0xe574)),BA.ObjectToString(_map1.Get((Object)("name"))),_i);
+ }
+mostCurrent._scrollview.getPanel().setHeight((int) (_itemstop+Common.DipToCurrent((int) (56))));
+return "";
+}
+public static String  _addrow(Object _icon,String _title,int _tag) throws Exception{
+mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),(int) (0),_itemstop,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (66)));
+mostCurrent._p_item.setTag((Object)(_tag));
+_itemstop = (int) (_itemstop+mostCurrent._p_item.getHeight());
+mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_shape_item.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(_icon));
+mostCurrent._lb_shape_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_shape_item.setTextSize((float) (27));
+mostCurrent._lb_shape_item.setTypeface(Common.Typeface.getMATERIALICONS());
+mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"lb_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_item.getObject()),Common.DipToCurrent((int) (56)),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))*2),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_item.setText(BA.ObjectToCharSequence(_title));
+mostCurrent._lb_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_item.setTextSize((float) (15));
+mostCurrent._lb_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_div_item.Initialize(mostCurrent.activityBA,"lb_div_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_div_item.getObject()),Common.DipToCurrent((int) (16)),(int) (Common.DipToCurrent((int) (66))-Common.DipToCurrent((int) (1))),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (32))),Common.DipToCurrent((int) (1)));
+mostCurrent._lb_div_item.setColor(library._getgraycolor(mostCurrent.activityBA,(int) (4)));
 return "";
 }
 public static String  _process_globals() throws Exception{

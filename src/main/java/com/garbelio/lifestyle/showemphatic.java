@@ -325,6 +325,11 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
+public aghajari.retrofit.Retrofit _job_new = null;
+public aghajari.retrofit.Amir_CallBack _call_cancell = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_text = null;
+public static int _itemstop = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -346,22 +351,124 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+
+mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+library._initializeretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+_post("showEmphatic",Common.createMap(new Object[]{(Object)("id"),(Object)(library._getsetting(mostCurrent.activityBA,"IDEmphatic"))}),"job_new");
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
-mostCurrent._activity.Finish();
+_close();
  };
 return false;
+}
+public static String  _close() throws Exception{
+_cancelrequest();
+mostCurrent._activity.Finish();
+return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._scrollview = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._job_new = new aghajari.retrofit.Retrofit();
+mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
+mostCurrent._lb_text = new anywheresoftware.b4a.objects.LabelWrapper();
+_itemstop = (int) (0);
+return "";
+}
+public static Object  _readmessage(aghajari.retrofit.Amir_RetrofitResponse _retrofitresponse,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
+anywheresoftware.b4a.objects.collections.Map _map1 = null;
+String _data = "";
+try { 
+if (_retrofitresponse.isSuccessful()) { 
+_data = _responsebody.getString();
+ }else {
+_data = _retrofitresponse.ErrorBody().getString();
+ };
+_jp = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jp.Initialize(_data);
+_map1 = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(_jp.NextObject().Get((Object)("result")))));
+if ((int)(BA.ObjectToNumber(_map1.Get((Object)("code"))))==200 && (BA.ObjectToString(_map1.Get((Object)("message")))).equals("nousername")) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+ }else if((int)(BA.ObjectToNumber(_map1.Get((Object)("code"))))==200 && (BA.ObjectToString(_map1.Get((Object)("message")))).equals("error")==Common.False) { 
+return _map1.Get((Object)("message"));
+ }else {
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+ };
+return Common.Null;
+}
+public static String  _cancelrequest() throws Exception{
+try { 
+mostCurrent._call_cancell.Cancel();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("showemphatic",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
+public static String  _post(String _key,anywheresoftware.b4a.objects.collections.Map _params1,String _event) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _params2 = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsonstring = null;
+aghajari.retrofit.RequestBodyCreate _body = null;
+_params2 = new anywheresoftware.b4a.objects.collections.Map();
+_params2.Initialize();
+_params1.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
+_params2.Put((Object)("request_params"),(Object)(_params1.getObject()));
+_jsonstring = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_jsonstring.Initialize(_params2);
+_body = new aghajari.retrofit.RequestBodyCreate();
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,_key),_body.WithString("application/json",_jsonstring.ToString()));
+mostCurrent._call_cancell.Enqueue(processBA,_event,(Object)(Common.Null));
+return "";
+}
+public static String  _job_new_onfailure(aghajari.retrofit.Amir_CallBack _help,String _error) throws Exception{
+if (_help.isCanceled()==Common.False) { 
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+ };
+return "";
+}
+
+public static String  _job_new_onresponse(aghajari.retrofit.Amir_CallBack _help,aghajari.retrofit.Amir_RetrofitResponse _retrofitresponse,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+Object _message = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+_message = _readmessage(_retrofitresponse,_responsebody);
+if (_message==null) { 
+return "";
+ };
+_m = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(),(java.util.Map)(_message)));
+_itemstop = Common.DipToCurrent((int) (10));
+_addtext(BA.ObjectToString(_m.Get((Object)("title"))),(float) (18),Common.True);
+_addtext(BA.ObjectToString(_m.Get((Object)("text"))),(float) (16),Common.False);
+_addtext("\u062a\u0639\u062f\u0627\u062f \u06a9\u0644 \u062f\u0641\u0639\u0627\u062a \u062a\u06a9\u0631\u0627\u0631  "+BA.ObjectToString(_m.Get((Object)("number")))+"  \u062a\u0627",(float) (14),Common.False);
+_addtext("\u062a\u0639\u062f\u0627\u062f \u062f\u0641\u0639\u0627\u062a \u062a\u06a9\u0631\u0627\u0631 \u0634\u062f\u0647  "+BA.ObjectToString(_m.Get((Object)("number_go")))+"  \u062a\u0627",(float) (14),Common.False);
+mostCurrent._scrollview.getPanel().setHeight((int) (_itemstop+Common.DipToCurrent((int) (56))));
+return "";
+}
+public static String  _addtext(String _text,float _size,boolean _bold) throws Exception{
+mostCurrent._lb_text.Initialize(mostCurrent.activityBA,"lb_text");
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._lb_text.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_itemstop,Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.DipToCurrent((int) (20)));
+mostCurrent._lb_text.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_text.setText(BA.ObjectToCharSequence(_text));
+mostCurrent._lb_text.setTextColor(Common.Colors.Black);
+mostCurrent._lb_text.setTextSize(_size);
+mostCurrent._lb_text.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,_bold).getObject()));
+mostCurrent._lb_text.setHeight(library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_text,mostCurrent._lb_text.getText()));
+_itemstop = (int) (_itemstop+mostCurrent._lb_text.getHeight()+Common.DipToCurrent((int) (10)));
 return "";
 }
 public static String  _lb_close_click() throws Exception{
-mostCurrent._activity.Finish();
+_close();
 return "";
 }
 public static String  _process_globals() throws Exception{
