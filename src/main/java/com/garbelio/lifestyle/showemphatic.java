@@ -367,6 +367,11 @@ return false;
 public static String  _close() throws Exception{
 _cancelrequest();
 mostCurrent._activity.Finish();
+// moreemphatic finished itself when it opened this screen
+if (moreemphatic._openedemphatic) { 
+moreemphatic._openedemphatic = Common.False;
+Common.StartActivity(processBA,(Object)(moreemphatic.getObject()));
+ };
 return "";
 }
 public static String  _globals() throws Exception{
