@@ -325,6 +325,12 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_shape_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_item = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lb_div_item = null;
+public static int _itemstop = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -346,6 +352,11 @@ mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0686\u0631\u062e \u062a
 mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
+_itemstop = (int) (0);
+_addrow(Common.Chr((int) (0xe889)),"\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u0686\u0631\u062e \u062a\u0639\u0627\u062f\u0644",(int) (0));
+mostCurrent._scrollview.getPanel().setHeight((int) (_itemstop+Common.DipToCurrent((int) (56))));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -358,17 +369,51 @@ public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._scrollview = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lb_shape_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_item = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lb_div_item = new anywheresoftware.b4a.objects.LabelWrapper();
+_itemstop = (int) (0);
 return "";
 }
 public static String  _lb_close_click() throws Exception{
 mostCurrent._activity.Finish();
 return "";
 }
-public static class _answertoqestion{
-public String Name;
-public int Answer;
+public static String  _p_item_click() throws Exception{
+Common.StartActivity(processBA,(Object)(historylistquestionswheel.getObject()));
+return "";
+}
+public static String  _addrow(Object _icon,String _title,int _tag) throws Exception{
+mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
+mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),(int) (0),_itemstop,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (66)));
+mostCurrent._p_item.setTag((Object)(_tag));
+_itemstop = (int) (_itemstop+mostCurrent._p_item.getHeight());
+mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_shape_item.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(_icon));
+mostCurrent._lb_shape_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
+mostCurrent._lb_shape_item.setTextSize((float) (27));
+mostCurrent._lb_shape_item.setTypeface(Common.Typeface.getMATERIALICONS());
+mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"lb_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_item.getObject()),Common.DipToCurrent((int) (56)),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))*2),Common.DipToCurrent((int) (66)));
+mostCurrent._lb_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
+mostCurrent._lb_item.setText(BA.ObjectToCharSequence(_title));
+mostCurrent._lb_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
+mostCurrent._lb_item.setTextSize((float) (15));
+mostCurrent._lb_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_div_item.Initialize(mostCurrent.activityBA,"lb_div_item");
+mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_div_item.getObject()),Common.DipToCurrent((int) (16)),(int) (Common.DipToCurrent((int) (66))-Common.DipToCurrent((int) (1))),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (32))),Common.DipToCurrent((int) (1)));
+mostCurrent._lb_div_item.setColor(library._getgraycolor(mostCurrent.activityBA,(int) (4)));
+return "";
 }
 public static String  _process_globals() throws Exception{
 return "";
+}
+public static class _answertoqestion{
+public String Name;
+public int Answer;
 }
 }
