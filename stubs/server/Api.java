@@ -71,7 +71,7 @@ final class Api {
         keys.put("listMeditation", this::listMeditation);
         keys.put("listQuantum", (p, u) -> page(rec(u, "quantum"), p, "id", "title", "quantum", "date"));
         keys.put("deleteQuantum", (p, u) -> delete(u, "quantum", p));
-        keys.put("listResultUser", (p, u) -> { List<JSONObject> l = new ArrayList<>(); for (JSONObject r : byCategory(list(seed, "resultUsers"), p)) l.add(copy(r, "id", "name", "date").put("result", copy(r, "title", "description").toString())); return page(l, p, "id", "name", "date", "result"); });
+        keys.put("listResultUser", (p, u) -> { List<JSONObject> l = new ArrayList<>(); for (JSONObject r : resultUsers(u, p)) l.add(copy(r, "id", "name", "date").put("result", copy(r, "title", "description").toString())); return page(l, p, "id", "name", "date", "result"); });
         keys.put("showResultUser", this::showResultUser);
         keys.put("listEmotional", (p, u) -> page(rec(u, "emotional"), p, "id", "type", "text", "date"));
         keys.put("historyListWheel", (p, u) -> { List<JSONObject> l = new ArrayList<>(); for (JSONObject r : rec(u, "wheel")) l.add(copy(r, "id", "date").put("answer", r.get("answer").toString())); return page(l, p, "id", "date", "answer"); });
@@ -372,8 +372,17 @@ final class Api {
         return page(l, p, "id", "title", "category", "date");
     }
 
+    // Category "9000000000" asks for the user's own results (named after the user), any other the users' results in that category.
+    List<JSONObject> resultUsers(JSONObject u, JSONObject p) throws Exception {
+        if (!p.optString("category").equals("9000000000")) return byCategory(list(seed, "resultUsers"), p);
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject r : rec(u, "resultUser")) l.add(new JSONObject(r.toString()).put("name", (u.getString("name") + " " + u.getString("family")).trim()));
+        return l;
+    }
+
     Object showResultUser(JSONObject p, JSONObject u) throws Exception {
         JSONObject r = find(list(seed, "resultUsers"), p.optString("id"));
+        if (r == null) r = find(resultUsers(u, new JSONObject().put("category", "9000000000")), p.optString("id"));
         if (r == null) return "error";
         JSONObject result = copy(r, "title", "sound", "description");
         JSONObject b = banner(r);
