@@ -70,7 +70,7 @@ public final class LocalServer {
         synchronized (api) { JSONObject u = api.user(token); return u == null ? null : api.rec(u, kind); }
     }
 
-    /** Stores a record made by a screen that has no key of its own (purpose, quantum, emotional, wheel, barrage, meditation, beliefAnswer); returns its id. */
+    /** Stores a record made by a screen that has no key of its own (purpose with its actions, quantum, emotional, wheel, barrage, meditation, beliefAnswer, resultUser); returns its id. */
     public String addRecord(String token, String kind, JSONObject fields) throws Exception {
         synchronized (api) { return api.add(api.user(token), kind, fields).getString("id"); }
     }
