@@ -69,7 +69,7 @@ final class Api {
         keys.put("listReadyEmphatic", this::listReadyEmphatic);
         keys.put("addEmphatic", (p, u) -> { add(u, "emphatic", copy(p, "category", "title", "text", "number", "voice", "purpose").put("number_go", "0")); return "done"; });
         keys.put("showEmphatic", (p, u) -> { JSONObject r = find(rec(u, "emphatic"), p.optString("id")); return r == null ? "error" : copy(r, "id", "title", "text", "number", "number_go", "date"); });
-        keys.put("listEmphatic", (p, u) -> page(byCategory(rec(u, "emphatic"), p), p, "id", "category", "title", "text", "number", "number_go", "date"));
+        keys.put("listEmphatic", (p, u) -> page(named(byCategory(rec(u, "emphatic"), p), "emphatic"), p, "id", "category", "title", "text", "number", "number_go", "date"));
         keys.put("listMeditation", this::listMeditation);
         keys.put("categoryMeditation", (p, u) -> arr(list(cats(), "meditation"), "id", "name"));
         keys.put("showMeditation", this::showMeditation);
@@ -79,7 +79,7 @@ final class Api {
         keys.put("showQuantum", (p, u) -> { JSONObject r = find(rec(u, "quantum"), p.optString("id")); return r == null ? "error" : copy(r, "id", "title", "quantum", "date"); });
         keys.put("addQuantum", (p, u) -> ok(add(u, "quantum", copy(p, "title", "quantum"))));
         keys.put("editQuantum", (p, u) -> edit(u, "quantum", p, "title", "quantum"));
-        keys.put("listResultUser", (p, u) -> { List<JSONObject> l = new ArrayList<>(); for (JSONObject r : byCategory(list(seed, "resultUsers"), p)) l.add(copy(r, "id", "name", "date").put("result", copy(r, "title", "description").toString())); return page(l, p, "id", "name", "date", "result"); });
+        keys.put("listResultUser", (p, u) -> { List<JSONObject> l = new ArrayList<>(); for (JSONObject r : resultUsers(u, p)) l.add(copy(r, "id", "name", "date").put("result", copy(r, "title", "description").toString())); return page(l, p, "id", "name", "date", "result"); });
         keys.put("showResultUser", this::showResultUser);
         keys.put("listEmotional", (p, u) -> page(rec(u, "emotional"), p, "id", "type", "text", "date"));
         keys.put("historyListWheel", (p, u) -> { List<JSONObject> l = new ArrayList<>(); for (JSONObject r : rec(u, "wheel")) l.add(copy(r, "id", "date").put("answer", r.get("answer").toString())); return page(l, p, "id", "date", "answer"); });
@@ -405,8 +405,17 @@ final class Api {
         return m == null ? "error" : copy(m, "id", "title", "text", "date").put("category", name("meditation", m.optString("category")));
     }
 
+    // Category "9000000000" asks for the user's own results (named after the user), any other the users' results in that category.
+    List<JSONObject> resultUsers(JSONObject u, JSONObject p) throws Exception {
+        if (!p.optString("category").equals("9000000000")) return byCategory(list(seed, "resultUsers"), p);
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject r : rec(u, "resultUser")) l.add(new JSONObject(r.toString()).put("name", (u.getString("name") + " " + u.getString("family")).trim()));
+        return l;
+    }
+
     Object showResultUser(JSONObject p, JSONObject u) throws Exception {
         JSONObject r = find(list(seed, "resultUsers"), p.optString("id"));
+        if (r == null) r = find(resultUsers(u, new JSONObject().put("category", "9000000000")), p.optString("id"));
         if (r == null) return "error";
         JSONObject result = copy(r, "title", "sound", "description");
         JSONObject b = banner(r);
