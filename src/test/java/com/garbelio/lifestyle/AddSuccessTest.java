@@ -4,11 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
-import java.io.File;
-import java.io.FileOutputStream;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,18 +29,9 @@ public class AddSuccessTest {
         assertEquals("لطفا عکسی را انتخاب نمائید", h.toast());
 
         // the picture: picker, crop, back to the form
-        File png = new File(h.app.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         a._img_add.getObject().performClick();
         h.run(200);
-        h.pick(png);
-        assertTrue(h.untilTop(actimagecrop.class));
-        h.run(300);
-        actimagecrop.mostCurrent._lb_save.getObject().performClick();
-        assertTrue(h.untilTop(addsuccesses.class));
-        h.run(300);
+        h.pickAndCrop(300, 200, addsuccesses.class);
         assertEquals("post_image.jpg", addsuccesses._filename_image);
 
         a._lb_sabt.getObject().performClick();

@@ -244,4 +244,18 @@ public class Host {
         top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         run(500);
     }
+
+    /** Answers the picker with a picture of that size, saves the crop that actimagecrop shows and waits until the caller is back. */
+    public void pickAndCrop(int width, int height, Class<? extends Activity> caller) throws Exception {
+        java.io.File f = new java.io.File(app.getCacheDir(), "picked" + width + "x" + height + ".png");
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        }
+        pick(f);
+        if (!untilTop(actimagecrop.class)) throw new AssertionError("the crop screen did not open");
+        run(300);
+        actimagecrop.mostCurrent._lb_save.getObject().performClick();
+        if (!untilTop(caller)) throw new AssertionError("the crop did not return to " + caller.getSimpleName());
+        run(300);
+    }
 }

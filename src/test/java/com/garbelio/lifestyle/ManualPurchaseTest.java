@@ -4,10 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
 import android.view.View;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -35,19 +32,9 @@ public class ManualPurchaseTest {
 
         a._lb_sabt.getObject().performClick();
         assertEquals("لطفا عکسی را انتخاب نمائید", h.toast());
-
-        File png = new File(h.app.getCacheDir(), "shoe.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         a._img_add.getObject().performClick();
         h.run(200);
-        h.pick(png);
-        assertTrue(h.untilTop(actimagecrop.class));
-        h.run(300);
-        actimagecrop.mostCurrent._lb_save.getObject().performClick();
-        assertTrue(h.untilTop(addmanualbuyabundance.class));
-        h.run(300);
+        h.pickAndCrop(64, 48, addmanualbuyabundance.class);
 
         a._lb_sabt.getObject().performClick();
         assertEquals("لطفا عنوان محصول را وارد نمائید", h.toast());

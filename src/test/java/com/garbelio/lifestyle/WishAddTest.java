@@ -48,12 +48,7 @@ public class WishAddTest {
         h.run(200);
         shadowOf(h.app).grantPermissions(WRITE);
         answerPermission(h, true);
-        h.pick(WishPictures.png(h, 240, 320));
-        assertTrue(h.untilTop(actimagecrop.class));
-        h.run(300);
-        actimagecrop.mostCurrent._lb_save.getObject().performClick();
-        assertTrue(h.untilTop(addwishes.class));
-        h.run(300);
+        h.pickAndCrop(240, 320, addwishes.class);
 
         addwishes.mostCurrent._lb_sabt.getObject().performClick();
         assertEquals("لطفا دسته‌بندی را انتخاب نمائید", h.toast());

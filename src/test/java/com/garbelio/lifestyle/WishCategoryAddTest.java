@@ -32,12 +32,7 @@ public class WishCategoryAddTest {
 
         addwishescategory.mostCurrent._img_add.getObject().performClick();
         h.run(200);
-        h.pick(WishPictures.png(h, 400, 300));
-        assertTrue(h.untilTop(actimagecrop.class));
-        h.run(300);
-        actimagecrop.mostCurrent._lb_save.getObject().performClick();
-        assertTrue(h.untilTop(addwishescategory.class));
-        h.run(300);
+        h.pickAndCrop(400, 300, addwishescategory.class);
 
         addwishescategory.mostCurrent._lb_sabt.getObject().performClick();
         assertEquals("لطفا عنوان دسته‌بندی را وارد نمائید", h.toast());

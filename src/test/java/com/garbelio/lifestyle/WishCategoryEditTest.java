@@ -36,12 +36,7 @@ public class WishCategoryEditTest {
         editcategorywishes.mostCurrent._ed_title_wishes.setText("سفرها");
         editcategorywishes.mostCurrent._img_add.getObject().performClick();
         h.run(200);
-        h.pick(WishPictures.png(h, 200, 200));
-        assertTrue(h.untilTop(actimagecrop.class));
-        h.run(300);
-        actimagecrop.mostCurrent._lb_save.getObject().performClick();
-        assertTrue(h.untilTop(editcategorywishes.class));
-        h.run(300);
+        h.pickAndCrop(200, 200, editcategorywishes.class);
         editcategorywishes.mostCurrent._lb_sabt.getObject().performClick();
         assertTrue(h.untilTop(categorywishes.class));
         assertTrue(h.until(() -> h.viewWithText("سفرها") != null));

@@ -39,12 +39,7 @@ public class WishEditTest {
         editwishes.mostCurrent._ed_title_wishes.setText("رم");
         editwishes.mostCurrent._img_add.getObject().performClick();
         h.run(200);
-        h.pick(WishPictures.png(h, 300, 300));
-        assertTrue(h.untilTop(actimagecrop.class));
-        h.run(300);
-        actimagecrop.mostCurrent._lb_save.getObject().performClick();
-        assertTrue(h.untilTop(editwishes.class));
-        h.run(300);
+        h.pickAndCrop(300, 300, editwishes.class);
         editwishes.mostCurrent._p_select_category.getObject().performClick();
         h.run(200);
         shadowOf(h.dialog()).clickOnItem(1);
