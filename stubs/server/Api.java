@@ -504,7 +504,7 @@ final class Api {
     Object cafeVerify(JSONObject p, JSONObject u) throws Exception {
         for (JSONObject r : rec(u, "payment"))
             if (r.optString("token").equals(p.optString("developerpayload")) && r.optString("status").equals("1")
-                    && com.poolakey.core.Poolakey.isPurchased(p.optString("tokenid"), p.optString("developerpayload"))) {
+                    && com.poolakey.core.Poolakey.store.sold(p.optString("tokenid"), p.optString("developerpayload"))) {
                 r.put("status", "2").put("ref_id", p.optString("tokenid"));
                 return "yespurchases";
             }

@@ -15,7 +15,11 @@ public class AddWalletPaidTest {
         Host h = new Host();
         String token = h.signedIn(30);
         main._which_platform = "2";
-        Poolakey.setPaidForTests(true);
+        java.util.Map<String, String> sold = new java.util.HashMap<>();
+        Poolakey.store = new Poolakey.Store() { // a store that takes the payment, for this test only
+            public String pay(String productId, String payload) { String t = java.util.UUID.randomUUID().toString(); sold.put(t, payload); return t; }
+            public boolean sold(String purchaseToken, String payload) { return payload.equals(sold.get(purchaseToken)); }
+        };
         WalletTest.toWallet(h);
         AddWalletBazaarTest.buy(h);
         assertTrue(h.until(() -> h.dialogTexts().contains("پرداخت با موفقیت صورت گرفت\nبا تشکر از پرداخت شما")));
