@@ -24,9 +24,15 @@ public class Amir_CallBack {
                 } finally {
                     response.close();
                 }
-                Amir_RetrofitResponse r = new Amir_RetrofitResponse(response.isSuccessful(), text);
-                Amir_ResponseBody body = new Amir_ResponseBody(response.isSuccessful() ? text : "");
-                ba.raiseEventFromDifferentThread(self, null, 0, event + "_onresponse", false, new Object[] {self, r, body});
+                final Amir_RetrofitResponse r = new Amir_RetrofitResponse(response.isSuccessful(), text);
+                final Amir_ResponseBody body = new Amir_ResponseBody(response.isSuccessful() ? text : "");
+                // as Retrofit does, a call cancelled before its reply reaches the main thread gets a failure instead
+                BA.handler.post(new Runnable() {
+                    public void run() {
+                        if (call.isCanceled()) ba.raiseEvent2(self, true, event + "_onfailure", false, self, "Canceled");
+                        else ba.raiseEvent2(self, true, event + "_onresponse", false, self, r, body);
+                    }
+                });
             }
 
             public void onFailure(Call c, IOException e) {

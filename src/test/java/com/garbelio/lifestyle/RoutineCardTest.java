@@ -23,12 +23,12 @@ public class RoutineCardTest {
 
         card(h, "شکرگزاری").performClick();
         assertTrue(h.untilTop(thanksgiving.class));
-        h.top().finish();
+        h.back();
         assertTrue(h.untilTop(menu.class));
 
         card(h, "عبارت تاکیدی ثروت  ( به زودی )").performClick();
         assertTrue(h.untilTop(emphatic.class));
-        h.top().finish();
+        h.back();
         assertTrue(h.untilTop(menu.class));
 
         View goals = card(h, "اهداف"), row = card(h, "موفقیت‌های من");
