@@ -22,12 +22,9 @@ public class allurl {
 		_apipath ="api/v1/";
 		return _baseurl+_apipath+_path;
 	}
-	// An outside address (Digikala); with the setting lifestyle.baseurl, the same path under the site's name there.
+	// An outside address (Digikala); with the setting lifestyle.baseurl, the same path under the site's name there, as httputils2service sends its jobs.
 	public static  String  _outsideurl(BA ba, String _url) throws Exception{
-		String _base = System.getProperty("lifestyle.baseurl");
-		if (_base == null) return _url;
-		String[] _labels = new java.net.URL(_url).getHost().split("\\.");
-		return _base+_labels[_labels.length-2]+new java.net.URL(_url).getFile();
+		return com.garbelio.lifestyle.httputils2service._local(okhttp3.HttpUrl.get(_url)).toString();
 	}
 	public main main2;
 	public settingall settingall;
