@@ -19,7 +19,7 @@ public class AboutRulesTest {
         assertTrue(h.untilTop(about.class));
         String text = h.server.content().getJSONObject("about").getString("about");
         assertTrue(h.until(() -> h.texts().contains(text)));
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(settingall.class));
 
         ((View) h.viewWithText("قوانین").getParent()).performClick();

@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import java.io.File;
 import java.io.RandomAccessFile;
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class AddSuccessPictureChecksTest {
         // refused: the dialog leads to the app's settings
         a._img_add.getObject().performClick();
         h.run(200);
-        answerPermission(h, false);
+        WishAddTest.answerPermission(h, false);
         assertTrue(h.dialogTexts().contains("برای ادامه نیاز است ابتدا مجوز حافظه را تایید نمائید."));
         h.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         h.run(200);
@@ -42,7 +41,7 @@ public class AddSuccessPictureChecksTest {
         a._img_add.getObject().performClick();
         h.run(200);
         shadowOf(h.app).grantPermissions(WRITE);
-        answerPermission(h, true);
+        WishAddTest.answerPermission(h, true);
         Intent chooser = h.outside.get(h.outside.size() - 1);
         h.outside.remove(chooser);
         shadowOf(h.top()).receiveResult(chooser, Activity.RESULT_CANCELED, null);
@@ -63,8 +62,4 @@ public class AddSuccessPictureChecksTest {
     }
 
     /** The user's answer to the system's permission request. */
-    static void answerPermission(Host h, boolean granted) {
-        h.top().onRequestPermissionsResult(1, new String[] {WRITE}, new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
-        h.run(300);
-    }
 }

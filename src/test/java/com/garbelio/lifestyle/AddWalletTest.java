@@ -60,7 +60,7 @@ public class AddWalletTest {
         h.run(500);
     }
 
-    private static String tap(Host h, View v) {
+    static String tap(Host h, View v) {
         v.performClick();
         h.run(500);
         return h.toast();

@@ -2,9 +2,7 @@ package com.garbelio.lifestyle;
 
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
-import android.view.MotionEvent;
 import android.view.View;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -31,14 +29,14 @@ public class BottomBarTest {
 
         tap(h, m, 2);
         assertNull(h.viewWithText("خرید خانه"));
-        pull(m._page_purpose._swipe_refresh.getObject());
+        h.pull(m._page_purpose._swipe_refresh.getObject());
         assertTrue(h.until(() -> h.viewWithText("خرید خانه") != null));
         assertNull(h.viewWithText("به زودی..."));
-        assertTrue(h.until(() -> growth(h, token) != null && !growth(h, token).has("end")));
+        assertTrue(h.until(() -> h.growth(token, "4") != null && !h.growth(token, "4").has("end")));
 
         tap(h, m, 0);
         assertTrue(h.until(() -> h.viewWithText("روتین روزانه") != null));
-        assertTrue(h.until(() -> growth(h, token).has("end")));
+        assertTrue(h.until(() -> h.growth(token, "4").has("end")));
 
         tap(h, m, 5);
         assertTrue(h.untilTop(settingall.class));
@@ -46,24 +44,9 @@ public class BottomBarTest {
     }
 
     /** The time the user spent on the goals page, as starter's growth chart tracking stored it on the server. */
-    private static JSONObject growth(Host h, String token) {
-        try {
-            for (JSONObject r : h.server.records(token, "growth")) if (r.optString("type").equals("4")) return r;
-            return null;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     private static void tap(Host h, menu m, int item) {
         ((View) m._lb_title_item[item].getObject().getParent()).performClick();
         h.run(500);
-    }
-
-    private static void pull(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
-        for (int y = 60; y <= 300; y += 20) v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 300, 0));
     }
 }

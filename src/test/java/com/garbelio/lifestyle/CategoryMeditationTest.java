@@ -23,9 +23,9 @@ public class CategoryMeditationTest {
         assertTrue(h.untilTop(moremeditation.class));
         assertTrue(h.until(() -> h.viewWithText("تمرین تنفس و تمرکز") != null));
         assertNull(h.viewWithText("مراقبه پیش از خواب"));
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(categorymeditation.class));
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(meditation.class));
 
         h.tap("مراقبه انرژی مثبت", true);

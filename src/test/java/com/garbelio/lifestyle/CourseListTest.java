@@ -2,8 +2,6 @@ package com.garbelio.lifestyle;
 
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
@@ -43,7 +41,7 @@ public class CourseListTest {
         // pulled at its top it starts over from the first page
         list.scrollTo(0, 0);
         h.run(300);
-        pull(learnhomemore.mostCurrent._swiperefresh.getObject());
+        h.pull(learnhomemore.mostCurrent._swiperefresh.getObject());
         assertTrue(h.until(() -> list.getAdapter().getItemCount() == 3 && h.viewWithText("هدف‌گذاری درست") != null));
         assertNull(h.viewWithText("روتین ثروت"));
 
@@ -52,12 +50,5 @@ public class CourseListTest {
         assertTrue(h.untilTop(learn.class));
         assertTrue(h.until(() -> h.viewWithText("هدف هوشمند") != null));
         h.stop();
-    }
-
-    static void pull(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
-        for (int y = 60; y <= 420; y += 60) v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 420, 0));
     }
 }

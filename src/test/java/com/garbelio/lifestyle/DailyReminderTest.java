@@ -32,7 +32,7 @@ public class DailyReminderTest {
         shadowOf((PowerManager) h.app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(h.app.getPackageName(), true);
         h.stack.get(h.stack.size() - 1).pause().resume();
         h.run(200);
-        assertEquals("true", SettingsIconsTest.setting(h, "hasAlarm"));
+        assertEquals("true", h.setting("hasAlarm"));
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(am).peekNextScheduledAlarm();
         Calendar next = Calendar.getInstance();
@@ -57,7 +57,7 @@ public class DailyReminderTest {
         h.top().finish();
         assertTrue(h.untilTop(settingall.class));
         ((View) h.viewWithText("یادآور").getParent()).performClick();
-        assertEquals("false", SettingsIconsTest.setting(h, "hasAlarm"));
+        assertEquals("false", h.setting("hasAlarm"));
         assertTrue(shadowOf(am).getScheduledAlarms().isEmpty());
         h.stop();
     }

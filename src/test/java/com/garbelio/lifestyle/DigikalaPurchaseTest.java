@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebView;
 import java.net.URL;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.json.JSONObject;
@@ -70,13 +69,13 @@ public class DigikalaPurchaseTest {
         assertNull(h.dialog());
         assertEquals(2, h.server.records(token, "buy").size());
 
-        HomePageTest.back(h);
+        h.back();
         assertEquals(h.server.baseUrl() + "product/dkp-1002/", web.getUrl());
         assertTrue(h.top() instanceof webdigikala);
         webdigikala.mostCurrent._lb_close.getObject().performClick();
         webdigikala.mostCurrent._lb_close.getObject().performClick();
         assertEquals(home, web.getUrl());
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(showbuyabundance.class));
         assertTrue(h.until(() -> h.texts().contains("70,000 تومان")));
         h.stop();

@@ -17,7 +17,7 @@ public class ForumNoSubscriptionTest {
         menu m = (menu) h.top();
         ((View) m._lb_title_item[2].getObject().getParent()).performClick();
         h.run(500);
-        ForumTest.pull(m._page_purpose._swipe_refresh.getObject());
+        h.pull(m._page_purpose._swipe_refresh.getObject());
         assertTrue(h.until(() -> h.viewWithText("مشاهده بیشتر") != null));
         h.viewWithText("مشاهده بیشتر").performClick();
         assertTrue(h.untilTop(moreforum.class));

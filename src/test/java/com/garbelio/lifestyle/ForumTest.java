@@ -2,8 +2,6 @@ package com.garbelio.lifestyle;
 
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import org.junit.Test;
@@ -20,7 +18,7 @@ public class ForumTest {
         menu m = (menu) h.top();
         ((View) m._lb_title_item[2].getObject().getParent()).performClick();
         h.run(500);
-        pull(m._page_purpose._swipe_refresh.getObject());
+        h.pull(m._page_purpose._swipe_refresh.getObject());
         assertTrue(h.until(() -> h.viewWithText("ثبت نظر") != null));
         ((View) h.viewWithText("ثبت نظر").getParent()).performClick();
         assertTrue(h.untilTop(addforum.class));
@@ -34,7 +32,7 @@ public class ForumTest {
         h.viewWithText("ثبت").performClick();
         assertTrue(h.untilTop(menu.class));
         assertEquals("با موفقیت ثبت گردید.", h.toast());
-        pull(m._page_purpose._swipe_refresh.getObject());
+        h.pull(m._page_purpose._swipe_refresh.getObject());
         assertTrue(h.until(() -> h.viewWithText("مشاهده بیشتر") != null));
         h.viewWithText("مشاهده بیشتر").performClick();
         assertTrue(h.untilTop(moreforum.class));
@@ -52,18 +50,11 @@ public class ForumTest {
         assertTrue(h.until(() -> h.viewWithText("آفرین، ادامه بده") != null));
         assertTrue(h.texts().contains("هر روز ساعت شش بیدار می‌شوم."));
 
-        HomePageTest.back(h);
-        HomePageTest.back(h);
+        h.back();
+        h.back();
         assertTrue(h.untilTop(menu.class));
-        pull(m._page_purpose._swipe_refresh.getObject());
+        h.pull(m._page_purpose._swipe_refresh.getObject());
         assertTrue(h.until(() -> h.viewWithText("مشاهده 1 پاسخ") != null));
         h.stop();
-    }
-
-    static void pull(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
-        for (int y = 60; y <= 300; y += 20) v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 300, 0));
     }
 }

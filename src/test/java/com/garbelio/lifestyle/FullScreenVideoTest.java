@@ -39,7 +39,7 @@ public class FullScreenVideoTest {
         assertTrue(h.untilTop(learn.class));
         assertTrue(h.until(() -> h.viewWithText("ذهن و انتخاب") != null));
         before = fullScreen(h, "ذهن و انتخاب", fullscreenvideoportrait.class, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(learn.class));
         assertTrue(Long.parseLong(prefs.getString("demo_user,7", "0")) >= before + 2000);
         h.stop();

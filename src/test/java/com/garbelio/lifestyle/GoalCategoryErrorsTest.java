@@ -35,15 +35,8 @@ public class GoalCategoryErrorsTest {
         assertTrue(h.untilTop(specialpurposecategory.class));
         assertTrue(h.until(() -> h.viewWithText("خرید خانه") != null));
         for (JSONObject u : h.server.users()) if (u.getString("token").equals(token)) u.put("token", "signed-out");
-        pull(specialpurposecategory.mostCurrent.swipeRefresh.getObject());
+        h.pull(specialpurposecategory.mostCurrent.swipeRefresh.getObject());
         assertTrue(h.until(() -> "کاربری یافت نشد".equals(h.toast())));
         h.stop();
-    }
-
-    private static void pull(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 50, 0));
-        for (int y = 60; y <= 300; y += 20) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, 100, 300, 0));
     }
 }

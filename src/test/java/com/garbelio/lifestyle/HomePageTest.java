@@ -3,8 +3,6 @@ package com.garbelio.lifestyle;
 import static org.junit.Assert.*;
 
 import android.preference.PreferenceManager;
-import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.List;
@@ -39,20 +37,14 @@ public class HomePageTest {
         m._page_home._p_asli_story.getObject().performClick();
         h.run(500);
         assertTrue(m._pa_story.getVisible());
-        back(h);
+        h.back();
         assertFalse(m._pa_story.getVisible());
-        back(h);
+        h.back();
         assertNull(h.top());
         h.stop();
     }
 
     private static int mark(Host h, String title) {
         return ((TextView) ((ViewGroup) h.viewWithText(title).getParent()).getChildAt(0)).getText().charAt(0);
-    }
-
-    static void back(Host h) {
-        h.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        h.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        h.run(500);
     }
 }

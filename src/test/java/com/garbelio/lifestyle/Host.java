@@ -258,4 +258,19 @@ public class Host {
         if (!untilTop(caller)) throw new AssertionError("the crop did not return to " + caller.getSimpleName());
         run(300);
     }
+
+    /** The app's setting of that name, or "" when it has none. */
+    public String setting(String key) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(app).getString(key, "");
+    }
+
+    /** The server's usage-timing record of that type (the screen's section), or null. */
+    public org.json.JSONObject growth(String token, String type) {
+        try {
+            for (org.json.JSONObject r : server.records(token, "growth")) if (r.optString("type").equals(type)) return r;
+            return null;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

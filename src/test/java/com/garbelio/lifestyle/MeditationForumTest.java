@@ -3,7 +3,6 @@ package com.garbelio.lifestyle;
 import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
-import android.preference.PreferenceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,13 +17,13 @@ public class MeditationForumTest {
         MeditationHubTest.open(h);
         h.tap("ثبت نظر", true);
         assertTrue(h.untilTop(addforum.class));
-        assertEquals("0", setting(h, "IDAddForum"));
-        assertEquals("12", setting(h, "TypeAddForum"));
+        assertEquals("0", h.setting("IDAddForum"));
+        assertEquals("12", h.setting("TypeAddForum"));
         h.top().finish();
         assertTrue(h.untilTop(meditation.class));
         h.tap("پاسخ", false);
         assertTrue(h.untilTop(addforum.class));
-        assertNotEquals("0", setting(h, "IDAddForum"));
+        assertNotEquals("0", h.setting("IDAddForum"));
         h.stop();
 
         Host h2 = new Host();
@@ -35,9 +34,5 @@ public class MeditationForumTest {
         h2.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(h2.untilTop(subscribe.class));
         h2.stop();
-    }
-
-    static String setting(Host h, String key) {
-        return PreferenceManager.getDefaultSharedPreferences(h.app).getString(key, null);
     }
 }

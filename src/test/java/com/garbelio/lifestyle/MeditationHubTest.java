@@ -3,7 +3,6 @@ package com.garbelio.lifestyle;
 import static org.junit.Assert.*;
 
 import java.util.List;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +17,7 @@ public class MeditationHubTest {
         open(h);
         assertTrue(h.texts().containsAll(List.of("مراقبه", "دسته‌بندی موضوعی", "آرامش", "خواب", "تمرکز", "انرژی", "آخرین مراقبه‌ها", "مراقبه جدید", "گفتگوی کاربران", "تجربه اولین مراقبه")));
         assertEquals(1, h.count("مراقبه آرامش صبحگاهی"));
-        assertTrue(h.until(() -> growth(h, token) != null && !growth(h, token).has("end")));
+        assertTrue(h.until(() -> h.growth(token, "6") != null && !h.growth(token, "6").has("end")));
 
         h.pull(meditation.mostCurrent._swipe_refresh.getObject());
         assertTrue(h.until(() -> h.viewWithText("مراقبه انرژی مثبت") != null));
@@ -27,7 +26,7 @@ public class MeditationHubTest {
 
         meditation.mostCurrent._lb_close.getObject().performClick();
         assertTrue(h.untilTop(menu.class));
-        assertTrue(h.until(() -> growth(h, token).has("end")));
+        assertTrue(h.until(() -> h.growth(token, "6").has("end")));
         h.stop();
     }
 
@@ -40,12 +39,4 @@ public class MeditationHubTest {
     }
 
     /** The time spent on the meditation page, as starter's growth chart tracking stored it (type 6). */
-    static JSONObject growth(Host h, String token) {
-        try {
-            for (JSONObject r : h.server.records(token, "growth")) if (r.optString("type").equals("6")) return r;
-            return null;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 }

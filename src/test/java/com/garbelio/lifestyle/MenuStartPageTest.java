@@ -28,7 +28,7 @@ public class MenuStartPageTest {
 
         ((View) ((menu) h.top())._lb_title_item[5].getObject().getParent()).performClick();
         assertTrue(h.untilTop(settingall.class));
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(menu.class));
         h.run(500);
         assertGoalsPage(h);

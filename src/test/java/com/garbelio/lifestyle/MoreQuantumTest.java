@@ -28,7 +28,7 @@ public class MoreQuantumTest {
         h.tap("شغل تازه", true);
         assertTrue(h.untilTop(showquantum.class));
         assertTrue(h.until(() -> h.viewWithText("کاری که دوست دارم") != null));
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(morequantum.class));
 
         card(h, "خانه رویایی").getChildAt(4).performClick();

@@ -24,12 +24,12 @@ public class NotificationTest {
         n.contentIntent.send();
         assertTrue(h.untilTop(opennotification.class));
         assertTrue(h.texts().containsAll(java.util.List.of("چالش جدید", "چالش پیاده‌روی از امروز شروع شد")));
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(menu.class));
 
         android.preference.PreferenceManager.getDefaultSharedPreferences(h.app).edit().putString("BagdeNotific", "false").commit();
         n = deliver(h, "2", "پیام تازه", "یک پیام برای شما رسیده است");
-        assertEquals("true", SettingsIconsTest.setting(h, "BagdeNotific"));
+        assertEquals("true", h.setting("BagdeNotific"));
         n.contentIntent.send();
         assertTrue(h.untilTop(main.class));
         h.stop();

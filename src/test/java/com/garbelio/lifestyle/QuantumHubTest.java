@@ -24,7 +24,7 @@ public class QuantumHubTest {
         assertTrue(h.untilTop(showquantum.class));
         assertTrue(h.until(() -> h.viewWithText("خانه‌ای روشن کنار دریا") != null));
         assertTrue(h.texts().contains("خانه رویایی"));
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(quantum.class));
 
         h.tap("ثبت نظر", true);

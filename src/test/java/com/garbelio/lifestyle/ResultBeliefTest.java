@@ -41,12 +41,12 @@ public class ResultBeliefTest {
 
         h.tap("تست مجدد", false);
         assertTrue(h.untilTop(editquestionbelief.class));
-        assertEquals("0", MeditationForumTest.setting(h, "sTagNewBeliefID"));
+        assertEquals("0", h.setting("sTagNewBeliefID"));
         h.start(new Intent(h.app, resultbelief.class));
         assertTrue(h.until(() -> h.viewWithText("ادامه آزمون") != null));
         h.tap("ادامه آزمون", false);
         assertTrue(h.untilTop(editquestionbelief.class));
-        assertEquals("2", MeditationForumTest.setting(h, "sTagNewBeliefID"));
+        assertEquals("2", h.setting("sTagNewBeliefID"));
 
         menu._gotoroutinewealth();
         assertTrue(h.untilTop(routinewealth.class));

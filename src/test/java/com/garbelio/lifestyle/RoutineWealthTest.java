@@ -23,12 +23,12 @@ public class RoutineWealthTest {
         h.tap("پول به راحتی به زندگی من جاری می‌شود.", true);
         assertTrue(h.untilTop(showbelief.class));
         assertTrue(h.until(() -> h.viewWithText("به فرصت‌هایی که امروز دیدید فکر کنید.") != null));
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(routinewealth.class));
 
         h.tap("ثبت نظر", true);
         assertTrue(h.untilTop(addforum.class));
-        assertEquals("15", MeditationForumTest.setting(h, "TypeAddForum"));
+        assertEquals("15", h.setting("TypeAddForum"));
         h.top().finish();
         assertTrue(h.untilTop(routinewealth.class));
         routinewealth.mostCurrent._lb_close.getObject().performClick();

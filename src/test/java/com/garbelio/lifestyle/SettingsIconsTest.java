@@ -3,7 +3,6 @@ package com.garbelio.lifestyle;
 import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,19 +24,15 @@ public class SettingsIconsTest {
         h.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         h.run(500);
         assertTrue(h.untilTop(settingall.class));
-        assertEquals("1", setting(h, "TypeIconFont"));
+        assertEquals("1", h.setting("TypeIconFont"));
         assertEquals(0xe88f, icon(h, "درباره ما"));
 
-        String game = setting(h, "hasAbundanceGame");
+        String game = h.setting("hasAbundanceGame");
         ((View) h.viewWithText("بازی فراوانی").getParent()).performClick();
-        assertEquals(String.valueOf(!game.equals("true")), setting(h, "hasAbundanceGame"));
+        assertEquals(String.valueOf(!game.equals("true")), h.setting("hasAbundanceGame"));
         ((View) h.viewWithText("بازی فراوانی").getParent()).performClick();
-        assertEquals(String.valueOf(game.equals("true")), setting(h, "hasAbundanceGame"));
+        assertEquals(String.valueOf(game.equals("true")), h.setting("hasAbundanceGame"));
         h.stop();
-    }
-
-    static String setting(Host h, String key) {
-        return PreferenceManager.getDefaultSharedPreferences(h.app).getString(key, "");
     }
 
     private static int icon(Host h, String row) {

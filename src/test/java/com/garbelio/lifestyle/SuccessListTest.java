@@ -2,8 +2,6 @@ package com.garbelio.lifestyle;
 
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -37,16 +35,9 @@ public class SuccessListTest {
         h.server.addRecord(token, "successes", new JSONObject().put("title", "موفقیت تازه").put("text", "متن").put("image", image));
         ((View) m._recyclerview.getObject()).scrollTo(0, 0);
         h.run(300);
-        pull((View) m._swiperefresh.getObject());
+        h.pull((View) m._swiperefresh.getObject());
         assertTrue(h.until(() -> m._list_id.getSize() == 10 && "موفقیت تازه".equals(m._list_title.Get(0))));
         assertFalse(m._swiperefresh.getRefreshing());
         h.stop();
-    }
-
-    static void pull(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
-        for (int y = 60; y <= 400; y += 20) v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 400, 0));
     }
 }

@@ -29,7 +29,7 @@ public class SupportTest {
         assertTrue(h.dialogTexts().contains("خرید اشتراک"));
         h.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(h.untilTop(subscribe.class));
-        HomePageTest.back(h);
+        h.back();
         assertTrue(h.untilTop(contactus.class));
 
         h.server.subscribe(token, 365, 9900000);
@@ -37,7 +37,7 @@ public class SupportTest {
         assertTrue(h.dialogTexts().contains("تکمیل پروفایل"));
         h.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(h.untilTop(profile.class));
-        HomePageTest.back(h);
+        h.back();
         h.top().finish();
         assertTrue(h.untilTop(contactus.class));
 
