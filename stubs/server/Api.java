@@ -327,7 +327,7 @@ final class Api {
         for (JSONObject s : rec(u, "subscription"))
             yearly |= s.optString("status").equals("2") && s.optInt("day") >= 365 && s.getLong("created") + s.optInt("day") * DAY > now();
         JSONObject r = copy(u, "image", "name", "family", "email", "phone", "gender", "birthday").put("oneyears", String.valueOf(yearly));
-        for (String f : new String[]{"image", "name", "family", "email", "phone", "gender", "birthday"}) if (r.optString(f).isEmpty()) r.put(f, JSONObject.NULL); // unset fields come as null
+        for (String f : new String[]{"image", "name", "family", "email", "phone", "gender", "birthday"}) if (r.optString(f).isEmpty()) r.put(f, f.equals("gender") ? "0" : JSONObject.NULL); // unset fields come as null, an unset gender as 0 (unspecified)
         return r;
     }
 

@@ -58,6 +58,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_add = null;
 public aghajari.retrofit.Retrofit _job_new = null;
 public static String _daysleft = "";
+public static String _idforum = "";
 public static int _loadedcount = 0;
 public static int _pagesize = 0;
 public static String _currentpage = "";
@@ -608,6 +609,7 @@ mostCurrent._lb_add.setTextSize((float) (30));
 mostCurrent._lb_add.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_add.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 _daysleft = library._getsetting(mostCurrent.activityBA,"DaysLeftUser");
+_idforum = library._getsetting(mostCurrent.activityBA,"IDAddForum");
 _currentpage = BA.NumberToString(0);
 _lastpage = BA.NumberToString(0);
 _loadedcount = (int) (0);
@@ -814,7 +816,7 @@ return "";
 /**
  * _daysleft is read once, in _activity_create. A subscription change made elsewhere is not seen
  * here until the activity is created again. A value that is not a number makes parseDouble throw.
- * IDAddForum is set to "0" before addforum opens, and _loadforums also sends that stored key.
+ * IDAddForum is set to "0" before addforum opens; _loadforums sends _idforum, the id the list was opened with.
  */
 public static String  _lb_add_click() throws Exception{
 if ((double)(Double.parseDouble(_daysleft))>0) { 
@@ -848,9 +850,10 @@ return "";
 }
 /**
  * Sends one page request with the body {"request_params": {username, page, id_forum, type}}. The
- * values are read from stored settings at call time. The call handle is kept in _call_cancell so
- * _cancelrequest can cancel it. Each call replaces the previous handle, so only the latest request
- * can be cancelled. Results arrive in _job_new_onresponse or _job_new_onfailure.
+ * values are read from stored settings at call time, except id_forum, kept in _idforum. The call
+ * handle is kept in _call_cancell so _cancelrequest can cancel it. Each call replaces the previous
+ * handle, so only the latest request can be cancelled. Results arrive in _job_new_onresponse or
+ * _job_new_onfailure.
  */
 public static String  _loadforums() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _maprequestparams = null;
@@ -867,7 +870,7 @@ _mapreqetstedbody.Initialize();
 _maprequestparams.Initialize();
 _maprequestparams.Put((Object)("username"),(Object)(library._getsetting(mostCurrent.activityBA,"UserToken")));
 _maprequestparams.Put((Object)("page"),(Object)(_currentpage));
-_maprequestparams.Put((Object)("id_forum"),(Object)(library._getsetting(mostCurrent.activityBA,"IDAddForum")));
+_maprequestparams.Put((Object)("id_forum"),(Object)(_idforum));
 _maprequestparams.Put((Object)("type"),(Object)(library._getsetting(mostCurrent.activityBA,"TypeAddForum")));
 _mapreqetstedbody.Put((Object)("request_params"),(Object)(_maprequestparams.getObject()));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();

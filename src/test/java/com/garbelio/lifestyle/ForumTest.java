@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** From the goals page's forum a subscriber posts (title and text, each checked for empty), the post lists in moreforum, a reply from its card lists in answerforum and its count shows on the page's card. */
+/** From the goals page's forum a subscriber posts (title and text, each checked for empty), the post lists in moreforum, a reply from its card lists in answerforum, the list keeps its posts after both, and its count shows on the page's card. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest {
     @Test
@@ -44,6 +44,7 @@ public class ForumTest {
         ((EditText) a._ed_text_forum.getObject()).setText("آفرین، ادامه بده");
         h.viewWithText("ثبت").performClick();
         assertTrue(h.untilTop(moreforum.class));
+        postsStay(h);
 
         ((View) h.viewWithText("صبح زود").getParent()).performClick();
         assertTrue(h.untilTop(answerforum.class));
@@ -51,10 +52,19 @@ public class ForumTest {
         assertTrue(h.texts().contains("هر روز ساعت شش بیدار می‌شوم."));
 
         h.back();
+        assertTrue(h.untilTop(moreforum.class));
+        postsStay(h);
         h.back();
         assertTrue(h.untilTop(menu.class));
         h.pull(m._page_purpose._swipe_refresh.getObject());
         assertTrue(h.until(() -> h.viewWithText("مشاهده 1 پاسخ") != null));
         h.stop();
+    }
+
+    /** After a reply or an opened post, a pull still lists the section's posts, not that post's replies. */
+    static void postsStay(Host h) {
+        h.pull(moreforum.mostCurrent._str.getObject());
+        assertTrue(h.texts().contains("صبح زود"));
+        assertFalse(h.texts().contains("آفرین، ادامه بده"));
     }
 }

@@ -36,6 +36,7 @@ public class ProfileTest {
         assertTrue(h.untilTop(profile.class));
         assertTrue(h.until(() -> h.viewWithText("ali@example.com") != null));
         assertTrue(h.texts().contains("علی رضایی"));
+        assertEquals(2, h.count("نامشخص")); // gender and birthday never set
 
         profile.mostCurrent._lb_close.getObject().performClick();
         assertTrue(h.untilTop(menu.class));

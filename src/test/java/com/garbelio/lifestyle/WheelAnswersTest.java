@@ -15,7 +15,7 @@ public class WheelAnswersTest {
     public void answersByStage() throws Exception {
         Host h = new Host();
         String token = h.signedIn(30);
-        h.server.addRecord(token, "wheel", WheelHistoryTest.answers(4, 3, 1, 2, 5, 3, 0, 4, 2, 5));
+        h.server.addRecord(token, "wheel", WheelHistoryTest.answers(4, 3, 2, 2, 3, 3, 4, 4, 0, 0, 5, 4, 1, 2, 5, 5));
         ((menu) h.top())._page_home._img_balance_click();
         assertTrue(h.untilTop(balancewheel.class));
         ((View) h.viewWithText("تاریخچه چرخ تعادل").getParent()).performClick();

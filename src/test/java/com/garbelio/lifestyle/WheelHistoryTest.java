@@ -14,12 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WheelHistoryTest {
     static JSONObject answers(int... a) throws Exception {
-        int[] sizes = {2, 2, 1, 1, 1, 1, 1, 1};
         JSONObject answer = new JSONObject();
         int k = 0;
         for (int p = 0; p < 8; p++) {
             JSONObject part = new JSONObject();
-            for (int q = 0; q < sizes[p]; q++) part.put("question" + (q + 1), new JSONObject().put("answer", String.valueOf(a[k++])));
+            for (int q = 0; q < 2; q++) part.put("question" + (q + 1), new JSONObject().put("answer", String.valueOf(a[k++])));
             answer.put("part" + (p + 1), part);
         }
         return new JSONObject().put("answer", answer);
@@ -29,23 +28,25 @@ public class WheelHistoryTest {
     public void historyShowsChartAndShares() throws Exception {
         Host h = new Host();
         String token = h.signedIn(30);
-        h.server.addRecord(token, "wheel", answers(4, 3, 1, 2, 5, 3, 0, 4, 2, 5));
+        h.server.addRecord(token, "wheel", answers(4, 3, 2, 2, 3, 3, 4, 4, 0, 0, 5, 4, 1, 2, 5, 5));
         ((menu) h.top())._page_home._img_balance_click();
         assertTrue(h.untilTop(balancewheel.class));
         assertTrue(h.texts().contains("چرخ تعادل"));
         ((View) h.viewWithText("تاریخچه چرخ تعادل").getParent()).performClick();
         assertTrue(h.untilTop(historylistquestionswheel.class));
         assertTrue(h.until(() -> h.viewWithText("شماره 1") != null));
-        // nine of the ten questions answered; the spiritual part (part 5) has the lowest sum
-        assertTrue(h.texts().containsAll(List.of("9 / 10", "اولویت اول", "مسائل معنوی")));
+        // fourteen of the sixteen questions answered; the spiritual part (part 5) has the lowest sum
+        assertTrue(h.texts().containsAll(List.of("14 / 16", "اولویت اول", "مسائل معنوی")));
         h.viewWithText("مشاهده بیشتر").performClick();
         assertTrue(h.untilTop(showhistorylistquestionswheel.class));
         assertTrue(h.until(() -> h.viewWithText("مسائل معنوی  (مهمترین اولویت)") != null));
         List<String> t = h.texts();
-        assertTrue(t.indexOf("سبک زندگی") < t.indexOf("وضعیت مالی") && t.indexOf("روابط اجتماعی") < t.indexOf("کسب و کار"));
+        // priorities follow the chart: physical (40%) before social (60%) and financial (80%)
+        assertTrue(t.indexOf("سبک زندگی") < t.indexOf("وضعیت جسمانی") && t.indexOf("وضعیت جسمانی") < t.indexOf("روابط اجتماعی") && t.indexOf("روابط اجتماعی") < t.indexOf("وضعیت مالی"));
         xchart chart = showhistorylistquestionswheel.mostCurrent._radarchart1;
         assertEquals(8, chart._points.size());
         assertEquals(70.0, chart._points.get(0).Values[0], 0); // part 1: (4 + 3) of 2 x 5
+        assertEquals(40.0, chart._points.get(1).Values[0], 0);
         assertEquals(0.0, chart._points.get(4).Values[0], 0);
 
         showhistorylistquestionswheel.mostCurrent._lb_share_status.getObject().performClick();
