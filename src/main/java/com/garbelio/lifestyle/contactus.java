@@ -371,40 +371,8 @@ return "";
 // One row below the action bar, drawn like settingall's rows: icon at the right, title, arrow and
 // divider; the tag says which screen the row opens.
 public static String  _add_row(int _tag,String _title,int _icon) throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _lb = null;
-mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_item.getObject()),(int) (0),(int) (Common.DipToCurrent((int) (56))+(_tag-1)*Common.DipToCurrent((int) (66))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (66)));
-mostCurrent._p_item.setTag((Object)(_tag));
+mostCurrent._p_item = library._addhubrow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),(int) (Common.DipToCurrent((int) (56))+(_tag-1)*Common.DipToCurrent((int) (66))),(Object)(_tag),Common.Chr(_icon),_title,Common.True);
 library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_item.getObject()))),Common.True);
-_lb = new anywheresoftware.b4a.objects.LabelWrapper();
-_lb.Initialize(mostCurrent.activityBA,"");
-mostCurrent._p_item.AddView((android.view.View)(_lb.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (66)));
-_lb.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
-_lb.setText(BA.ObjectToCharSequence(Common.Chr(_icon)));
-_lb.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
-_lb.setTextSize((float) (27));
-_lb.setTypeface(Common.Typeface.getMATERIALICONS());
-_lb = new anywheresoftware.b4a.objects.LabelWrapper();
-_lb.Initialize(mostCurrent.activityBA,"");
-mostCurrent._p_item.AddView((android.view.View)(_lb.getObject()),(int) (Common.DipToCurrent((int) (56))*2),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))*3),Common.DipToCurrent((int) (66)));
-_lb.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
-_lb.setText(BA.ObjectToCharSequence(_title));
-_lb.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
-_lb.setTextSize((float) (15));
-_lb.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
-_lb = new anywheresoftware.b4a.objects.LabelWrapper();
-_lb.Initialize(mostCurrent.activityBA,"");
-mostCurrent._p_item.AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (0),Common.DipToCurrent((int) (66)),Common.DipToCurrent((int) (66)));
-_lb.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
-_lb.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe314))));
-_lb.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
-_lb.setTextSize((float) (27));
-_lb.setTypeface(Common.Typeface.getMATERIALICONS());
-_lb = new anywheresoftware.b4a.objects.LabelWrapper();
-_lb.Initialize(mostCurrent.activityBA,"");
-mostCurrent._p_item.AddView((android.view.View)(_lb.getObject()),(int) (0),Common.DipToCurrent((int) (65)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (1)));
-_lb.setColor(library._getgraycolor(mostCurrent.activityBA,(int) (4)));
 return "";
 }
 public static String  _p_item_click() throws Exception{

@@ -329,10 +329,6 @@ public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
 public aghajari.retrofit.Retrofit _job_new = null;
 public aghajari.retrofit.Amir_CallBack _call_cancell = null;
 public anywheresoftware.b4a.objects.collections.List _list_item = null;
-public anywheresoftware.b4a.objects.PanelWrapper _p_item = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lb_shape_item = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lb_item = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lb_div_item = null;
 public static int _itemstop = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
@@ -387,10 +383,6 @@ mostCurrent._scrollview = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._job_new = new aghajari.retrofit.Retrofit();
 mostCurrent._call_cancell = new aghajari.retrofit.Amir_CallBack();
 mostCurrent._list_item = new anywheresoftware.b4a.objects.collections.List();
-mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._lb_shape_item = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._lb_item = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._lb_div_item = new anywheresoftware.b4a.objects.LabelWrapper();
 _itemstop = (int) (0);
 return "";
 }
@@ -487,27 +479,8 @@ mostCurrent._scrollview.getPanel().setHeight((int) (_itemstop+Common.DipToCurren
 return "";
 }
 public static String  _addrow(Object _icon,String _title,int _tag) throws Exception{
-mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
-mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_item.getObject()),(int) (0),_itemstop,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (66)));
-mostCurrent._p_item.setTag((Object)(_tag));
-_itemstop = (int) (_itemstop+mostCurrent._p_item.getHeight());
-mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
-mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (66)));
-mostCurrent._lb_shape_item.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(_icon));
-mostCurrent._lb_shape_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
-mostCurrent._lb_shape_item.setTextSize((float) (27));
-mostCurrent._lb_shape_item.setTypeface(Common.Typeface.getMATERIALICONS());
-mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"lb_item");
-mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_item.getObject()),Common.DipToCurrent((int) (56)),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))*2),Common.DipToCurrent((int) (66)));
-mostCurrent._lb_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_item.setText(BA.ObjectToCharSequence(_title));
-mostCurrent._lb_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
-mostCurrent._lb_item.setTextSize((float) (15));
-mostCurrent._lb_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
-mostCurrent._lb_div_item.Initialize(mostCurrent.activityBA,"lb_div_item");
-mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_div_item.getObject()),Common.DipToCurrent((int) (16)),(int) (Common.DipToCurrent((int) (66))-Common.DipToCurrent((int) (1))),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (32))),Common.DipToCurrent((int) (1)));
-mostCurrent._lb_div_item.setColor(library._getgraycolor(mostCurrent.activityBA,(int) (4)));
+library._addhubrow(mostCurrent.activityBA,mostCurrent._scrollview.getPanel(),_itemstop,(Object)(_tag),_icon,_title,Common.False);
+_itemstop = (int) (_itemstop+Common.DipToCurrent((int) (66)));
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -1906,4 +1906,53 @@ public class library {
 	public static double _degreestoradians(BA ba, double _degrees) throws Exception {
 		return _degrees * 0.017453292519943295;
 	}
+
+	/**
+	 * One row of a hub, drawn like settingall's rows: the icon at the right, the title, the arrow at the
+	 * left when _arrow is true, and a divider along the bottom (inset 16dip on each side for rows
+	 * without the arrow). A tap raises p_item_click of the activity with the row's tag.
+	 */
+	public static PanelWrapper _addhubrow(BA ba, PanelWrapper _parent, int _top, Object _tag, Object _icon,
+			String _title, boolean _arrow) throws Exception {
+		PanelWrapper _p = new PanelWrapper();
+		_p.Initialize(ba, "p_item");
+		_parent.AddView((View) _p.getObject(), 0, _top, Common.PerXToCurrent(100, ba), Common.DipToCurrent(66));
+		_p.setTag(_tag);
+		LabelWrapper _lb = new LabelWrapper();
+		_lb.Initialize(ba, "");
+		_p.AddView((View) _lb.getObject(), Common.PerXToCurrent(100, ba) - Common.DipToCurrent(56), 0, Common.DipToCurrent(56),
+				Common.DipToCurrent(66));
+		_lb.setGravity(Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
+		_lb.setText(BA.ObjectToCharSequence(_icon));
+		_lb.setTextColor(_getgraycolor(ba, 6));
+		_lb.setTextSize(27);
+		_lb.setTypeface(Common.Typeface.getMATERIALICONS());
+		int _titleleft = Common.DipToCurrent(_arrow ? 112 : 56);
+		_lb = new LabelWrapper();
+		_lb.Initialize(ba, "");
+		_p.AddView((View) _lb.getObject(), _titleleft, 0, Common.PerXToCurrent(100, ba) - Common.DipToCurrent(56) - _titleleft,
+				Common.DipToCurrent(66));
+		_lb.setGravity(Bit.Or(Common.Gravity.RIGHT, Common.Gravity.CENTER_VERTICAL));
+		_lb.setText(BA.ObjectToCharSequence(_title));
+		_lb.setTextColor(_getgraycolor(ba, 9));
+		_lb.setTextSize(15);
+		_lb.setTypeface(_loadtypefacebyweight(ba, false).getObject());
+		if (_arrow) {
+			_lb = new LabelWrapper();
+			_lb.Initialize(ba, "");
+			_p.AddView((View) _lb.getObject(), 0, 0, Common.DipToCurrent(66), Common.DipToCurrent(66));
+			_lb.setGravity(Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
+			_lb.setText(BA.ObjectToCharSequence(Common.Chr(0xe314)));
+			_lb.setTextColor(_getgraycolor(ba, 9));
+			_lb.setTextSize(27);
+			_lb.setTypeface(Common.Typeface.getMATERIALICONS());
+		}
+		int _inset = Common.DipToCurrent(_arrow ? 0 : 16);
+		_lb = new LabelWrapper();
+		_lb.Initialize(ba, "");
+		_p.AddView((View) _lb.getObject(), _inset, Common.DipToCurrent(65), Common.PerXToCurrent(100, ba) - 2 * _inset,
+				Common.DipToCurrent(1));
+		_lb.setColor(_getgraycolor(ba, 4));
+		return _p;
+	}
 }

@@ -325,11 +325,6 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pa_action_bar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_close = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
-public anywheresoftware.b4a.objects.PanelWrapper _p_item = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lb_shape_item = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lb_item = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lb_go_item = null;
-public anywheresoftware.b4a.objects.LabelWrapper _lb_div_item = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(library._getdefaultbackgroundcolor(mostCurrent.activityBA));
  // action bar with the close button and the title
@@ -352,38 +347,8 @@ mostCurrent._lb_onvan.setTextColor(Common.Colors.Black);
 mostCurrent._lb_onvan.setTextSize((float) (20));
 mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.True).getObject()));
  // one row for each screen that returns here, drawn like settingall's rows: the categories, a new wish
-_add_row((int) (1),BA.ObjectToString(Common.Chr((int) (0xe574))),"\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u200c \u062a\u0627\u0628\u0644\u0648 \u0622\u0631\u0632\u0648\u0647\u0627");
-_add_row((int) (2),BA.ObjectToString(Common.Chr((int) (0xe145))),"\u0646\u0648\u0634\u062a\u0646 \u0622\u0631\u0632\u0648\u06cc \u062c\u062f\u06cc\u062f");
-return "";
-}
-public static String  _add_row(int _tag,String _icon,String _title) throws Exception{
-mostCurrent._p_item.Initialize(mostCurrent.activityBA,"p_item");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_item.getObject()),(int) (0),(int) (Common.DipToCurrent((int) (56))+(_tag-1)*Common.DipToCurrent((int) (66))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (66)));
-mostCurrent._p_item.setTag((Object)(_tag));
-mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"");
-mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),(int) (0),Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (66)));
-mostCurrent._lb_shape_item.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_shape_item.setText(BA.ObjectToCharSequence(_icon));
-mostCurrent._lb_shape_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (6)));
-mostCurrent._lb_shape_item.setTextSize((float) (27));
-mostCurrent._lb_shape_item.setTypeface(Common.Typeface.getMATERIALICONS());
-mostCurrent._lb_item.Initialize(mostCurrent.activityBA,"");
-mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_item.getObject()),(int) (Common.DipToCurrent((int) (56))*2),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))*3),Common.DipToCurrent((int) (66)));
-mostCurrent._lb_item.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_item.setText(BA.ObjectToCharSequence(_title));
-mostCurrent._lb_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
-mostCurrent._lb_item.setTextSize((float) (15));
-mostCurrent._lb_item.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
-mostCurrent._lb_go_item.Initialize(mostCurrent.activityBA,"");
-mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_go_item.getObject()),(int) (0),(int) (0),Common.DipToCurrent((int) (66)),Common.DipToCurrent((int) (66)));
-mostCurrent._lb_go_item.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lb_go_item.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe314))));
-mostCurrent._lb_go_item.setTextColor(library._getgraycolor(mostCurrent.activityBA,(int) (9)));
-mostCurrent._lb_go_item.setTextSize((float) (27));
-mostCurrent._lb_go_item.setTypeface(Common.Typeface.getMATERIALICONS());
-mostCurrent._lb_div_item.Initialize(mostCurrent.activityBA,"");
-mostCurrent._p_item.AddView((android.view.View)(mostCurrent._lb_div_item.getObject()),(int) (0),Common.DipToCurrent((int) (65)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (1)));
-mostCurrent._lb_div_item.setColor(library._getgraycolor(mostCurrent.activityBA,(int) (4)));
+library._addhubrow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),Common.DipToCurrent((int) (56)),(Object)(1),BA.ObjectToString(Common.Chr((int) (0xe574))),"\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u200c \u062a\u0627\u0628\u0644\u0648 \u0622\u0631\u0632\u0648\u0647\u0627",Common.True);
+library._addhubrow(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),(int) (Common.DipToCurrent((int) (56))+Common.DipToCurrent((int) (66))),(Object)(2),BA.ObjectToString(Common.Chr((int) (0xe145))),"\u0646\u0648\u0634\u062a\u0646 \u0622\u0631\u0632\u0648\u06cc \u062c\u062f\u06cc\u062f",Common.True);
 return "";
 }
 public static String  _p_item_click() throws Exception{
@@ -412,11 +377,6 @@ public static String  _globals() throws Exception{
 mostCurrent._pa_action_bar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lb_close = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_onvan = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._p_item = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._lb_shape_item = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._lb_item = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._lb_go_item = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._lb_div_item = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _lb_close_click() throws Exception{
