@@ -682,7 +682,7 @@ return "";
  */
 public static String  _ime1_heightchanged(int _newheight,int _oldheight) throws Exception{
 int _bpad = 0;
-if (mostCurrent._scrollview.IsInitialized()) { 
+if (mostCurrent._lb_sabt.IsInitialized()) { 
 mostCurrent._lb_sabt.setTop((int) (_newheight-mostCurrent._lb_sabt.getHeight()));
 // space taken by the keyboard at the bottom of the screen
 _bpad = (int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_newheight);
