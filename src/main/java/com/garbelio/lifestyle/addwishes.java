@@ -989,6 +989,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("355640069",_message,(int) (0));
 if (_message.contains("REFUSED_STREAM")) { 
 _submitwish();
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (mostCurrent._swiperefresh.IsInitialized()) { 
 if (mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
@@ -1102,7 +1103,7 @@ return "";
 public static String  _job_upload_onresponse(aghajari.retrofit.Amir_CallBack _callback,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _body) throws Exception{
 try {
 // Only a body of exactly "ok" counts as success. The progress dialog is left showing while
-// _submitwish runs and is hidden by _job_insert_onresponse.
+// _submitwish runs and is hidden by _job_insert_onresponse or _job_insert_onfailure.
 if (_body.getString().equals("ok")) {
 anywheresoftware.b4a.keywords.Common.LogImpl("355377923","Completed",(int) (0));
 _submitwish();
