@@ -1000,6 +1000,7 @@ if (mostCurrent._refresh.IsInitialized() && mostCurrent._refresh.getRefreshing()
 mostCurrent._refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  }
 mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  }
  } 
        catch (Exception e39) {
