@@ -189,11 +189,11 @@ public class allactivityfinish {
 			if (_jo.IsInitialized()) {
 				// weak reference to the last instance of the activity
 				JavaObject _jo2 = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.GetField("previousOne"));
-				if (_jo2 != null) {
+				if (_jo2.IsInitialized()) {
 					// get() on the reference yields the instance still held, if any. finish is
 					// then called on that object.
 					JavaObject _resultant = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo2.RunMethod("get", (Object[]) (Common.Null)));
-					if (_resultant != null) {
+					if (_resultant.IsInitialized()) {
 						_resultant.RunMethod("finish", (Object[]) (Common.Null));
 						// Logged in red only after finish returned without throwing.
 						Common.LogImpl("358720266", _previousactivity + " Finished!", Common.Colors.Red);
