@@ -670,6 +670,9 @@ return "";
 public static String  _dialogmsgdelete_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 switch (BA.switchObjectToInt(_action,_dialog.ACTION_POSITIVE)) {
 case 0:
+if (mostCurrent._mediaplayer.IsInitialized() && mostCurrent._mediaplayer.IsPlaying()) { 
+mostCurrent._mediaplayer.Pause();
+ };
 if (_timer.IsInitialized() && _timer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
@@ -678,7 +681,7 @@ mostCurrent._lb_play_show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.k
  }else {
 mostCurrent._lb_play_show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe039))));
  };
-// the dialog cannot be cancelled and is hidden by _job_delete_onresponse
+// the dialog cannot be cancelled and is hidden by _job_delete_onresponse or _job_delete_onfailure
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._lib._buildregularcs(mostCurrent.activityBA,"لطفا کمی صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _delete_thanksgiving();
  break;
@@ -734,6 +737,7 @@ if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRe
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._toast.showToastPosition3(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  } 
        catch (Exception e24) {
