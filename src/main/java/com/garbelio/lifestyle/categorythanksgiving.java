@@ -772,7 +772,8 @@ return "";
 }
 /**
  * Only the positive button deletes. The progress dialog cannot be dismissed by the user and is
- * hidden at the end of _job_delete_onresponse.
+ * hidden at the end of _job_delete_onresponse, or in _job_delete_onfailure when the request is
+ * not sent again.
  */
 public static String  _dialogmsgdelete_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dlg,String _action) throws Exception{
 if ((_action).equals(de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE)) { 
@@ -832,6 +833,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("382444293",_error,0);
 if (_error.contains("REFUSED_STREAM")) { 
 _delete_thanksgiving();
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (mostCurrent._swipe_refresh.IsInitialized()) { 
 if (mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
