@@ -666,7 +666,7 @@ return "";
 }
 /**
  * Only the positive button deletes. The progress dialog is shown as not cancelable and is hidden
- * only in _job_delete_onresponse.
+ * in _job_delete_onresponse, or in _job_delete_onfailure when the request is not sent again.
  */
 public static String  _dialogmsgdelete_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 if ((_action).equals(_dialog.ACTION_POSITIVE)) { 
@@ -719,6 +719,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("383886085",_res,(int) (0));
 if (_res.contains("REFUSED_STREAM")) { 
 _delete_wishes();
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (mostCurrent._refresh.IsInitialized()) { 
 if (mostCurrent._refresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
