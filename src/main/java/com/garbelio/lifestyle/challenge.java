@@ -810,7 +810,7 @@ _pa.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Send
 // The tag was built in _load_forum as id, name, date, title and text joined by "##". A "##" inside
 // any of those values adds extra pieces, and every later index then reads the wrong field. If the
 // text itself contains "##", only its first piece is saved.
-_arr = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(_pa.getTag()));
+_arr = BA.ObjectToString(_pa.getTag()).split("##",-1);
 _library._savesetting(ba,"IDAddForum",_arr[(int) (0)]);
 _library._savesetting(ba,"NameAnswerForum",_arr[(int) (1)]);
 _library._savesetting(ba,"DateAnswerForum",_arr[(int) (2)]);
