@@ -332,6 +332,7 @@ if (true) return _result;
  } 
        catch (Exception e40) {
 			ba.setLastException(e40);
+_applydatetimeformats(anywheresoftware.b4a.keywords.Common.True);
 _xui.MsgboxAsync(ba,BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.LastException(getActivityBA()).getObject()),BA.ObjectToCharSequence("Error!"));
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null);
  };
@@ -366,6 +367,7 @@ _result = _dt;
 _i = (int) (_i+1);
  }
 ;
+_applydatetimeformats(anywheresoftware.b4a.keywords.Common.True);
 if (true) return _result;
  }else {
 if (true) return BA.ObjectToLongNumber(anywheresoftware.b4a.keywords.Common.Null);
@@ -403,6 +405,7 @@ _result = _dt;
 _i = (int) (_i+1);
  }
 ;
+_applydatetimeformats(anywheresoftware.b4a.keywords.Common.True);
 if (true) return _result;
  }else {
 if (true) return BA.ObjectToLongNumber(anywheresoftware.b4a.keywords.Common.Null);
@@ -424,10 +427,10 @@ public int  _daysbetween(String _startdate,String _enddate) throws Exception{
 double _res = 0;
 try { if (_tryparsedate(_startdate)==anywheresoftware.b4a.keywords.Common.False || _tryparsedate(_enddate)==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return (int) BA.ObjectToNumber(anywheresoftware.b4a.keywords.Common.Null);};
-// The division truncates toward zero, so a span of 47 hours counts as 1 day.
+// The division is rounded to the nearest whole day, so a span of 47 hours counts as 2 days.
 _res = (double) (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_enddate)-anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_startdate));
 // 86400000 ticks per day
-if (true) return (int) (_res/(double)86400000);
+if (true) return (int) Math.round(_res/(double)86400000);
  } 
        catch (Exception e7) {
 			ba.setLastException(e7);
@@ -489,6 +492,7 @@ long _nowdate = 0L;
 try { _applydatetimeformats(anywheresoftware.b4a.keywords.Common.False);
 _nowdate = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 anywheresoftware.b4a.keywords.Common.LogImpl("391947014",anywheresoftware.b4a.keywords.Common.DateTime.Date(_nowdate)+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_nowdate),0);
+_applydatetimeformats(anywheresoftware.b4a.keywords.Common.True);
 // The window runs from the March Sunday to the October Sunday of the current year, both at 02:00
 // local time. Inside it, 3600000 ms (one hour) is subtracted.
 if (_converttoutc) { 
@@ -497,7 +501,6 @@ if (_nowdate>=_daylightstartmillis(anywheresoftware.b4a.keywords.Common.DateTime
 _nowdate = (long) (_nowdate-3600000L);
  };
  };
-_applydatetimeformats(anywheresoftware.b4a.keywords.Common.True);
 // The converted value gets the suffix "Z" and the unconverted one gets "ZS".
 if (_converttoutc) { 
 if (true) return anywheresoftware.b4a.keywords.Common.DateTime.Date(_nowdate)+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_nowdate)+"Z";
@@ -571,6 +574,7 @@ _y1 = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(BA.NumberToString(
 _res = (double) (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_date)-_y1);
 // days since January 1st, in whole weeks, counted from 1
 _week = (int) (_res/(double)86400000/(double)7+1);
+_applydatetimeformats(anywheresoftware.b4a.keywords.Common.True);
 if (true) return _week != 0 ? _week : 1;
  } 
        catch (Exception e9) {
