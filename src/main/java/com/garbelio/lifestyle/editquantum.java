@@ -375,6 +375,7 @@ mostCurrent._ed_text_quantum.setTextSize((float) (15));
 mostCurrent._ed_text_quantum.setTypeface((android.graphics.Typeface)(library._loadtypefacebyweight(mostCurrent.activityBA,Common.False).getObject()));
 library._setcolordrawable(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_text_quantum.getObject()))),Common.Colors.White,Common.DipToCurrent((int) (8)));
 _itemstop = (int) (_itemstop+mostCurrent._ed_text_quantum.getHeight()+Common.DipToCurrent((int) (20)));
+mostCurrent._scrollview.getPanel().setHeight((int) (_itemstop+Common.DipToCurrent((int) (56))));
 mostCurrent._ed_title_quantum.setText(BA.ObjectToCharSequence(library._getsetting(mostCurrent.activityBA,"TitleQuantum")));
 mostCurrent._ed_text_quantum.setText(BA.ObjectToCharSequence(library._getsetting(mostCurrent.activityBA,"TextQuantum")));
 mostCurrent._lb_sabt.Initialize(mostCurrent.activityBA,"lb_sabt");
