@@ -690,10 +690,9 @@ return "";
 }
 // keeps the submit label above the keyboard and shrinks the refresh view accordingly
 public static String  _ime1_heightchanged(int _newheight,int _oldheight) throws Exception{
-// The guard tests only scrollView, which _activity_create always initializes. _lb_sabt is
-// initialized later, in _buildlayout.
+// scrollView is initialized in _activity_create; _lb_sabt only later, in _buildlayout.
 if (mostCurrent.scrollView.IsInitialized()) { 
-mostCurrent._lb_sabt.setTop((int) (_newheight-mostCurrent._lb_sabt.getHeight()));
+if (mostCurrent._lb_sabt.IsInitialized()) { mostCurrent._lb_sabt.setTop((int) (_newheight-mostCurrent._lb_sabt.getHeight())); };
 int _ky = (int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_newheight);
 mostCurrent.swipeRefresh.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent.swipeRefresh.getTop()-_ky));
  };
@@ -717,7 +716,7 @@ mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0
  }else if(mostCurrent._ed_text_thanksgiving.getText().equals("")) { 
 mostCurrent.toastShow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062a\u0646 \u0634\u06a9\u0631\u06af\u0632\u0627\u0631\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
-// The dialog is not cancelable and is hidden in _job_insert_onresponse.
+// The dialog is not cancelable and is hidden in _job_insert_onresponse or on a connection failure.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.lib._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _submitthanksgiving();
  };
@@ -736,6 +735,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3116785157",_error,0);
 if (_error.contains("REFUSED_STREAM")) { 
 _submitthanksgiving();
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 // The refresh indicator is stopped only when the view exists and is currently refreshing.
 if (mostCurrent.swipeRefresh.IsInitialized() && mostCurrent.swipeRefresh.getRefreshing()) { 
 mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
