@@ -960,6 +960,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3118685701",_message,(int) (0));
 if (_message.contains("REFUSED_STREAM")) { 
 _insert_wishes();
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (mostCurrent._swiperefresh.IsInitialized()) { 
 if (mostCurrent._swiperefresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
