@@ -691,9 +691,8 @@ if ((_page).equals(BA.NumberToString(0))) {
 // If page 0 comes back empty, both values become 0 and later pages do not move the offset.
 _loadedoffset = _pagesize = _msgn.getSize();
  };
-// The adapter is notified at a position derived from the offset and page size, not through a full
-// data-set refresh.
-mostCurrent._recycler.getAdapter2().NotifyItemInserted((int) (_loadedoffset-(_pagesize-1)));
+// The adapter is notified through a full data-set refresh, so it picks up every appended row.
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else 
 { 
 switch (BA.switchObjectToInt(BA.ObjectToString(_res11.Get((Object)("message"))),"nousername")) {
@@ -861,8 +860,7 @@ if (BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",new Object[]{(Object)
 // page numbers are compared as numbers, so no load is started once _page reaches _lastpage.
 if (_newstate==0 && Double.parseDouble(_page)<Double.parseDouble(_lastpage)) { 
 _page = BA.NumberToString(Double.parseDouble(_page)+1);
-// The offset moves before the request is sent, and the response handler reads it when it notifies
-// the adapter.
+// The offset moves before the request is sent.
 _loadedoffset = (int) (_loadedoffset+_pagesize);
 _loadpage();
  };
