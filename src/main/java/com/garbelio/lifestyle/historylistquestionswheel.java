@@ -742,7 +742,7 @@ mostCurrent._list_priority.Add((Object)(_summary[2]));
 if ((_page).equals(BA.NumberToString(0))) {
 _totalitems = _newitems = _list_all.getSize();
  };
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_totalitems-(_newitems-1));
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername")) {
 case 0: {
