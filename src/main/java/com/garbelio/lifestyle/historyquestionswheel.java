@@ -600,7 +600,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
         // Retrofit is prepared before the first request uses _job_new.
         library._initializeretrofit(mostCurrent.activityBA, mostCurrent._job_new);
         _request_questions();
-        // The dialog cannot be cancelled; _job_new_onresponse hides it.
+        // The dialog cannot be cancelled; _job_new_onresponse or _job_new_onfailure hides it.
         Common.ProgressDialogShow2(mostCurrent.activityBA,
                 BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,
                         "\u062f\u0631\u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u0633\u0648\u0627\u0644\u0627\u062a...")
@@ -1114,6 +1114,7 @@ public class historyquestionswheel extends Activity implements B4AActivity {
                     if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) {
                         mostCurrent._swipe_refresh.setRefreshing(false);
                     }
+                    Common.ProgressDialogHide();
                     toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
