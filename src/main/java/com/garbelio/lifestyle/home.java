@@ -884,9 +884,10 @@ _panel.setHeight((int) (parent._top_item_routine2+anywheresoftware.b4a.keywords.
 _top = (int) (_panel.getHeight()+_panel.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 parent._p_asli_item_routine.SetLayoutAnimated(_time,parent._p_asli_item_routine.getLeft(),_top,parent._p_asli_item_routine.getWidth(),parent._p_asli_item_routine.getHeight());
 parent._img_result_user.SetLayoutAnimated(_time,parent._img_result_user.getLeft(),(int) (_top+parent._p_asli_item_routine.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba)),parent._img_result_user.getWidth(),parent._img_result_user.getHeight());
+parent._img_banner_servat.SetLayoutAnimated(_time,parent._img_banner_servat.getLeft(),(int) (_top+parent._p_asli_item_routine.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba)),parent._img_banner_servat.getWidth(),parent._img_banner_servat.getHeight());
 // When expanding, the scroll height grows at once so the moved content can be reached while it
 // animates.
-parent._scroll_view.getPanel().setHeight((int) (_top+parent._p_asli_item_routine.getHeight()+parent._img_result_user.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba)));
+parent._scroll_view.getPanel().setHeight((int) (_top+parent._p_asli_item_routine.getHeight()+parent._img_result_user.getHeight()+parent._img_banner_servat.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba)));
  if (true) break;
 
 case 14:
@@ -895,6 +896,7 @@ _top = (int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))+_pan
 parent._lb_shape_perpose_check.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (58132))));
 parent._p_asli_item_routine.SetLayoutAnimated(_time,parent._p_asli_item_routine.getLeft(),_top,parent._p_asli_item_routine.getWidth(),parent._p_asli_item_routine.getHeight());
 parent._img_result_user.SetLayoutAnimated(_time,parent._img_result_user.getLeft(),(int) (_top+parent._p_asli_item_routine.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba)),parent._img_result_user.getWidth(),parent._img_result_user.getHeight());
+parent._img_banner_servat.SetLayoutAnimated(_time,parent._img_banner_servat.getLeft(),(int) (_top+parent._p_asli_item_routine.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba)),parent._img_banner_servat.getWidth(),parent._img_banner_servat.getHeight());
 // Wait for the animation before shrinking the item
 anywheresoftware.b4a.keywords.Common.Sleep(ba,this,_time);
 this.state = 23;
@@ -903,7 +905,7 @@ case 23:
 this.state = 15;
 // The scroll height shrinks only after the wait, so the content is still reachable while it moves
 // up.
-parent._scroll_view.getPanel().setHeight((int) (_top+parent._p_asli_item_routine.getHeight()+parent._img_result_user.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba)));
+parent._scroll_view.getPanel().setHeight((int) (_top+parent._p_asli_item_routine.getHeight()+parent._img_result_user.getHeight()+parent._img_banner_servat.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba)));
 _panel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
  if (true) break;
 
