@@ -49,6 +49,13 @@ public String  _getstring() throws Exception{
 return _response;
 }
 /**
+ * Frees what the finished job holds, its response text.
+ */
+public String  _release() throws Exception{
+_response = "";
+return "";
+}
+/**
  * Called from the HTTP thread: keeps the result and raises JobDone(this) on the main thread in the
  * target module, with this job as the Sender (Wait For JobDone can filter on it).
  */

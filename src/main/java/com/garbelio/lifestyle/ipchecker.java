@@ -234,6 +234,7 @@ case 6:
 this.state = -1;
 // The location lookup starts on both the success path and the fallback path. It always follows the
 // IP step.
+_j._release();
 parent._getlocation();
 if (true) break;
 
@@ -340,6 +341,7 @@ if (true) break;
 
 case 13:
 this.state = -1;
+_j._release();
 if (true) break;
 
             }
