@@ -283,6 +283,10 @@ public class TestThis{
 		// The blur writes into the allocation, not into the bitmap. Without this copy,
 		// outputBitmap would still hold the unblurred pixels.
 		tmpOut.copyTo(outputBitmap);
+		tmpIn.destroy();
+		tmpOut.destroy();
+		intrinsicBlur.destroy();
+		rs.destroy();
 		return outputBitmap;
 
 	}
