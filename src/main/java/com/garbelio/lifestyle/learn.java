@@ -1185,12 +1185,15 @@ public static Object  _statechanged_event(String _methodname,Object[] _args) thr
 // Null.
 switch (BA.switchObjectToInt(_methodname,"onPlayerStateChanged")) {
 case 0: {
-// ExoPlayer state 2 is STATE_BUFFERING and 3 is STATE_READY. The fullscreen label is shown while
-// buffering and hidden once ready. Other states leave it as it was.
+// ExoPlayer state 2 is STATE_BUFFERING and 3 is STATE_READY. The loading ring is shown and the
+// fullscreen label hidden while buffering, and the reverse once ready. Other states leave them as
+// they were.
 if (_get_playback_state()==2) { 
-mostCurrent._lb_enter_fullscreen.setVisible(anywheresoftware.b4a.keywords.Common.True);
- }else if(_get_playback_state()==3) { 
+((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._loading_ring.getObject()))).setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_enter_fullscreen.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ }else if(_get_playback_state()==3) { 
+((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._loading_ring.getObject()))).setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._lb_enter_fullscreen.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
  break; }
 }
