@@ -1008,8 +1008,13 @@ _top_farsi = _top_farsi+mostCurrent._p_farsi_asli.getHeight()+Common.DipToCurren
 // to its right end.
 Common.CallSubDelayed(processBA,getObject(),"SvFullHoz");
 // Sizes the scrolling panel from the last section's bottom plus 56dip. This relies on
-// _p_farsi_asli pointing at the last section created in the loop.
+// _p_farsi_asli pointing at the last section created in the loop. With no categories, the
+// banner's bottom is used instead.
+if (mostCurrent._learn_category.getSize() > 0) {
 mostCurrent._sv_main.getPanel().setHeight(mostCurrent._p_farsi_asli.getHeight()+mostCurrent._p_farsi_asli.getTop()+Common.DipToCurrent(56));
+} else {
+mostCurrent._sv_main.getPanel().setHeight(mostCurrent._p_banner.getHeight()+mostCurrent._p_banner.getTop()+Common.DipToCurrent(56));
+}
 return "";
 }
 /**
