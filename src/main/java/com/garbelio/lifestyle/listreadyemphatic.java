@@ -926,7 +926,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
                         // empty first page leaves it at 0.
                         _loaded_count = _page_size = items.getSize();
                     }
-                    mostCurrent._recycler.getAdapter2().NotifyItemInserted(_loaded_count - (_page_size - 1));
+                    mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
                 } else if (BA.switchObjectToInt(BA.ObjectToString(result.Get("message")), "nousername") == 0) {
                     toastshow.showToastPosition3(mostCurrent.activityBA,
                             "\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", false);
@@ -1298,6 +1298,7 @@ public class listreadyemphatic extends Activity implements B4AActivity {
      * page "0". Requesting page "0" makes the response record the page size again.
      */
     public static String _str_refresh() throws Exception {
+        _cancel_call();
         _page = BA.NumberToString(0);
         _last_page = BA.NumberToString(0);
         _loaded_count = 0;
@@ -1312,7 +1313,11 @@ public class listreadyemphatic extends Activity implements B4AActivity {
         mostCurrent._list_idcat.Clear();
         mostCurrent._list_purpose.Clear();
         mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
-        _load_list();
+        if (mostCurrent._list_load_category.getSize() == 0) {
+            _load_category();
+        } else {
+            _load_list();
+        }
         return "";
     }
 
