@@ -744,9 +744,8 @@ if ((_page).equals(BA.NumberToString(0))) {
 _loadedcount = _somelist.getSize();
 _batchcount = _loadedcount;
  };
-// If page 0 returns 10 items, _loadedcount and _batchcount are both 10 and the position passed is
-// 10 - 9 = 1. After one scroll load, _loadedcount is 20 and the position is 11.
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_loadedcount-(_batchcount-1));
+// The adapter is told the whole data set changed, so every item added by this page is shown.
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else 
 switch (BA.switchObjectToInt(BA.ObjectToString((((anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_json_map_get.Get((Object)("result")))))).Get((Object)("message")))),"nousername")) {
 case 0:
