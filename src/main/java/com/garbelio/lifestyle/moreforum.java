@@ -795,10 +795,9 @@ mostCurrent._list_answer.Add((Object)(_answer));
 if ((_currentpage).equals(BA.NumberToString(0))) { 
 _loadedcount = _pagesize = _list1.getSize();
  };
-// Reports an insert at _loadedcount - (_pagesize - 1). On page 0 both counters equal the first
-// page size, so 10 items give position 1. After one more page is scrolled in, _loadedcount is 20
-// and the position is 11. Only a single start position is reported.
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_loadedcount-(_pagesize-1));
+// Tells the adapter the data changed, so every row appended from this page is drawn and the
+// row count matches _list_id.
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else if(BA.switchObjectToInt((BA.ObjectToString(_map1.Get((Object)("message")))),"nousername")==0) { 
 toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  };
