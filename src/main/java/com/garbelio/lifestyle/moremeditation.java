@@ -708,14 +708,12 @@ mostCurrent._list_date.Add((Object)(_tv_date));
 // the first page sets both the loaded count and the page size
 if (_currentpage.equals(BA.NumberToString(0))) { 
 // Later pages never change the page size. Each scroll-triggered load adds the first page's size to
-// the loaded count, so the position math assumes every page is as long as page 0.
+// the loaded count, so the counters assume every page is as long as page 0.
 _loadedcount = _pagesize = _list.getSize();
  };
-// Worked example: a first page of 10 items sets both counters to 10 and notifies position
-// 10-(10-1)=1. After one scroll the loaded count is 20 and position 11 is notified. Only one
-// insertion is signalled per page, at a position computed from the counters rather than from how
-// many items this response added.
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_loadedcount-(_pagesize-1));
+// The adapter is told the whole data set changed, so it rereads the item count from the lists
+// whatever number of items this response added.
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_map_data.Get((Object)("message"))),"nousername")) {
 case 0: {
@@ -919,8 +917,7 @@ if (_public_canscrollvertically==anywheresoftware.b4a.keywords.Common.False && _
 // The page is raised by parsing it, adding 1 and formatting it back. This keeps it in the same
 // string form that the request sends and that getitemoffsets compares with the last page.
 _currentpage = BA.NumberToString(Double.parseDouble(_currentpage)+1);
-// The loaded count is advanced before the request is sent. The response then uses it to compute
-// the insert position.
+// The loaded count is advanced before the request is sent.
 _loadedcount = (int) (_loadedcount+_pagesize);
 _loadlist();
  };
