@@ -744,7 +744,9 @@ if ((_pagenumber).equals(BA.NumberToString(0))) {
 // pages leave _itemcount unchanged.
 _insertstart = _itemcount = _all.getSize();
  };
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_insertstart-(_itemcount-1));
+for (int _k = mostCurrent._list_id.getSize()-_all.getSize(); _k < mostCurrent._list_id.getSize(); _k++) {
+mostCurrent._recycler.getAdapter2().NotifyItemInserted(_k);
+}
  }else 
 {switch (BA.switchObjectToInt(BA.ObjectToString(_n1.Get((Object)("message"))),"nousername")) {
 case 0: {
