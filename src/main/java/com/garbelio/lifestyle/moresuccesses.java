@@ -637,7 +637,7 @@ return "";
 }
 /**
  * Only the positive button deletes. The progress dialog shown here is hidden at the end of
- * _job_delete_onresponse.
+ * _job_delete_onresponse, or in _job_delete_onfailure when the request is not sent again.
  */
 public static String  _dialogmsgdelete_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
 if ((_action).equals(_dialog.ACTION_POSITIVE)) { 
@@ -685,6 +685,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("3178126853",_msg,(int) (0));
 if (_msg.contains("REFUSED_STREAM")) { 
 _delete_successes();
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
