@@ -232,13 +232,13 @@ break;
 int _dayofyear;
 if (_gd>79) {
 // 2023/03/21 is Gregorian day 80, so with _leap 0 it becomes day 1 of 1402, giving 1402/01/01.
-_dayofyear = _gd-(79-_leap);
+_dayofyear = _gd-79;
 _jy++;
 } else {
-// From here _leap holds a day offset, not a 0/1 flag. Before the new Persian year, 286 (287 in a
+// From here _leap holds a day offset, not a 0/1 flag. Before the new Persian year, 286 (287 after a
 // leap year) carries the Gregorian day into the previous Persian year: 2023/01/01 gives day 287,
 // which comes out as 1401/10/11.
-_leap += 286;
+_leap = ((_gy-1)%4==0 ? 1 : 0)+286;
 _dayofyear = _gd+_leap;
 }
 int _jm = 12;
