@@ -915,7 +915,7 @@ public class purpose extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _p_item_forum_click() throws Exception {
         PanelWrapper _pa = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
                 (ViewGroup) Common.Sender(ba));
-        String[] _address = Regex.Split("##", BA.ObjectToString(_pa.getTag()));
+        String[] _address = BA.ObjectToString(_pa.getTag()).split("##", -1);
         library._savesetting(ba, "IDAddForum", _address[0]);
         library._savesetting(ba, "NameAnswerForum", _address[1]);
         library._savesetting(ba, "DateAnswerForum", _address[2]);
