@@ -707,7 +707,7 @@ return "";
 }
 /**
  * Checks run in a fixed order and stop at the first failure: empty amount, empty bank field,
- * amount under 500000, amount over the TotalMoneyRequest setting. Only when all pass is the dialog
+ * amount not a number, amount under 500000, amount over the TotalMoneyRequest setting. Only when all pass is the dialog
  * shown and the request sent. For example, with TotalMoneyRequest "800000", entering "900,000"
  * gets the maximum warning and nothing is sent.
  */
@@ -720,6 +720,8 @@ if (mostCurrent._ed_price.getText().equals("")) {
 mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u0628\u0644\u063a\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
  }else if(mostCurrent._ed_bank.getText().equals("")) { 
 mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
+ }else if(anywheresoftware.b4a.keywords.Common.IsNumber(_price)==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u0628\u0644\u063a\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
  }else if(Double.parseDouble(_price)<500000) { 
 mostCurrent._toastshow.showToastPosition2(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u0645\u0628\u0644\u063a \u0642\u0627\u0628\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u060c 500\u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f\u200c",anywheresoftware.b4a.keywords.Common.False);
  }else if(Double.parseDouble(_price)>Double.parseDouble(mostCurrent._library._getsetting(mostCurrent.activityBA,"TotalMoneyRequest"))) { 
