@@ -1090,7 +1090,7 @@ _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The tag is split back into id, name, date, title and text at indexes 0 to 4. A title or text
 // that contains "##" produces extra parts and shifts the title and text fields.
-_str = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(_p.getTag()));
+_str = BA.ObjectToString(_p.getTag()).split("##",-1);
 mostCurrent._library._savesetting(mostCurrent.activityBA,"IDAddForum",_str[(int) (0)]);
 mostCurrent._library._savesetting(mostCurrent.activityBA,"NameAnswerForum",_str[(int) (1)]);
 mostCurrent._library._savesetting(mostCurrent.activityBA,"DateAnswerForum",_str[(int) (2)]);
