@@ -908,8 +908,11 @@ mostCurrent._library._createdircustomlibrary(mostCurrent.activityBA,mostCurrent.
 mostCurrent._library._createdircustomlibrary(mostCurrent.activityBA,mostCurrent._library._getsharedfolder(mostCurrent.activityBA),"status/");
 _out_put = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _out_put = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._library._getsharedfolder(mostCurrent.activityBA),"status/status-"+_random_name_status+".png",anywheresoftware.b4a.keywords.Common.False);
+try {
 _b.WriteToStream((java.io.OutputStream)(_out_put.getObject()),(int) (100),(android.graphics.Bitmap.CompressFormat)(BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG")));
+} finally {
 _out_put.Close();
+}
 // The path is relative to _getsharedfolder, matching where the file was written. The report text is
 // passed along with the image.
 mostCurrent._library._sharefile(mostCurrent.activityBA,"status/status-"+_random_name_status+".png","image/*",_build_report_text());
