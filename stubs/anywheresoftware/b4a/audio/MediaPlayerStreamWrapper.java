@@ -55,6 +55,12 @@ public class MediaPlayerStreamWrapper extends AbsObjectWrapper<MediaPlayer> {
         if (prepared) getObject().pause();
     }
 
+    /** Frees the player; the wrapper must be initialized again before use. */
+    public void Release() {
+        prepared = playWhenPrepared = false;
+        getObject().release();
+    }
+
     public boolean IsPlaying() { return prepared && getObject().isPlaying(); }
 
     public int getDuration() { return prepared ? getObject().getDuration() : 0; }

@@ -602,6 +602,10 @@ public static String  _stop_and_cancel() throws Exception{
 // never started.
 try { 
 _stop_player();
+if (mostCurrent._mediaplayer.IsInitialized()) { 
+mostCurrent._mediaplayer.Release();
+mostCurrent._mediaplayer = new anywheresoftware.b4a.audio.MediaPlayerStreamWrapper();
+ };
 mostCurrent._call_cancell.Cancel();
  } 
        catch (Exception e) {
