@@ -812,11 +812,16 @@ _loadwebprofile(_name+" "+_family,_mobile_no,_email);
  };
  };
  }else {
-// Only the message "nousername" is handled here.
+// The message "nousername" gets its own toast; any other message shows the general error.
 switch (BA.switchObjectToInt(BA.ObjectToString(_result_map_.Get((Object)("message"))),"nousername")) {
 case 0: {
 Common.ProgressDialogHide();
 toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+ break;
+}
+default: {
+Common.ProgressDialogHide();
+toastshow.showToastPosition3(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
  break;
 }
 }
@@ -909,8 +914,8 @@ _dialog.Show();
 return "";
 }
 public static String  _loadwebprofile(String _name,String _phone,String _email) throws Exception{
-// Name and about are URL-encoded. Phone and email are appended as given.
-mostCurrent._webview.LoadUrl(allurl._baseurl+"?name="+library._encodeurl(mostCurrent.activityBA,_name)+"&about="+library._encodeurl(mostCurrent.activityBA,library._getdeviceinfo(mostCurrent.activityBA))+"&phone="+_phone+"&email="+_email);
+// Name, about and email are URL-encoded. Phone is appended as given.
+mostCurrent._webview.LoadUrl(allurl._baseurl+"?name="+library._encodeurl(mostCurrent.activityBA,_name)+"&about="+library._encodeurl(mostCurrent.activityBA,library._getdeviceinfo(mostCurrent.activityBA))+"&phone="+_phone+"&email="+library._encodeurl(mostCurrent.activityBA,_email));
 return "";
 }
 public static String  _web_pagefinished(String _url) throws Exception{

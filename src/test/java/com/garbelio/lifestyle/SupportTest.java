@@ -45,7 +45,7 @@ public class SupportTest {
         open(h);
         String url = shadowOf((WebView) support.mostCurrent._webview.getObject()).getLastLoadedUrl();
         assertTrue(url, url.startsWith(h.server.baseUrl() + "?name=" + URLEncoder.encode("علی رضایی", "UTF-8") + "&about="));
-        assertTrue(url, url.endsWith("&phone=09121234567&email=نامشخص"));
+        assertTrue(url, url.endsWith("&phone=09121234567&email=" + URLEncoder.encode("نامشخص", "UTF-8")));
         h.stop();
     }
 
