@@ -31,8 +31,9 @@ public class AlarmModel extends AbsObjectWrapper<Intent>{
             Class cl = Class.forName(defaultReceiverName);
             setObject(new Intent(ba.context ,  cl));
         } catch (Exception e) {
-            // Errors are only printed, so initialize returns normally and no Intent is set.
+            // Errors are printed and rethrown, so initialize does not return without an Intent.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
