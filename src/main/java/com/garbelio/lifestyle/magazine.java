@@ -803,7 +803,7 @@ String[] tk = null;
 lb = new anywheresoftware.b4a.objects.PanelWrapper();
 lb = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(__c.Sender(ba)));
 txt = BA.ObjectToString(lb.getTag());
-tk = __c.Regex.Split("##",txt);
+tk = txt.split("##",-1);
 library._savesetting(ba,"IDAddForum",tk[0]);
 library._savesetting(ba,"NameAnswerForum",tk[1]);
 library._savesetting(ba,"DateAnswerForum",tk[2]);

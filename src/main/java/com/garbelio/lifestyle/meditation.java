@@ -27,7 +27,6 @@ import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.DateTime;
-import anywheresoftware.b4a.keywords.Regex;
 import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.keywords.constants.KeyCodes;
@@ -1274,7 +1273,7 @@ public class meditation extends Activity implements B4AActivity {
                 (ViewGroup) Common.Sender(mostCurrent.activityBA));
         // Field order here must match the tag built in _load_forum: id, name, date, title, text. A
         // "##" inside any of those values would move the later fields to other indices.
-        String[] _list_data = Regex.Split("##", BA.ObjectToString(_p_item_forum_off.getTag()));
+        String[] _list_data = BA.ObjectToString(_p_item_forum_off.getTag()).split("##", -1);
         library._savesetting(mostCurrent.activityBA, "IDAddForum", _list_data[0]);
         library._savesetting(mostCurrent.activityBA, "NameAnswerForum", _list_data[1]);
         library._savesetting(mostCurrent.activityBA, "DateAnswerForum", _list_data[2]);

@@ -888,7 +888,7 @@ anywheresoftware.b4a.objects.PanelWrapper _p = null;
 String[] _x = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_x = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(_p.getTag()));
+_x = BA.ObjectToString(_p.getTag()).split("##",-1);
 library._savesetting(mostCurrent.activityBA,"IDAddForum",_x[(int) (0)]);
 library._savesetting(mostCurrent.activityBA,"NameAnswerForum",_x[(int) (1)]);
 library._savesetting(mostCurrent.activityBA,"DateAnswerForum",_x[(int) (2)]);

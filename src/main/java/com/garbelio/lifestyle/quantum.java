@@ -1131,7 +1131,7 @@ _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The tag written in _load_forum is split on "##" into five fields in a fixed order: id, name,
 // date, title, text. Indices 0 to 4 here must match that order.
-_spl = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(_p.getTag()));
+_spl = BA.ObjectToString(_p.getTag()).split("##",-1);
 mostCurrent.libraryActivity._savesetting(mostCurrent.activityBA,"IDAddForum",_spl[(int) (0)]);
 mostCurrent.libraryActivity._savesetting(mostCurrent.activityBA,"NameAnswerForum",_spl[(int) (1)]);
 mostCurrent.libraryActivity._savesetting(mostCurrent.activityBA,"DateAnswerForum",_spl[(int) (2)]);

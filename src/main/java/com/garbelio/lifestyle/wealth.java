@@ -872,7 +872,7 @@ anywheresoftware.b4a.objects.PanelWrapper _p_sender = null;
 String[] _sdata = null;
 _p_sender = new anywheresoftware.b4a.objects.PanelWrapper();
 _p_sender = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba))));
-_sdata = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(_p_sender.getTag()));
+_sdata = BA.ObjectToString(_p_sender.getTag()).split("##",-1);
 _library._savesetting(ba,"IDAddForum",_sdata[(int) (0)]);
 _library._savesetting(ba,"NameAnswerForum",_sdata[(int) (1)]);
 _library._savesetting(ba,"DateAnswerForum",_sdata[(int) (2)]);
