@@ -653,10 +653,8 @@ if ((mostCurrent._page).equals(BA.NumberToString(0))) {
 // total to offset for each later page.
 _offset = _total = _mlist.getSize();
  };
-// The inserted position is offset - (total - 1). On page "0" with 10 rows, offset = total = 10,
-// giving position 1, just after the header row at 0. After one scroll step, offset is 20 and total
-// is still 10, giving position 11. The value assumes every later page has as many rows as page 0.
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_offset-(_total-1));
+// The adapter is told the whole data set changed, so every item added by this page is shown.
+mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),(Object)("nousername"))==0) { 
 mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
  };
@@ -838,8 +836,7 @@ if (_newstate==0) {
 // the server sends none, no further page is requested.
 if ((double)(Double.parseDouble(mostCurrent._page))<Double.parseDouble(mostCurrent._lastpage)) { 
 mostCurrent._page = BA.NumberToString(Double.parseDouble(mostCurrent._page)+1);
-// offset is advanced before the request so that onresponse computes the insert position of the new
-// page.
+// offset is advanced before the request.
 _offset = (int) (_offset+_total);
 _loadlist();
  };

@@ -787,9 +787,7 @@ _amir_map = new anywheresoftware.b4a.objects.collections.Map();
  //For j = 0 To post.Size-1
 {
 // The first page (currentPage "0") sets pageSize and itemOffset to its own size. Later pages grow
-// itemOffset by pageSize in Recycler_OnScrollStateChanged. With pages of 10, page 0 gives an
-// offset of 10 and notifies position 10 - (10 - 1) = 1. Page 1 gives 20 and notifies position 11.
-// An empty first page leaves both at 0, and the notified position is 0 - (0 - 1) = 1.
+// itemOffset by pageSize in Recycler_OnScrollStateChanged.
 final int limit = _post.getSize();
 // lastPage is overwritten by every entry, so the last entry's value wins; an empty page leaves the
 // previous value in place.
@@ -831,8 +829,8 @@ if ((_currentpage).equals(BA.NumberToString(0))) {
  //pageSize = post.Size : itemOffset = pageSize
 _itemoffset = _pagesize = _post.getSize();
  };
- //recycler.Adapter.NotifyItemInserted(itemOffset-(pageSize-1))
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_itemoffset-(_pagesize-1));
+ //recycler.Adapter.NotifyDataSetChanged
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername") == 0) { 
  //toastshow.showtoast("کاربری یافت نشد", False)
 mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);

@@ -719,7 +719,7 @@ if ((_currentpage).equals(BA.NumberToString(0))) {
 // the scroll handler adds it to _previouscount.
 _previouscount = _currentcount = _list.getSize();
  };
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_previouscount-(_currentcount-1));
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_res.Get((Object)("message"))),"nousername") == 0) {
 mostCurrent._toasthelper.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",false);
  };

@@ -724,10 +724,8 @@ mostCurrent._list_category.Add((Object)(_category));
 if ((_currentpage).equals(BA.NumberToString(0))) { 
 _firstnewposition = _previousitemcount = _l.getSize();
  };
-// Insert notification after each page. Example: page "0" returns 10 items, so both counters become
-// 10 and position 10-(10-1)=1 is notified; when the next page is requested, firstnewposition grows
-// to 20, giving 20-9=11. previousitemcount is only set while currentpage is "0".
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_firstnewposition-(_previousitemcount-1));
+// The adapter is told the whole data set changed, so every item added by this page is shown.
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else {
 // Only the message "nousername" gets its own toast. Other non-list messages with code 200 are
 // ignored.

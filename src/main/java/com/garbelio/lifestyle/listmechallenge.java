@@ -751,10 +751,8 @@ mostCurrent._list_date_user.Add((Object)(_date_user));
 if ((_currentpage).equals(BA.NumberToString(0))) { 
 _totalcount = _pagesize = _arr.getSize();
  };
-// Worked example: a first page of 10 items sets _totalcount and _pagesize to 10 and notifies
-// position 10-(10-1)=1. Scrolling then adds _pagesize before the next request, so the second page
-// notifies 20-(10-1)=11. _pagesize is taken only from page "0" and is reused for every later page.
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_totalcount-(_pagesize-1));
+// The adapter is told the whole data set changed, so every item added by this page is shown.
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else if((BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername"))==0) { 
 mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };

@@ -722,9 +722,8 @@ if ((_page).equals(BA.NumberToString(0))) {
 _itemoffset = _lis.getSize();
 _pagesize = _lis.getSize();
  };
-// The inserted position is _itemoffset - (_pagesize - 1). With ten items per page, page 0 gives 10
-// - 9 = 1 and page 1 gives 20 - 9 = 11. An empty first page gives 0 - (0 - 1) = 1.
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_itemoffset-(_pagesize-1));
+// The adapter is told the whole data set changed, so every item added by this page is shown.
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername")==0) { 
 mostCurrent._toastshow.showToastPosition3(mostCurrent.activityBA,"کاربری یافت نشد",Common.False);
  };

@@ -750,14 +750,11 @@ mostCurrent._list_date.Add((Object)(_date));
 // The first page sets the running total and the page size.
 if ((_page).equals(BA.NumberToString(0))) { 
 // Only the page "0" response sets these, both from that page's item count, and later pages keep
-// that size. An empty first page sets both to 0, and the position notified below is then 1.
+// that size.
 _item_total = _page_size = _ll.getSize();
  };
-// The insert position is _item_total-(_page_size-1). Take a first page of 10 items: total and size
-// both become 10, so position 1 is notified. For the second page the scroll handler has already
-// raised the total to 20, so position 11 is notified. The total grows by the first page's size,
-// not by the number of items the later page returned.
-mostCurrent._recycler.getAdapter2().NotifyItemInserted((int) (_item_total-(_page_size-1)));
+// The adapter is told the whole data set changed, so every item added by this page is shown.
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_maas.Get("message")),"nousername")) {
 case 0: {
@@ -1012,8 +1009,7 @@ if (_newstate==0 && Double.parseDouble(_page)<Double.parseDouble(_last_page)) {
 // checks this text for "0", and _recycler_getitemoffsets compares it with _last_page as text, so
 // both values must be formatted alike for those equality checks to hold.
 _page = BA.NumberToString(Double.parseDouble(_page)+1);
-// The total is raised before the request is sent, so the insert position computed in
-// _job_new_onresponse already covers the page being fetched.
+// The total is raised before the request is sent.
 _item_total = (int) (_item_total+_page_size);
 _load_data();
  };

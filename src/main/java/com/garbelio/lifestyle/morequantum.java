@@ -1127,7 +1127,7 @@ if ((_currentpage).equals(BA.NumberToString(0))) {
 _pagestartindex = _lists.getSize();
 _pageitemcount = _lists.getSize();
  };
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_pagestartindex-(_pageitemcount-1));
+mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_message.Get((Object)("message"))),"nousername")) {
 case 0: {

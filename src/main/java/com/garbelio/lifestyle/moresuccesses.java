@@ -860,10 +860,8 @@ if (_currentpage.equals(BA.NumberToString(0))) {
 _pagestart = _list1.getSize();
 _pagesize = _list1.getSize();
  };
-// The index comes from the paging counters, not from the list size. With a first page of 10 items,
-// _pagestart = _pagesize = 10, so this is 10 - 9 = 1. After one scroll-triggered load, _pagestart
-// is 20, so it is 20 - 9 = 11.
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_pagestart-(_pagesize-1));
+// The adapter is told the whole data set changed, so every item added by this page is shown.
+mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_map2.Get((Object)("message"))),"nousername")) {
 case 0: {
