@@ -885,7 +885,7 @@ return "";
  * = 888.
  */
 public static String  _ime1_heightchanged(int _newheight,int _oldheight) throws Exception{
-if (mostCurrent._scrollview.IsInitialized()) { 
+if (mostCurrent._lb_sabt.IsInitialized()) { 
 mostCurrent._lb_sabt.setTop((int) (_newheight-mostCurrent._lb_sabt.getHeight()));
 int _calendarpaneldifference = (int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_newheight);
 mostCurrent._swiperefresh.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._swiperefresh.getTop()-_calendarpaneldifference));

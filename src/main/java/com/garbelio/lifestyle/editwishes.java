@@ -903,7 +903,7 @@ return "";
  * top is 600 − 56 = 544.
  */
 public static String  _ime1_heightchanged(int _newheight,int _oldheight) throws Exception{
-if (mostCurrent._scrollview.IsInitialized()) { 
+if (mostCurrent._lb_sabt.IsInitialized()) { 
 mostCurrent._lb_sabt.setTop((int) (_newheight-mostCurrent._lb_sabt.getHeight()));
 int _p1 = (int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_newheight);
 mostCurrent._swiperefresh.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._swiperefresh.getTop()-_p1));

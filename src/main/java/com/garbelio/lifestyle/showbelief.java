@@ -831,7 +831,7 @@ return "";
  */
 public static String  _ime1_heightchanged(int _newheight,int _oldheight) throws Exception{
 int _abad_keyboard = 0;
-if (mostCurrent._scroll_view.IsInitialized()) { 
+if (mostCurrent._lb_sabt_result.IsInitialized()) { 
 mostCurrent._lb_sabt_result.setTop(_newheight-mostCurrent._lb_sabt_result.getHeight());
 // height taken by the keyboard
 _abad_keyboard = Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-_newheight;
