@@ -971,6 +971,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("326214405",_message,0);
 if (_message.contains("REFUSED_STREAM")) { 
 _send_insert();
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (mostCurrent._swipe_refresh.IsInitialized()) { 
 	if (mostCurrent._swipe_refresh.getRefreshing()) { 
 	mostCurrent._swipe_refresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};};
@@ -1104,7 +1105,7 @@ toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u
  }else if(mostCurrent._ed_price.getText().equals("")) { 
 toastshow.showToastPosition3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0642\u06cc\u0645\u062a \u0645\u062d\u0635\u0648\u0644 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
-// The progress dialog is not cancellable and stays up until the upload fails or
+// The progress dialog is not cancellable and stays up until the upload or the insert fails or
 // _job_insert_onresponse finishes.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._buildregularcs(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _load_upload();

@@ -967,6 +967,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("348824325",_errormsg,0);
 if (_errormsg.contains("REFUSED_STREAM")) { 
 _insertsuccess();
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
@@ -1062,8 +1063,8 @@ return "";
 }
 /**
  * Only a body of exactly "ok" continues to the JSON insert. The progress dialog stays up through
- * that second request and is hidden by _job_insert_onresponse. Any other body, or an exception
- * while reading it, hides the dialog and shows an error toast.
+ * that second request and is hidden by _job_insert_onresponse or _job_insert_onfailure. Any other
+ * body, or an exception while reading it, hides the dialog and shows an error toast.
  */
 public static String  _job_upload_onresponse(aghajari.retrofit.Amir_CallBack _callback,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _amirbody) throws Exception{
 try { 

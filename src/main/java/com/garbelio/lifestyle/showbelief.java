@@ -748,7 +748,7 @@ return "";
 }
 /**
  * Only the positive button deletes. The progress dialog opened here is hidden at the end of
- * job_delete_onresponse.
+ * job_delete_onresponse, or in job_delete_onfailure when the request is not sent again.
  */
 public static String  _dialogmsgdelete_buttonpressed(MaterialDialogWrapper _dialog,String _action) throws Exception{
 if (_action.equals(MaterialDialogWrapper.ACTION_POSITIVE)) {
@@ -878,6 +878,7 @@ Common.LogImpl("3201392133",_errormsg,0);
 if ((_errormsg.contains("REFUSED_STREAM"))) { 
 _delete_result();
  }else {
+Common.ProgressDialogHide();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);
  };
@@ -950,6 +951,7 @@ Common.LogImpl("3200409093",_errormsg,0);
 if ((_errormsg.contains("REFUSED_STREAM"))) { 
 _edit_result();
  }else {
+Common.ProgressDialogHide();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);
  };
@@ -1022,6 +1024,7 @@ Common.LogImpl("3200998917",_errormsg,0);
 if ((_errormsg.contains("REFUSED_STREAM"))) { 
 _insert_result();
  }else {
+Common.ProgressDialogHide();
 if (mostCurrent._swipe_refresh.IsInitialized() && mostCurrent._swipe_refresh.getRefreshing()) { 
 mostCurrent._swipe_refresh.setRefreshing(false);
  };
