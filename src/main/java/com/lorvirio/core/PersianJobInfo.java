@@ -45,8 +45,9 @@ public class PersianJobInfo extends AbsObjectWrapper<JobInfo.Builder>{
             ComponentName cl = new ComponentName(ba.context , Class.forName(packagee));
             setObject(new JobInfo.Builder(jobId,cl));
         } catch (Exception e) {
-            // On failure the builder stays unset and the method still returns this.
+            // Errors are printed and rethrown, so initialize does not return without a builder.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return this;
