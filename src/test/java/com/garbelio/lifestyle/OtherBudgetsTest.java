@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Investment: today's budget and the total so far; the day's purpose is written once (empty check), then shows read-only; its history lists the earlier purposes; forgiveness has its own budget. */
+/** Investment: today's budget and the total so far; the day's purpose is written once (empty check), then shows read-only; its history lists the earlier purposes, dated in the Persian calendar in Tehran's zone; forgiveness has its own budget. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherBudgetsTest {
     private static final long DAY = 86400000L;
@@ -42,12 +42,16 @@ public class OtherBudgetsTest {
         assertTrue(h.texts().contains("سپرده بانکی"));
         assertFalse(h.texts().contains("ثبت"));
 
+        // 2024/03/20, the new year's day after a leap day, is 1403/01/01
+        for (JSONObject r : h.server.records(token, "other")) if (r.getString("text").equals("خرید سهام")) r.put("date", "2024/03/20 10:00");
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tehran"));
         s._lb_history.getObject().performClick();
         assertTrue(h.untilTop(historyotherbudgeting.class));
         assertTrue(h.until(() -> h.texts().contains("خرید سهام")));
         List<String> t = h.texts();
         assertTrue(t.contains("تاریخچه سرمایه‌گذاری"));
         assertTrue(t.indexOf("سپرده بانکی") < t.indexOf("صندوق طلا") && t.indexOf("صندوق طلا") < t.indexOf("خرید سهام"));
+        assertTrue(t.contains("1403/01/01 10:00"));
 
         // forgiveness: 20% a day, nothing written yet
         historyotherbudgeting.mostCurrent._lb_close.getObject().performClick();

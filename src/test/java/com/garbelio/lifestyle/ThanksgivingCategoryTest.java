@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** From home's thanksgiving card: the hub opens the categories, where one is added, renamed and deleted with its entries. */
+/** From home's thanksgiving card: the hub opens the categories, where one is added, renamed and deleted with its entries; a delete that can't reach the server lets its wait dialog go. */
 @RunWith(RobolectricTestRunner.class)
 public class ThanksgivingCategoryTest {
     @Test
@@ -63,6 +63,12 @@ public class ThanksgivingCategoryTest {
         assertEquals(2, h.server.records(token, "thanksCategory").size());
         assertTrue(h.server.records(token, "thanksgiving").isEmpty());
         h.stop();
+        ((ViewGroup) row(h, "خانواده")).getChildAt(3).performClick();
+        h.run(200);
+        h.dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(h.until(() -> "لطفا اتصال اینترنت خود را بررسی کنید".equals(h.toast())));
+        h.run(200);
+        assertNull(h.dialog());
     }
 
     static View row(Host h, String title) {
