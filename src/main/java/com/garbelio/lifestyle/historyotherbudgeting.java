@@ -478,9 +478,7 @@ mostCurrent._list_date.Add((Object)(mppersiandate._topersiandate(mostCurrent.act
 if ((_currentpage).equals(BA.NumberToString(0))) { 
 _itemoffset = _pagesize = _post.getSize();
  };
-for (int _k = mostCurrent._list_id.getSize()-_post.getSize(); _k < mostCurrent._list_id.getSize(); _k++) {
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_k);
- }
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else if (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"nousername") == 0) { 
 toastshow.showToastPosition3(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
  };

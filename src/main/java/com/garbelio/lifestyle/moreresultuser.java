@@ -744,9 +744,7 @@ if ((_pagenumber).equals(BA.NumberToString(0))) {
 // pages leave _itemcount unchanged.
 _insertstart = _itemcount = _all.getSize();
  };
-for (int _k = mostCurrent._list_id.getSize()-_all.getSize(); _k < mostCurrent._list_id.getSize(); _k++) {
-mostCurrent._recycler.getAdapter2().NotifyItemInserted(_k);
-}
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  }else 
 {switch (BA.switchObjectToInt(BA.ObjectToString(_n1.Get((Object)("message"))),"nousername")) {
 case 0: {
