@@ -814,7 +814,7 @@ Common.StartActivity(processBA,wallet.getObject());
 return "";
 }
 public static String  _lb_sabt_click() throws Exception{
-if (mostCurrent._ed_etebar.getText().equals("")) { 
+if (mostCurrent._ed_etebar.getText().equals("") || Common.IsNumber(library._persiantoenglishdigits(mostCurrent.activityBA,library._removecommas(mostCurrent.activityBA,mostCurrent._ed_etebar.getText())))==false) { 
 toastshow.showToastPosition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u0628\u0644\u063a\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f\u200c",false);
  }else {
 if (Double.parseDouble(library._persiantoenglishdigits(mostCurrent.activityBA,library._removecommas(mostCurrent.activityBA,mostCurrent._ed_etebar.getText())))<20000.0) { 

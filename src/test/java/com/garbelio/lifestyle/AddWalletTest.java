@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Top-up on the web path: preset and typed amounts with separators, the empty and minimum checks, walletSet's token opening the payment address in the browser, and the gateway's return addresses giving the error toast or the success dialog. */
+/** Top-up on the web path: preset and typed amounts with separators, the empty, not-a-number and minimum checks, walletSet's token opening the payment address in the browser, and the gateway's return addresses giving the error toast or the success dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWalletTest {
     @Test
@@ -29,6 +29,9 @@ public class AddWalletTest {
         h.run(100);
         assertEquals("15,000", amount.getText().toString());
         assertEquals("حداقل مبلغ برای افزایش اعتبار، مبلغ بیست هزار تومان می‌باشد", tap(h, send));
+        amount.setText("20-000");
+        h.run(100);
+        assertEquals("لطفا مبلغی را وارد نمائید\u200c", tap(h, send));
         assertTrue(h.server.records(token, "payment").isEmpty());
 
         ((View) h.viewWithText("100\nهزار تومان").getParent()).performClick();
