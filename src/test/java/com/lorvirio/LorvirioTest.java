@@ -97,7 +97,8 @@ public class LorvirioTest {
         jobtest service = controller.get();
         assertTrue(service.onStartJob(params(7, pending.getExtras())));
         assertEquals("b4a", jobtest.started);
-        jobs.finishJob(ba, 8, false);
+        assertTrue(service.onStartJob(params(8, pending.getExtras())));
+        jobs.finishJob(ba, 9, false);
         ShadowLooper.idleMainLooper();
         assertFalse(shadowOf(service).getIsJobFinished());
         jobs.finishJob(ba, 7, true);

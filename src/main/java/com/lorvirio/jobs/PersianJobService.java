@@ -10,6 +10,9 @@ import android.os.Build;
 
 import anywheresoftware.b4a.BA;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.lorvirio.core.JobExtra;
 
 /**
@@ -19,8 +22,8 @@ import com.lorvirio.core.JobExtra;
 @BA.ShortName("PersianJobService")
 public class PersianJobService extends JobService {
 
-    private JobParameters params;
-    private int jobId;
+    // Each job that is running, by its id, so that a second job does not hide the first.
+    private final Map<Integer, JobParameters> params = new HashMap<>();
 
 
     @Override
@@ -36,8 +39,7 @@ public class PersianJobService extends JobService {
         }catch (Exception e){ e.printStackTrace();}
 
         try {
-            this.params=jobParameters;
-            jobId=jobParameters.getJobId();
+            params.put(jobParameters.getJobId(),jobParameters);
             // getClass() is the runtime subclass, and get(null) requires processBA to be static.
             BA processBA = (BA) getClass().getDeclaredField("processBA").get(null);
             // Event names are matched in lowercase. The result must be a boolean, otherwise the
@@ -70,20 +72,21 @@ public class PersianJobService extends JobService {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // params is null until onStartJob has run.
-            if(intent==null || params==null){
+            if(intent==null){
                 return;
             }
 
             int jobId_result = intent.getIntExtra("jobId",-1);
-            // A missing extra reads as -1; broadcasts for other jobs are ignored.
-            if(jobId_result != jobId){
+            // A missing extra reads as -1; broadcasts for jobs that are not running here, or
+            // that another receiver has finished already, are ignored.
+            JobParameters jobParams = params.remove(jobId_result);
+            if(jobParams == null){
                 return;
             }
 
             boolean wantsReschedule= intent.getBooleanExtra("wantsReschedule",false);
             BA.LogError("jobFinish::"+jobId_result);
-            jobFinished(params,wantsReschedule);
+            jobFinished(jobParams,wantsReschedule);
         }
 
 
