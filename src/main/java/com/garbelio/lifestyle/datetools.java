@@ -493,13 +493,10 @@ try { _applydatetimeformats(anywheresoftware.b4a.keywords.Common.False);
 _nowdate = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 anywheresoftware.b4a.keywords.Common.LogImpl("391947014",anywheresoftware.b4a.keywords.Common.DateTime.Date(_nowdate)+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_nowdate),0);
 _applydatetimeformats(anywheresoftware.b4a.keywords.Common.True);
-// The window runs from the March Sunday to the October Sunday of the current year, both at 02:00
-// local time. Inside it, 3600000 ms (one hour) is subtracted.
+// The zone's offset at that moment, daylight saving time included, is subtracted, so the local
+// date and time read as UTC.
 if (_converttoutc) { 
-// one hour back while daylight saving time is in effect
-if (_nowdate>=_daylightstartmillis(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_nowdate)) && _nowdate<=_daylightendmillis(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_nowdate))) { 
-_nowdate = (long) (_nowdate-3600000L);
- };
+_nowdate = (long) (_nowdate-anywheresoftware.b4a.keywords.Common.DateTime.GetTimeZoneOffsetAt(_nowdate)*3600000L);
  };
 // The converted value gets the suffix "Z" and the unconverted one gets "ZS".
 if (_converttoutc) { 

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** datetools, used by a caller in the running app: parsing (a bad date says so), adding months, years and quarters to the given date, comparing dates, days and minutes between. */
+/** datetools, used by a caller in the running app: parsing (a bad date says so), adding months, years and quarters to the given date, comparing dates, days and minutes between, and the time now in UTC. */
 @RunWith(RobolectricTestRunner.class)
 public class DateToolsTest {
     @Test
@@ -38,6 +38,12 @@ public class DateToolsTest {
         assertEquals("=", d._comparedates("2024/03/10", "2024/03/10"));
         assertEquals(31, d._daysbetween("2024/03/01", "2024/04/01"));
         assertEquals(95, d._minutesbetween("08:30:00", "10:05:00"));
+
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tehran"));
+        DateTime.setTimeFormat("HH:mm:ss");
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss'Z'");
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        assertEquals(System.currentTimeMillis(), utc.parse(d._getnowtimestamp(true)).getTime(), 5000);
         h.stop();
     }
 }
