@@ -6,7 +6,6 @@ import aghajari.retrofit.Retrofit;
 
 import android.graphics.Bitmap;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -656,10 +655,10 @@ public class library {
 				_activityclass.GetField("previousOne"));
 		// Finishes only when previousOne currently yields an instance. The log line is red (-65536
 		// is opaque red).
-		if (_previous != null) {
+		if (_previous.IsInitialized()) {
 			JavaObject _activity = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),
 					_previous.RunMethod("get", (Object[]) Common.Null));
-			if (_activity != null) {
+			if (_activity.IsInitialized()) {
 				_activity.RunMethod("finish", (Object[]) Common.Null);
 				String _message = _activityname + " Finished!";
 				Common.LogImpl("311927560", _message, -65536);
@@ -1277,8 +1276,8 @@ public class library {
 	public static String _copyfilewithprogress(BA ba, String _sourcedir, String _sourcefile, String _targetdir,
 			String _targetfile) throws Exception {
 		try {
-			// The dialog cannot be cancelled by the user. It is hidden only after the copy
-			// finishes.
+			// The dialog cannot be cancelled by the user. It is hidden when the copy finishes or
+			// fails.
 			Common.ProgressDialogShow2(ba,
 					BA.ObjectToCharSequence(_buildregularcs(ba,
 					"\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634...").getObject()), false);
@@ -1289,6 +1288,7 @@ public class library {
 			Common.ProgressDialogHide();
 		} catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
+			Common.ProgressDialogHide();
 			Common.LogImpl("313172747", BA.ObjectToString(Common.LastException(ba)), 0);
 		}
 		return "";
@@ -1403,10 +1403,9 @@ public class library {
 			float _toprightx, float _toprighty, float _bottomrightx, float _bottomrighty, float _bottomleftx,
 			float _bottomlefty) throws Exception {
 		JavaObject _background = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _view.getBackground());
-		if (_view.getBackground() instanceof Drawable
-				|| _view.getBackground() instanceof android.graphics.drawable.GradientDrawable) {
+		if (_view.getBackground() instanceof android.graphics.drawable.GradientDrawable) {
 			// Radii come as x/y pairs in the order top-left, top-right, bottom-right, bottom-left.
-			// A view with no background skips the call.
+			// A view with no background, or one that is not a gradient, skips the call.
 			_background.RunMethod("setCornerRadii", new Object[]{new float[]{_topleftx, _toplefty, _toprightx, _toprighty,
 					_bottomrightx, _bottomrighty, _bottomleftx, _bottomlefty}});
 		}
